@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so every instance carries no state.
+ */
+public final class Viewport {
+}

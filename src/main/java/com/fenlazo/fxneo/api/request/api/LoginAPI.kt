@@ -1,0 +1,33 @@
+package com.fenlazo.fxneo.api.request.api
+
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+/**
+ * The raw Response is returned, so HTTP error statuses arrive as values rather than errors, and
+ * the caller reads headers and body itself.
+ */
+interface LoginAPI {
+    @Headers(
+        "Connection: keep-alive",
+        "Accept: text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8",
+        "Accept-Charset: Shift_JIS,utf-8,q=0.7,*;q=0.7"
+    )
+    @POST("tool-redirect?s=09&p=81")
+    @FormUrlEncoded
+    fun requestLogin(
+        @Header("User-Agent") userAgent: String,
+        @Field("j_username") username: String,
+        @Field("j_password") password: String,
+        @Field("s") s:String,
+        @Field("p") p:String,
+        @Field("skip_iic") skip_iic: String?,
+        @Field("LoginForm") loginform: String
+    ): Observable<Response<ResponseBody>>
+}

@@ -1,0 +1,11 @@
+package com.fenlazo.fxneo.app
+
+import android.content.DialogInterface
+
+object CheckChartDataDismiss : (DialogInterface) -> Unit {
+    /**
+     * Does nothing; closing the dialog leaves the mode unchanged.
+     */
+    override fun invoke(dialog: DialogInterface) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenlazo.fxneo.app
+
+import android.content.DialogInterface
+
+import com.fenlazo.fxneo.app.chart.ChartFragment
+import com.fenlazo.fxneo.base.mvp.fragment.BaseFragment
+
+class CheckChartDataNormalConfirm(private val fragment: BaseFragment<*, *>
+                                  , private val activity: MainActivity
+                                  , private val fromMode: Int
+                                  , private val toMode: Int) : (DialogInterface) -> Unit {
+    /**
+     * fragment must be a ChartFragment, or the cast throws. The chart is reset before the mode
+     * changes.
+     */
+    override fun invoke(dialog: DialogInterface) {
+        (fragment as ChartFragment).onChartActionNormal()
+        activity.onChangeToMode(fromMode, toMode)
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenlazo.fxneo.app.chart.technical.technicallist
+
+import android.content.DialogInterface
+
+/**
+ * Single shared instance with no state, so any dialog may reuse it.
+ */
+internal object TechnicalDetailBaseFragmentHandleResetAction24 : (DialogInterface) -> Unit {
+    override fun invoke(dialogInterface: DialogInterface) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlazo.fxneo.app.trade.base
+
+import com.fenlazo.fxneo.base.mvp.delegate.BaseDelegate
+
+interface BaseOrderTabDelegate : BaseDelegate {
+    fun onUpdate();
+}

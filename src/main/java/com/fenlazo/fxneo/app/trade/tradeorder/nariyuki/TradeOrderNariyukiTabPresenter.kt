@@ -1,0 +1,93 @@
+package com.fenlazo.fxneo.app.trade.tradeorder.nariyuki
+
+import com.fenlazo.fxneo.api.RootDataSource
+import com.fenlazo.fxneo.api.response.FXResponseHandlerObserver
+import com.fenlazo.fxneo.base.error.ErrorMatching
+import com.fenlazo.fxneo.base.mvp.presenter.BasePresenter
+import com.fenlazo.fxneo.domain.NariyukiAndGyakusashiChumonUseCase
+import com.fenlazo.fxneo.domain.NariyukiAndOcoChumonUseCase
+import com.fenlazo.fxneo.domain.NariyukiAndSashineChumonUseCase
+import com.fenlazo.fxneo.domain.NariyukiChumonUseCase
+import io.swagger.client.model.FXNariyukiAndGyakusashiChumon
+import io.swagger.client.model.FXNariyukiAndOcoChumon
+import io.swagger.client.model.FXNariyukiAndSashineChumon
+import io.swagger.client.model.FXNariyukiChumon
+import io.swagger.client.model.FXRequestNariyukiAndGyakusashiChumon
+import io.swagger.client.model.FXRequestNariyukiAndOcoChumon
+import io.swagger.client.model.FXRequestNariyukiAndSashineChumon
+import io.swagger.client.model.FXRequestNariyukiChumon
+
+/**
+ * All four requests share one pattern. Each call builds a new use case and sends one order. Errors
+ * go through the generic ErrorMatching group, and only a success is forwarded to the delegate
+ * callback of the same type.
+ */
+class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): BasePresenter<TradeOrderNariyukiTabDelegate>(delegate) {
+
+    /**
+     * A success goes only to nariyukiAndGyakusashiChumonApiResponse. The request, use case, data
+     * source and callback types must stay paired.
+     */
+    fun requestNariyukiAndGyakusashiChumon(param: FXRequestNariyukiAndGyakusashiChumon) {
+        NariyukiAndGyakusashiChumonUseCase(RootDataSource.nariyukiAndGyakusashiChumonDataSource)
+        .getNariyukiAndGyakusashiChumon(param)
+        .subscribe(
+            FXResponseHandlerObserver(
+                onSuccessHandlerProc = { res: FXNariyukiAndGyakusashiChumon ->
+                    mDelegate.nariyukiAndGyakusashiChumonApiResponse(res)
+                },
+                matching = ErrorMatching.forGenericGroup()
+            )
+        )
+    }
+
+    /**
+     * A success goes only to nariyukiAndOcoChumonApiResponse. The data source must match this use
+     * case.
+     */
+    fun requestNariyukiAndOcoChumon(param: FXRequestNariyukiAndOcoChumon) {
+        NariyukiAndOcoChumonUseCase(RootDataSource.nariyukiAndOcoChumonDataSource)
+            .getNariyukiAndOcoChumon(param)
+            .subscribe(
+                FXResponseHandlerObserver(
+                    onSuccessHandlerProc = { res: FXNariyukiAndOcoChumon ->
+                        mDelegate.nariyukiAndOcoChumonApiResponse(res)
+                    },
+                    matching = ErrorMatching.forGenericGroup()
+                )
+            )
+    }
+
+    /**
+     * A success goes only to nariyukiAndSashineChumonApiResponse. The data source must match this
+     * use case.
+     */
+    fun requestNariyukiAndSashineChumon(param: FXRequestNariyukiAndSashineChumon) {
+        NariyukiAndSashineChumonUseCase(RootDataSource.nariyukiAndSashineChumonDataSource)
+            .getNariyukiAndSashineChumon(param)
+            .subscribe(
+                FXResponseHandlerObserver(
+                    onSuccessHandlerProc = { res: FXNariyukiAndSashineChumon ->
+                        mDelegate.nariyukiAndSashineChumonApiResponse(res)
+                    },
+                    matching = ErrorMatching.forGenericGroup()
+                )
+            )
+    }
+
+    /**
+     * A success goes only to nariyukiChumonApiResponse. Calling it twice sends two orders.
+     */
+    fun requestNariyukiChumon(param: FXRequestNariyukiChumon) {
+        NariyukiChumonUseCase(RootDataSource.nariyukiChumonDataSource)
+            .getNariyukiChumon(param)
+            .subscribe(
+                FXResponseHandlerObserver(
+                    onSuccessHandlerProc = { res: FXNariyukiChumon ->
+                        mDelegate.nariyukiChumonApiResponse(res)
+                    },
+                    matching = ErrorMatching.forGenericGroup()
+                )
+            )
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenlazo.fxneo.app.trade.tradeorderclose.ococlose
+
+import com.fenlazo.fxneo.api.RootDataSource
+import com.fenlazo.fxneo.api.response.FXResponseHandlerObserver
+import com.fenlazo.fxneo.base.error.ErrorMatching
+import com.fenlazo.fxneo.base.mvp.presenter.BasePresenter
+import com.fenlazo.fxneo.domain.OcoAllKessaiChumonUseCase
+import com.fenlazo.fxneo.domain.OcoKessaiChumonUseCase
+import io.swagger.client.model.FXRequestOcoAllKessaiChumon
+import io.swagger.client.model.FXRequestOcoKessaiChumon
+
+/**
+ * Each request builds a new use case and subscribes, so concurrent requests run independently.
+ */
+class TradeOrderOcoClosePresenter(delegate: TradeOrderOcoCloseDelegate) :
+    BasePresenter<TradeOrderOcoCloseDelegate>(delegate) {
+
+    fun requestOcoAllKessaiChumon(param: FXRequestOcoAllKessaiChumon) {
+        OcoAllKessaiChumonUseCase(RootDataSource.ocoAllKessaiChumonDataSource)
+            .getOcoAllKessaiChumon(param)
+            .subscribe(
+                FXResponseHandlerObserver(
+                    onSuccess = { mDelegate.onOcoAllKessaiChumonApiResponse(it) },
+                    errorMatching = ErrorMatching.forGenericGroup()
+                )
+            )
+    }
+
+    /**
+     * Same flow as the all-close request, but routed to the single-order callback.
+     */
+    fun requestOcoKessaiChumon(param: FXRequestOcoKessaiChumon) {
+        OcoKessaiChumonUseCase(RootDataSource.ocoKessaiChumonDataSource)
+            .getOcoKessaiChumon(param)
+            .subscribe(
+                FXResponseHandlerObserver(
+                    onSuccess = { mDelegate.onOcoKessaiChumonApiResponse(it) },
+                    errorMatching = ErrorMatching.forGenericGroup()
+                )
+            )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.fenlazo.fxneo.base.customview
+
+/**
+ * Declares no members.
+ */
+class ClickListener

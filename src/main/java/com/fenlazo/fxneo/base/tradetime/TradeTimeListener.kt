@@ -1,0 +1,5 @@
+package com.fenlazo.fxneo.base.tradetime
+
+interface TradeTimeListener {
+    fun onNotifyTradeTime(isInTradeTime: Boolean)
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.base;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.collection.LruCache;
+
+/**
+ * LRU cache mapping any key object to a Drawable.
+ */
+public final class zak extends LruCache<Object, Drawable> {
+    protected zak() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package io.swagger.client.api;
+
+import io.reactivex.Observable;
+import io.swagger.client.model.FXSpeedAndOcoChumon;
+
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * with augmented support for RxJava
+ */
+public interface SpeedAndOcoChumonApi {
+  /**
+   * Same as speedAndGyakusashiChumon with spp added before gpp. chart/speedAndOcoChumon takes an
+   * identical list, so change both together.
+   */
+  @POST("speedAndOcoChumon")
+  Observable<FXSpeedAndOcoChumon> requestSpeedAndOcoChumon(
+    @Query("rqn") String rqn, @Query("mdt") String mdt, @Query("tkt") String tkt, @Query("bbt") String bbt, @Query("thn") String thn, @Query("kst") String kst, @Query("gnp") String gnp, @Query("pno") String pno, @Query("bnd") String bnd, @Query("slp") String slp, @Query("spp") String spp, @Query("gpp") String gpp, @Query("dat") String dat, @Query("ykd") String ykd, @Query("uix") String uix, @Query("swu") String swu, @Query("ksu") String ksu
+  );
+
+}
