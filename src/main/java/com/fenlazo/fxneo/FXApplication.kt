@@ -377,10 +377,10 @@ class FXApplication : BaseApplication() {
         initRealm()
         DataUserManager.getInstance().saveIsSpeedOrderLock(false)
         // The endpoint is chosen before updateRestApiClient runs; keep this order.
-        if (DataUserManager.getInstance().isLoginDemo()) {
-            DataUserManager.getInstance().APIENPOINT = getString(R.string.demo_end_point)
+        if (DataUserManager.getInstance().isLoginDemo) {
+            DataUserManager.getInstance().setAPIENPOINT(getString(R.string.demo_end_point))
         } else {
-            DataUserManager.getInstance().APIENPOINT = getString(R.string.rest_end_point)
+            DataUserManager.getInstance().setAPIENPOINT(getString(R.string.rest_end_point))
         }
         RootApi.updateRestApiClient()
         initScreen()

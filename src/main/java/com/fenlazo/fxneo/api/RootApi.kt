@@ -179,8 +179,8 @@ class RootApi {
             // the maintenance marker. On a match only the status code is changed, to 503; with no
             // match the original response is returned.
             var newResponse = response
-            if (newResponse.body()?.contentType()?.subtype() == "html") {
-                val reader    = BufferedReader(InputStreamReader(newResponse.body()?.byteStream(), "Shift_JIS"))
+            if (newResponse.body?.contentType()?.subtype == "html") {
+                val reader    = BufferedReader(InputStreamReader(newResponse.body?.byteStream(), "Shift_JIS"))
                 var str       = reader.readLine()
                 while (str != null) {
                     if (str.contains("メンテナンス")) {
@@ -202,7 +202,7 @@ class RootApi {
 
         private fun createBannerSsoRedirectUrlOkHttpClient() : OkHttpClient {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
             return OkHttpClient().newBuilder()
                 .addInterceptor(httpLoggingInterceptor)
@@ -212,7 +212,7 @@ class RootApi {
                         // Every "%3F" in the whole URL becomes "?", so a query string that reached
                         // the path percent-encoded is sent as a real query. An encoded question
                         // mark can therefore never reach the server through this client.
-                        val modRequest = originalRequest.newBuilder().url(originalRequest.url().toString().replace("%3F","?")).build()
+                        val modRequest = originalRequest.newBuilder().url(originalRequest.url.toString().replace("%3F","?")).build()
 
                         val response : Response = if (!DebugLog.isDebuggable()) {
                             chain.proceed(modRequest)
@@ -225,7 +225,7 @@ class RootApi {
                         // followed. The caller then gets the 302 response itself, Location header
                         // included, as a success. Registered with addInterceptor instead, the
                         // redirect would already have been followed before this code saw it.
-                        return if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
+                        return if (response.code == HttpURLConnection.HTTP_MOVED_TEMP) {
                             response.newBuilder().code(HttpURLConnection.HTTP_OK).build()
                         } else {
                             response
@@ -236,7 +236,7 @@ class RootApi {
 
         private fun createLoginOkHttpClient(interceptor : Interceptor = getInterceptorForLogin()): OkHttpClient {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
             return OkHttpClient().newBuilder()
                 .addInterceptor(httpLoggingInterceptor)
@@ -271,7 +271,7 @@ class RootApi {
         private fun createRestApiClient(): ApiClient {
             return createApiClient(
                 createRetrofitBuilder(EndpointAdjustTask.replaceRestApiEndpoint(
-                    DataUserManager.instance.getAPIENDPOINT()
+                    DataUserManager.instance.APIENDPOINT
                 )),
                 okHttpClient
             )
@@ -299,7 +299,7 @@ class RootApi {
 
         private fun createSsoRedirectUrlOkHttpClient(): OkHttpClient {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
             return OkHttpClient().newBuilder()
                 .addInterceptor(httpLoggingInterceptor)
@@ -316,7 +316,7 @@ class RootApi {
                         // would follow it, and the 200 code hands the redirect response to the
                         // caller. This client also serves the CFD rate client, so a 302 there
                         // comes back the same way.
-                        return if (response.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
+                        return if (response.code == HttpURLConnection.HTTP_MOVED_TEMP) {
                             // 302である
                             response.newBuilder().code(HttpURLConnection.HTTP_OK).build()
                         } else {
@@ -410,13 +410,13 @@ class RootApi {
         private fun getResponseDefault(chain: Interceptor.Chain): Response {
             // The session and User-Agent are read for every request, so a new session takes effect
             // without rebuilding any client.
-            val cookie = "JSESSIONID=${DataUserManager.instance.getSession()}"
+            val cookie = "JSESSIONID=${DataUserManager.instance.session}"
             // addHeader appends, so a Cookie or User-Agent already set on the call is sent
             // alongside these rather than replaced.
             val request = chain.request().newBuilder()
                 .addHeader("Cookie", cookie)
                 .addHeader("Cache-Control", "no-cache")
-                .addHeader("User-Agent", getUserAgent())
+                .addHeader("User-Agent", userAgent)
                 .build()
             return if (!DebugLog.isDebuggable()) {
                 chain.proceed(request)
@@ -447,7 +447,7 @@ class RootApi {
          */
         private fun provideOkHttpClient(interceptor: Interceptor = getInterceptorDefault()): OkHttpClient {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
             return OkHttpClient().newBuilder()
                 .connectionPool(ConnectionPool(4,
@@ -467,47 +467,47 @@ class RootApi {
          * only. Demo check, login, SSO, CFD rate and dynamic clients keep running.
          */
         fun cancelAllAPI() {
-            okHttpClient.dispatcher().cancelAll()
-            okHttpClientXML.dispatcher().cancelAll()
+            okHttpClient.dispatcher.cancelAll()
+            okHttpClientXML.dispatcher.cancelAll()
         }
 
-        fun getAccountStatusController(): AccountStatusApi {
+        val accountStatusController: AccountStatusApi get() {
             return apiClient.createService(AccountStatusApi::class.java)
         }
 
-        fun getCalendarListController(): CalendarListApi {
+        val calendarListController: CalendarListApi get() {
             return apiClient.createService(CalendarListApi::class.java)
         }
 
-        fun getChumonKanoSuryoListController(): ChumonKanoSuryoListApi {
+        val chumonKanoSuryoListController: ChumonKanoSuryoListApi get() {
             return apiClient.createService(ChumonKanoSuryoListApi::class.java)
         }
 
-        fun getChumonListController(): ChumonYakujoListApi {
+        val chumonListController: ChumonYakujoListApi get() {
             return apiClient.createService(ChumonYakujoListApi::class.java)
         }
 
-        fun getChumonTorikeshiController(): ChumonTorikeshiApi {
+        val chumonTorikeshiController: ChumonTorikeshiApi get() {
             return apiClient.createService(ChumonTorikeshiApi::class.java)
         }
 
-        fun getClientConfigController(): ClientConfigApi {
+        val clientConfigController: ClientConfigApi get() {
             return apiClientConfig.createService(ClientConfigApi::class.java)
         }
 
-        fun getDemoAccountInfoController(): DemoAccountInfoApi {
+        val demoAccountInfoController: DemoAccountInfoApi get() {
             return apiClientDemo.createService(DemoAccountInfoApi::class.java)
         }
 
-        fun getDemoOpenAccountController(): DemoOpenAccountApi {
+        val demoOpenAccountController: DemoOpenAccountApi get() {
             return apiClientDemo.createService(DemoOpenAccountApi::class.java)
         }
 
-        fun getDemoRegisterInfoController(): DemoRegisterInfoApi {
+        val demoRegisterInfoController: DemoRegisterInfoApi get() {
             return apiClient.createService(DemoRegisterInfoApi::class.java)
         }
 
-        fun getDemoregisterInforHenkoController(): DemoRegisterInfoHenkoApi {
+        val demoregisterInforHenkoController: DemoRegisterInfoHenkoApi get() {
             return apiClient.createService(DemoRegisterInfoHenkoApi::class.java)
         }
 
@@ -523,215 +523,215 @@ class RootApi {
             )
         }
 
-        fun getHyokaKessaiSonekiInfoController(): HyokaKessaiSonekiInfoApi {
+        val hyokaKessaiSonekiInfoController: HyokaKessaiSonekiInfoApi get() {
             return apiClient.createService(HyokaKessaiSonekiInfoApi::class.java)
         }
 
-        fun getIfdChumonController(): IfdChumonApi {
+        val ifdChumonController: IfdChumonApi get() {
             return apiClient.createService(IfdChumonApi::class.java)
         }
 
-        fun getIfdChumonHenkoController(): IfdChumonHenkoApi {
+        val ifdChumonHenkoController: IfdChumonHenkoApi get() {
             return apiClient.createService(IfdChumonHenkoApi::class.java)
         }
 
-        fun getIfdOcoChumonController(): IfdOcoChumonApi {
+        val ifdOcoChumonController: IfdOcoChumonApi get() {
             return apiClient.createService(IfdOcoChumonApi::class.java)
         }
 
-        fun getIfdOcoChumonHenkoController(): IfdOcoChumonHenkoApi {
+        val ifdOcoChumonHenkoController: IfdOcoChumonHenkoApi get() {
             return apiClient.createService(IfdOcoChumonHenkoApi::class.java)
         }
 
-        fun getKikanSonekiController(): KikanSonekiApi {
+        val kikanSonekiController: KikanSonekiApi get() {
             return apiClient.createService(KikanSonekiApi::class.java)
         }
 
-        fun getLogin(): LoginAPI {
+        val login: LoginAPI get() {
             return loginClient.createService(LoginAPI::class.java)
         }
 
-        fun getLoginDemo(): LoginDemoAPI {
+        val loginDemo: LoginDemoAPI get() {
             return loginDemoClient.createService(LoginDemoAPI::class.java)
         }
 
-        fun getMarketCFDRateController(): MarketCFDRateApi {
+        val marketCFDRateController: MarketCFDRateApi get() {
             return apiClientCFDRateClient.createService(MarketCFDRateApi::class.java)
         }
 
-        fun getMessageCheckedController(): MessageCheckedApi {
+        val messageCheckedController: MessageCheckedApi get() {
             return apiClient.createService(MessageCheckedApi::class.java)
         }
 
-        fun getMessageListController(): MessageListApi {
+        val messageListController: MessageListApi get() {
             return apiClient.createService(MessageListApi::class.java)
         }
 
-        fun getMidoiKakuninjikoController(): MidoiKakuninjikoApi {
+        val midoiKakuninjikoController: MidoiKakuninjikoApi get() {
             return apiClient.createService(MidoiKakuninjikoApi::class.java)
         }
 
-        fun getNariyukiAllKessaiChumonController(): NariyukiAllKessaiChumonApi {
+        val nariyukiAllKessaiChumonController: NariyukiAllKessaiChumonApi get() {
             return apiClient.createService(NariyukiAllKessaiChumonApi::class.java)
         }
 
-        fun getNariyukiAndGyakusashiChumonController(): NariyukiAndGyakusashiChumonApi {
+        val nariyukiAndGyakusashiChumonController: NariyukiAndGyakusashiChumonApi get() {
             return apiClient.createService(NariyukiAndGyakusashiChumonApi::class.java)
         }
 
-        fun getNariyukiAndOcoChumonController(): NariyukiAndOcoChumonApi {
+        val nariyukiAndOcoChumonController: NariyukiAndOcoChumonApi get() {
             return apiClient.createService(NariyukiAndOcoChumonApi::class.java)
         }
 
-        fun getNariyukiAndSashineChumonController(): NariyukiAndSashineChumonApi {
+        val nariyukiAndSashineChumonController: NariyukiAndSashineChumonApi get() {
             return apiClient.createService(NariyukiAndSashineChumonApi::class.java)
         }
 
-        fun getNariyukiChumonController(): NariyukiChumonApi {
+        val nariyukiChumonController: NariyukiChumonApi get() {
             return apiClient.createService(NariyukiChumonApi::class.java)
         }
 
-        fun getNariyukiKessaiChumonController(): NariyukiKessaiChumonApi {
+        val nariyukiKessaiChumonController: NariyukiKessaiChumonApi get() {
             return apiClient.createService(NariyukiKessaiChumonApi::class.java)
         }
 
-        fun getNewArticleController(): NewsArticleApi {
+        val newArticleController: NewsArticleApi get() {
             return apiClient.createService(NewsArticleApi::class.java)
         }
 
-        fun getNewListController(): NewsListApi {
+        val newListController: NewsListApi get() {
             return apiClient.createService(NewsListApi::class.java)
         }
 
-        fun getNewsLiteController(): FxnewsLiteApi {
+        val newsLiteController: FxnewsLiteApi get() {
             return apiClientXML.createService(FxnewsLiteApi::class.java)
         }
 
-        fun getOcoAllKessaiChumonController(): OcoAllKessaiChumonApi {
+        val ocoAllKessaiChumonController: OcoAllKessaiChumonApi get() {
             return apiClient.createService(OcoAllKessaiChumonApi::class.java)
         }
 
-        fun getOcoChumonController(): OcoChumonApi {
+        val ocoChumonController: OcoChumonApi get() {
             return apiClient.createService(OcoChumonApi::class.java)
         }
 
-        fun getOcoChumonHenkoController(): OcoChumonHenkoApi {
+        val ocoChumonHenkoController: OcoChumonHenkoApi get() {
             return apiClient.createService(OcoChumonHenkoApi::class.java)
         }
 
-        fun getOcoKessaiChumonController(): OcoKessaiChumonApi {
+        val ocoKessaiChumonController: OcoKessaiChumonApi get() {
             return apiClient.createService(OcoKessaiChumonApi::class.java)
         }
 
-        fun getOishoJohoController(): OishoJohoApi {
+        val oishoJohoController: OishoJohoApi get() {
             return apiClient.createService(OishoJohoApi::class.java)
         }
 
-        fun getPricePushSettingListController(): PricePushSettingListApi {
+        val pricePushSettingListController: PricePushSettingListApi get() {
             return apiClientRest.createService(PricePushSettingListApi::class.java)
         }
 
-        fun getPushAppSettingController(): PushAppSettingApi {
+        val pushAppSettingController: PushAppSettingApi get() {
             return apiClient.createService(PushAppSettingApi::class.java)
         }
 
-        fun getRegistPricePushSettingController(): RegistPricePushSettingApi {
+        val registPricePushSettingController: RegistPricePushSettingApi get() {
             return apiClientRest.createService(RegistPricePushSettingApi::class.java)
         }
 
-        fun getRegisterMarketCalendarPushSettingController(): RegisterCalendarPushSettingApi {
+        val registerMarketCalendarPushSettingController: RegisterCalendarPushSettingApi get() {
             return apiClientRest.createService(RegisterCalendarPushSettingApi::class.java)
         }
 
-        fun getSendTerminalIDController(): AndroidSendTerminalIdApi {
+        val sendTerminalIDController: AndroidSendTerminalIdApi get() {
             return apiClient.createService(AndroidSendTerminalIdApi::class.java)
         }
 
-        fun getSonekiDetailController(): SonekiDetailApi {
+        val sonekiDetailController: SonekiDetailApi get() {
             return apiClient.createService(SonekiDetailApi::class.java)
         }
 
-        fun getSonekiGaiyoController(): SonekiGaiyoApi {
+        val sonekiGaiyoController: SonekiGaiyoApi get() {
             return apiClient.createService(SonekiGaiyoApi::class.java)
         }
 
-        fun getSpeedAndGyakusashiChumonController(): SpeedAndGyakusashiChumonApi {
+        val speedAndGyakusashiChumonController: SpeedAndGyakusashiChumonApi get() {
             return apiClient.createService(SpeedAndGyakusashiChumonApi::class.java)
         }
 
-        fun getSpeedAndOcoChumonController(): SpeedAndOcoChumonApi {
+        val speedAndOcoChumonController: SpeedAndOcoChumonApi get() {
             return apiClient.createService(SpeedAndOcoChumonApi::class.java)
         }
 
-        fun getSpeedAndSashineChumonController(): SpeedAndSashineChumonApi {
+        val speedAndSashineChumonController: SpeedAndSashineChumonApi get() {
             return apiClient.createService(SpeedAndSashineChumonApi::class.java)
         }
 
-        fun getSpeedChartAndGyakusashiChumonController(): SpeedChartAndGyakusashiChumonApi {
+        val speedChartAndGyakusashiChumonController: SpeedChartAndGyakusashiChumonApi get() {
             return apiClient.createService(SpeedChartAndGyakusashiChumonApi::class.java)
         }
 
-        fun getSpeedChartAndOcoChumonController(): SpeedChartAndOcoChumonApi {
+        val speedChartAndOcoChumonController: SpeedChartAndOcoChumonApi get() {
             return apiClient.createService(SpeedChartAndOcoChumonApi::class.java)
         }
 
-        fun getSpeedChartAndSashineChumonController(): SpeedChartAndSashineChumonApi {
+        val speedChartAndSashineChumonController: SpeedChartAndSashineChumonApi get() {
             return apiClient.createService(SpeedChartAndSashineChumonApi::class.java)
         }
 
-        fun getSpeedChartChumonController(): SpeedChartChumonApi {
+        val speedChartChumonController: SpeedChartChumonApi get() {
             return apiClient.createService(SpeedChartChumonApi::class.java)
         }
 
-        fun getSpeedChartChumonZenKessaiController(): SpeedChartChumonZenKessaiApi {
+        val speedChartChumonZenKessaiController: SpeedChartChumonZenKessaiApi get() {
             return apiClient.createService(SpeedChartChumonZenKessaiApi::class.java)
         }
 
-        fun getSpeedChumonController(): SpeedChumonApi {
+        val speedChumonController: SpeedChumonApi get() {
             return apiClient.createService(SpeedChumonApi::class.java)
         }
 
-        fun getSpeedChumonZenKessaiController(): SpeedChumonZenKessaiApi {
+        val speedChumonZenKessaiController: SpeedChumonZenKessaiApi get() {
             return apiClient.createService(SpeedChumonZenKessaiApi::class.java)
         }
 
-        fun getSsoRedirectUrlController(): SsoRedirectUrlAPI {
+        val ssoRedirectUrlController: SsoRedirectUrlAPI get() {
             return ssoRedirectUrlClient.createService(SsoRedirectUrlAPI::class.java)
         }
 
-        fun getSwapShokokinListController(): SwapShokokinListApi {
+        val swapShokokinListController: SwapShokokinListApi get() {
             return apiClient.createService(SwapShokokinListApi::class.java)
         }
 
-        fun getTategyokuListController(): TategyokuListApi {
+        val tategyokuListController: TategyokuListApi get() {
             return apiClient.createService(TategyokuListApi::class.java)
         }
 
-        fun getTsujoAllKessaiChumonController(): TsujoAllKessaiChumonApi {
+        val tsujoAllKessaiChumonController: TsujoAllKessaiChumonApi get() {
             return apiClient.createService(TsujoAllKessaiChumonApi::class.java)
         }
 
-        fun getTsujoChumonController(): TsujoChumonApi {
+        val tsujoChumonController: TsujoChumonApi get() {
             return apiClient.createService(TsujoChumonApi::class.java)
         }
 
-        fun getTsujoChumonHenkoController(): TsujoChumonHenkoApi {
+        val tsujoChumonHenkoController: TsujoChumonHenkoApi get() {
             return apiClient.createService(TsujoChumonHenkoApi::class.java)
         }
 
-        fun getTsujoKessaiChumonController(): TsujoKessaiChumonApi {
+        val tsujoKessaiChumonController: TsujoKessaiChumonApi get() {
             return apiClient.createService(TsujoKessaiChumonApi::class.java)
         }
 
-        fun getTsukaPairListController(): TsukaPairListApi {
+        val tsukaPairListController: TsukaPairListApi get() {
             return apiClient.createService(TsukaPairListApi::class.java)
         }
 
-        fun getTsukaPairTradeTimeController(): TsukaPairTradeTimeApi {
+        val tsukaPairTradeTimeController: TsukaPairTradeTimeApi get() {
             return apiClient.createService(TsukaPairTradeTimeApi::class.java)
         }
 
-        fun getUpdatePricePushSettingController(): UpdatePricePushSettingApi {
+        val updatePricePushSettingController: UpdatePricePushSettingApi get() {
             return apiClientRest.createService(UpdatePricePushSettingApi::class.java)
         }
 
@@ -740,7 +740,7 @@ class RootApi {
          * 13)/M1/Android"; the model appears twice. If the package lookup fails, an empty string
          * is returned.
          */
-        fun getUserAgent() : String {
+        val userAgent: String get() {
             val str: StringBuilder = StringBuilder("")
             try {
                 val pInfo : PackageInfo = FXApplication.instance
@@ -766,19 +766,19 @@ class RootApi {
             return str.toString()
         }
 
-        fun getYakujoListController(): YakujoListApi {
+        val yakujoListController: YakujoListApi get() {
             return apiClient.createService(YakujoListApi::class.java)
         }
 
-        fun getYoryokuJohoSPController(): YoryokuJohoSpApi {
+        val yoryokuJohoSPController: YoryokuJohoSpApi get() {
             return apiClient.createService(YoryokuJohoSpApi::class.java)
         }
 
-        fun getYoryokuyohoController(): YoryokujouhouApi {
+        val yoryokuyohoController: YoryokujouhouApi get() {
             return apiClient.createService(YoryokujouhouApi::class.java)
         }
 
-        fun getYukoChumonListController(): YukoChumonListApi {
+        val yukoChumonListController: YukoChumonListApi get() {
             return apiClient.createService(YukoChumonListApi::class.java)
         }
 

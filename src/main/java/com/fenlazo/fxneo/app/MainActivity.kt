@@ -215,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
             MessageListManager.messageListManager.stopMessageListThread()
             FXTimerAlert.fxTimerAlert.stopThreadRegisterCalendarPushSetting()
 
-            if (webSocket.isOpen) {
+            if (webSocket.isOpen()) {
                 DebugLog.d(" ++++++++++ CLOSE WebSocket")
                 webSocket.closeWebSocketImmediately()
             }
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
             ).subscribe(FXLoginAPIObserver(false, {
                 isAutoLogin = true
                 onLoginComplete()
-            }, failureUseCase = { }))
+            }, errorClientHandle = { }))
         } else {
             if (AppSettingsHelper.instance.appSetting.enableFingerprint) {
                 loginByFingerPrint()
@@ -297,7 +297,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         isAutoLogin = false
         isFingerprint = false
         /** CALL API GET ACCOUNT STATUS  */
-        AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus.subscribe(FXResponseHandlerObserver(false, { }, onFailureUseCase = { }))
+        AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus.subscribe(FXResponseHandlerObserver(false, { }, errorClientHandle = { }))
     }
 
     /**
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
 
         val fragmentManager = FragmentUtils.fragmentUtils.getCurrentNewFragment(supportFragmentManager)
         if (fragmentManager is ChartFragment) {
-            if (fragmentManager.isOrdering) {
+            if (fragmentManager.isOrdering()) {
                 FxErrorManager.showConfirmDialog(getString(R.string.txt_notice_cancel_order), "", getString(R.string.txt_chart_btn_yes), getString(R.string.txt_chart_btn_no), {
                     fragmentManager.onChartActionNormal()
                     onChangeToMode(fromMode, toMode)
@@ -419,7 +419,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
                 onChangeToMode(fromMode, toMode)
             }
         } else if (fragmentManager is SpeedOrderChartFragment) {
-            if (fragmentManager.isOrdering) {
+            if (fragmentManager.isOrdering()) {
                 FxErrorManager.showConfirmDialog(getString(R.string.txt_notice_cancel_order), "", getString(R.string.txt_chart_btn_yes), getString(R.string.txt_chart_btn_no), {
                     fragmentManager.onChartActionNormal()
                     onChangeToMode(fromMode, toMode)
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         } else if (toMode == PAIR_MODE) {
             selectFooterBar(PAIR_MODE)
             FXApplication.pairSelectorPreMode = fromMode
-            val currentFragment = FragmentUtils.fragmentUtils.currentNewFragment
+            val currentFragment = FragmentUtils.fragmentUtils.getCurrentNewFragment()
             if (currentFragment is TradeOrderFragment) {
                 FragmentUtils.fragmentUtils.replaceFragment(PairSelectorFragment.newInstance(null), false, false, false, false)
             } else {
@@ -687,7 +687,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         confirmDialog = FingerPrintConfirmDialog()
         // The dialog is shown before its listener is attached.
         confirmDialog!!.show(supportFragmentManager)
-        confirmDialog!!.setDialogListener(this@MainActivity)
+        confirmDialog!!.dialogListener = this@MainActivity
     }
 
     /***********************************************
@@ -838,7 +838,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
     }
 
     private fun notifyPricePushToChartFragment(displayOrder: String){
-        val currentFragment = FragmentUtils.fragmentUtils.currentNewFragment
+        val currentFragment = FragmentUtils.fragmentUtils.getCurrentNewFragment()
         if(currentFragment != null) {
             val actualPrice = FXApplication.getPricePush(displayOrder)
             if (currentFragment is ChartFragment && actualPrice != null) {
@@ -965,8 +965,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
 
     fun showInAppImage(imgUrl: String?, actionUrl: String?) {
         val fragment = InAppMessageImageDialog()
-        fragment.setImgUrl(imgUrl ?: "")
-        fragment.setActionUrl(actionUrl ?: "")
+        fragment.imgUrl = imgUrl ?: ""
+        fragment.actionUrl = actionUrl ?: ""
         fragment.show(supportFragmentManager)
     }
 
@@ -998,12 +998,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         val fragmentManager = FragmentUtils.fragmentUtils.fragmentManager
         val currentFragment = fragmentManager?.findFragmentById(R.id.container)
         if (currentFragment is ChartFragment) {
-            if (currentFragment.isOrdering) {
+            if (currentFragment.isOrdering()) {
                 currentFragment.onChartActionNormal()
             }
         }
         if (currentFragment is SpeedOrderChartFragment) {
-            if (currentFragment.isOrdering) {
+            if (currentFragment.isOrdering()) {
                 currentFragment.onChartActionNormal()
             }
         }

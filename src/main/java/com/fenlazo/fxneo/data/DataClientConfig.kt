@@ -121,5 +121,8 @@ class DataClientConfig : DataManager() {
             }
             return dataClientConfig!!
         }
+
+        val instance: DataClientConfig
+            @JvmName("instanceOf") get() = getInstance()
     }
 }

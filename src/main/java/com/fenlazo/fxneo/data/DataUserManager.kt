@@ -15,14 +15,14 @@ import io.swagger.client.model.FXCalendar
 class DataUserManager : DataManager() {
 
 
-    override val sharedPreferenceFilename: String
-        get() = "DataUserManager"
+    override fun getSharedPreferenceFilename(): String
+        = "DataUserManager"
 
     /**
      * Encrypted shared preference file name
      */
-    override val encryptedSharedPreferenceFilename: String
-        get() = "EncryptedDataUserManager"
+    override fun getEncryptedSharedPreferenceFilename(): String
+        = "EncryptedDataUserManager"
 
 
     // 1. remove all session
@@ -378,6 +378,9 @@ class DataUserManager : DataManager() {
                 }
                 return dataUserManager!!
             }
+
+        @JvmName("obtainInstance")
+        fun getInstance(): DataUserManager = instance
 
         private var KEY_PAIR_RESOURCE_VER = "KEY_PAIR_RESOURCE_VER"
         private var CHECK_LOGGED_FINGER_PRINT = "CHECK_LOGGED_FINGER_PRINT"

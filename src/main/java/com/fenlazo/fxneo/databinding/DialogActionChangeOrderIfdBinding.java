@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.RepeatButton;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
@@ -210,7 +209,7 @@ public final class DialogActionChangeOrderIfdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, even when attaching. This way the returned view
     // is the layout's own root, which bind needs, and not the parent.
-    View root = inflater.inflate(R$layout.dialog_action_change_order_ifd, parent, false);
+    View root = inflater.inflate(R.layout.dialog_action_change_order_ifd, parent, false);
     // Attaching is done by hand after inflation. If attachToParent is true, parent must be
     // non-null or addView throws.
     if (attachToParent) {
@@ -230,43 +229,43 @@ public final class DialogActionChangeOrderIfdBinding implements ViewBinding {
     // A missing required view breaks out with its id left in "id".
     int id;
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.btInput;
+      id = R.id.btInput;
       TrackedOrderButton btInput = ViewBindings.findChildViewById(rootView, id);
       if (btInput == null) {
         break missingId;
       }
 
-      id = R$id.btMinus;
+      id = R.id.btMinus;
       RepeatButton btMinus = ViewBindings.findChildViewById(rootView, id);
       if (btMinus == null) {
         break missingId;
       }
 
-      id = R$id.btPlus;
+      id = R.id.btPlus;
       RepeatButton btPlus = ViewBindings.findChildViewById(rootView, id);
       if (btPlus == null) {
         break missingId;
       }
 
-      id = R$id.btnRateReadjustment;
+      id = R.id.btnRateReadjustment;
       Button btnRateReadjustment = ViewBindings.findChildViewById(rootView, id);
       if (btnRateReadjustment == null) {
         break missingId;
@@ -274,23 +273,23 @@ public final class DialogActionChangeOrderIfdBinding implements ViewBinding {
 
       // Optional views skip the null check and leave "id" untouched. This is harmless because no
       // break follows them.
-      ConstraintLayout ctlBidRateClose = ViewBindings.findChildViewById(rootView, R$id.ctlBidRateClose);
+      ConstraintLayout ctlBidRateClose = ViewBindings.findChildViewById(rootView, R.id.ctlBidRateClose);
 
-      ConstraintLayout ctlOne = ViewBindings.findChildViewById(rootView, R$id.ctlOne);
+      ConstraintLayout ctlOne = ViewBindings.findChildViewById(rootView, R.id.ctlOne);
 
-      id = R$id.imgFlagOrder;
+      id = R.id.imgFlagOrder;
       ImageView imgFlagOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgFlagOrder == null) {
         break missingId;
       }
 
-      id = R$id.imgPair;
+      id = R.id.imgPair;
       ImageView imgPair = ViewBindings.findChildViewById(rootView, id);
       if (imgPair == null) {
         break missingId;
       }
 
-      id = R$id.layoutKikan;
+      id = R.id.layoutKikan;
       View layoutKikan = ViewBindings.findChildViewById(rootView, id);
       if (layoutKikan == null) {
         break missingId;
@@ -299,7 +298,7 @@ public final class DialogActionChangeOrderIfdBinding implements ViewBinding {
       // layout, before the checks further down in this method are reached.
       LayoutKikanSelectionBinding binding_layoutKikan = LayoutKikanSelectionBinding.bind(layoutKikan);
 
-      id = R$id.layoutSettlementOrder;
+      id = R.id.layoutSettlementOrder;
       View layoutSettlementOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementOrder == null) {
         break missingId;
@@ -308,95 +307,95 @@ public final class DialogActionChangeOrderIfdBinding implements ViewBinding {
 
       // The id is layout_shikkou, while the field is layoutShikkou, so the resource id and the
       // field name differ here.
-      id = R$id.layout_shikkou;
+      id = R.id.layout_shikkou;
       View layoutShikkou = ViewBindings.findChildViewById(rootView, id);
       if (layoutShikkou == null) {
         break missingId;
       }
       LayoutShikkouSelectionBinding binding_layoutShikkou = LayoutShikkouSelectionBinding.bind(layoutShikkou);
 
-      id = R$id.layoutSwapSelection;
+      id = R.id.layoutSwapSelection;
       View layoutSwapSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwapSelection == null) {
         break missingId;
       }
       LayoutSwapSelectionBinding binding_layoutSwapSelection = LayoutSwapSelectionBinding.bind(layoutSwapSelection);
 
-      View line1 = ViewBindings.findChildViewById(rootView, R$id.line1);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
 
-      LinearLayout llBidRateClose = ViewBindings.findChildViewById(rootView, R$id.llBidRateClose);
+      LinearLayout llBidRateClose = ViewBindings.findChildViewById(rootView, R.id.llBidRateClose);
 
-      LinearLayout llOne = ViewBindings.findChildViewById(rootView, R$id.llOne);
+      LinearLayout llOne = ViewBindings.findChildViewById(rootView, R.id.llOne);
 
-      LinearLayout llPeriodClose = ViewBindings.findChildViewById(rootView, R$id.llPeriodClose);
+      LinearLayout llPeriodClose = ViewBindings.findChildViewById(rootView, R.id.llPeriodClose);
 
-      LinearLayout llThree = ViewBindings.findChildViewById(rootView, R$id.llThree);
+      LinearLayout llThree = ViewBindings.findChildViewById(rootView, R.id.llThree);
 
-      LinearLayout llTwo = ViewBindings.findChildViewById(rootView, R$id.llTwo);
+      LinearLayout llTwo = ViewBindings.findChildViewById(rootView, R.id.llTwo);
 
-      id = R$id.rllBottom;
+      id = R.id.rllBottom;
       RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, id);
       if (rllBottom == null) {
         break missingId;
       }
 
-      RelativeLayout rllPair = ViewBindings.findChildViewById(rootView, R$id.rllPair);
+      RelativeLayout rllPair = ViewBindings.findChildViewById(rootView, R.id.rllPair);
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvLastRate;
+      id = R.id.tvLastRate;
       TextView tvLastRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastRate == null) {
         break missingId;
       }
 
-      id = R$id.tvLimitTime;
+      id = R.id.tvLimitTime;
       TextView tvLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPairName;
+      id = R.id.tvPairName;
       TextView tvPairName = ViewBindings.findChildViewById(rootView, id);
       if (tvPairName == null) {
         break missingId;
       }
 
-      id = R$id.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tvRate;
+      id = R.id.tvRate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R$id.tvSuuryoMax;
+      id = R.id.tvSuuryoMax;
       TextView tvSuuryoMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSuuryoMax == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapNewClose;
+      id = R.id.tvSwapNewClose;
       TextView tvSwapNewClose = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapNewClose == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vGap;
+      id = R.id.vGap;
       View vGap = ViewBindings.findChildViewById(rootView, id);
       if (vGap == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
 
@@ -188,7 +187,7 @@ public final class DialogActionCloseOrderNariyukiBinding implements ViewBinding 
         // Inflating against parent with attach set to false gives the root the parent's
         // LayoutParams without adding it. It is then added below only when asked. A null parent
         // with attachToParent true fails in addView.
-        View root = inflater.inflate(R$layout.dialog_action_close_order_nariyuki, parent, false);
+        View root = inflater.inflate(R.layout.dialog_action_close_order_nariyuki, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -205,38 +204,38 @@ public final class DialogActionCloseOrderNariyukiBinding implements ViewBinding 
         missingId: {
             // Lookup order decides which id the error names when several required views are
             // absent: the first missing one in this sequence.
-            id = R$id.arrowBottom;
+            id = R.id.arrowBottom;
             ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
             if (arrowBottom == null) break missingId;
 
-            id = R$id.arrowTop;
+            id = R.id.arrowTop;
             ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowTop == null) break missingId;
 
-            id = R$id.btCancel;
+            id = R.id.btCancel;
             Button btCancel = ViewBindings.findChildViewById(rootView, id);
             if (btCancel == null) break missingId;
 
-            id = R$id.btConfirm;
+            id = R.id.btConfirm;
             TrackedOrderButton btConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btConfirm == null) break missingId;
 
-            id = R$id.imgFlag;
+            id = R.id.imgFlag;
             ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
             if (imgFlag == null) break missingId;
 
-            id = R$id.imgPair;
+            id = R.id.imgPair;
             ImageView imgPair = ViewBindings.findChildViewById(rootView, id);
             if (imgPair == null) break missingId;
 
-            id = R$id.layoutSettlementOrder;
+            id = R.id.layoutSettlementOrder;
             View vLayoutSettlementOrder = ViewBindings.findChildViewById(rootView, id);
             if (vLayoutSettlementOrder == null) break missingId;
             // The nested bind can throw its own missing-view error, naming an id from the included
             // layout rather than one from this layout.
             LayoutSettlementOrderBinding layoutSettlementOrder = LayoutSettlementOrderBinding.bind(vLayoutSettlementOrder);
 
-            id = R$id.layoutSwapSelection;
+            id = R.id.layoutSwapSelection;
             View vLayoutSwapSelection = ViewBindings.findChildViewById(rootView, id);
             if (vLayoutSwapSelection == null) break missingId;
             LayoutSwapSelectionBinding layoutSwapSelection = LayoutSwapSelectionBinding.bind(vLayoutSwapSelection);
@@ -244,57 +243,57 @@ public final class DialogActionCloseOrderNariyukiBinding implements ViewBinding 
             // Optional views are looked up without assigning id and without a break. A null result
             // leaves the field null instead of failing, and id keeps naming the last required
             // view.
-            View line1 = ViewBindings.findChildViewById(rootView, R$id.line1);
+            View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
 
-            RelativeLayout llContent = ViewBindings.findChildViewById(rootView, R$id.llContent);
+            RelativeLayout llContent = ViewBindings.findChildViewById(rootView, R.id.llContent);
 
-            LinearLayout llOne = ViewBindings.findChildViewById(rootView, R$id.llOne);
+            LinearLayout llOne = ViewBindings.findChildViewById(rootView, R.id.llOne);
 
-            LinearLayout llSwapSelection = ViewBindings.findChildViewById(rootView, R$id.llSwapSelection);
+            LinearLayout llSwapSelection = ViewBindings.findChildViewById(rootView, R.id.llSwapSelection);
 
-            RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R$id.rlBottom);
+            RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.id.rlBottom);
 
-            RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, R$id.rllBottom);
+            RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, R.id.rllBottom);
 
-            RelativeLayout rllPair = ViewBindings.findChildViewById(rootView, R$id.rllPair);
+            RelativeLayout rllPair = ViewBindings.findChildViewById(rootView, R.id.rllPair);
 
-            id = R$id.scrollView;
+            id = R.id.scrollView;
             ArrowControllingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break missingId;
 
-            id = R$id.tvChumonSuryo;
+            id = R.id.tvChumonSuryo;
             TextView tvChumonSuryo = ViewBindings.findChildViewById(rootView, id);
             if (tvChumonSuryo == null) break missingId;
 
-            id = R$id.tvLastRate;
+            id = R.id.tvLastRate;
             TextView tvLastRate = ViewBindings.findChildViewById(rootView, id);
             if (tvLastRate == null) break missingId;
 
-            id = R$id.tvPair;
+            id = R.id.tvPair;
             TextView tvPair = ViewBindings.findChildViewById(rootView, id);
             if (tvPair == null) break missingId;
 
-            id = R$id.tvQuantity;
+            id = R.id.tvQuantity;
             TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) break missingId;
 
-            id = R$id.tvRate;
+            id = R.id.tvRate;
             TextView tvRate = ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) break missingId;
 
-            id = R$id.tvSuuryoMax;
+            id = R.id.tvSuuryoMax;
             TextView tvSuuryoMax = ViewBindings.findChildViewById(rootView, id);
             if (tvSuuryoMax == null) break missingId;
 
-            id = R$id.tvSwapNewClose;
+            id = R.id.tvSwapNewClose;
             TextView tvSwapNewClose = ViewBindings.findChildViewById(rootView, id);
             if (tvSwapNewClose == null) break missingId;
 
-            id = R$id.tvTategyokuSuryo;
+            id = R.id.tvTategyokuSuryo;
             TextView tvTategyokuSuryo = ViewBindings.findChildViewById(rootView, id);
             if (tvTategyokuSuryo == null) break missingId;
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) break missingId;
 

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.RepeatButton;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
@@ -154,46 +153,46 @@ public final class DialogActionCloseOrderOcoBinding implements ViewBinding {
     @NonNull
     public static DialogActionCloseOrderOcoBinding bind(@NonNull View view) {
         // Holds the ID of the view currently being looked up, for the error message
-        int id = R$id.arrowBottom;
+        int id = R.id.arrowBottom;
         ImageView arrowBottom = (ImageView) ViewBindings.findChildViewById(view, id);
         if (arrowBottom != null) {
-            id = R$id.arrowTop;
+            id = R.id.arrowTop;
             ImageView arrowTop = (ImageView) ViewBindings.findChildViewById(view, id);
             if (arrowTop != null) {
-                id = R$id.btCancel;
+                id = R.id.btCancel;
                 Button btCancel = (Button) ViewBindings.findChildViewById(view, id);
                 if (btCancel != null) {
-                    id = R$id.btMinusBid;
+                    id = R.id.btMinusBid;
                     RepeatButton btMinusBid = (RepeatButton) ViewBindings.findChildViewById(view, id);
                     if (btMinusBid != null) {
-                        id = R$id.btMinusLimit;
+                        id = R.id.btMinusLimit;
                         RepeatButton btMinusLimit = (RepeatButton) ViewBindings.findChildViewById(view, id);
                         if (btMinusLimit != null) {
-                            id = R$id.btOrder;
+                            id = R.id.btOrder;
                             TrackedOrderButton btOrder = (TrackedOrderButton) ViewBindings.findChildViewById(view, id);
                             if (btOrder != null) {
-                                id = R$id.btPlusBid;
+                                id = R.id.btPlusBid;
                                 RepeatButton btPlusBid = (RepeatButton) ViewBindings.findChildViewById(view, id);
                                 if (btPlusBid != null) {
-                                    id = R$id.btPlusLimit;
+                                    id = R.id.btPlusLimit;
                                     RepeatButton btPlusLimit = (RepeatButton) ViewBindings.findChildViewById(view, id);
                                     if (btPlusLimit != null) {
-                                        id = R$id.btnRateReadjustment;
+                                        id = R.id.btnRateReadjustment;
                                         Button btnRateReadjustment = (Button) ViewBindings.findChildViewById(view, id);
                                         if (btnRateReadjustment != null) {
-                                            id = R$id.ctlOne;
+                                            id = R.id.ctlOne;
                                             ConstraintLayout ctlOne = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (ctlOne != null) {
-                                                id = R$id.ctlTwo;
+                                                id = R.id.ctlTwo;
                                                 ConstraintLayout ctlTwo = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (ctlTwo != null) {
-                                                    id = R$id.imgFlag;
+                                                    id = R.id.imgFlag;
                                                     ImageView imgFlag = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imgFlag != null) {
-                                                        id = R$id.imgPair;
+                                                        id = R.id.imgPair;
                                                         ImageView imgPair = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (imgPair != null) {
-                                                            id = R$id.layoutKikan;
+                                                            id = R.id.layoutKikan;
                                                             View layoutKikanView = ViewBindings.findChildViewById(view, id);
                                                             if (layoutKikanView != null) {
                                                                 // The included layout is bound through its own
@@ -201,7 +200,7 @@ public final class DialogActionCloseOrderOcoBinding implements ViewBinding {
                                                                 // checks. A missing child inside the include fails
                                                                 // there, before this method checks any later view.
                                                                 LayoutKikanSelectionBinding layoutKikan = LayoutKikanSelectionBinding.bind(layoutKikanView);
-                                                                id = R$id.layoutSettlementOrder;
+                                                                id = R.id.layoutSettlementOrder;
                                                                 View layoutSettlementOrderView = ViewBindings.findChildViewById(view, id);
                                                                 if (layoutSettlementOrderView != null) {
                                                                     // layoutSettlementOrder and layoutSettlementOrderRev
@@ -210,11 +209,11 @@ public final class DialogActionCloseOrderOcoBinding implements ViewBinding {
                                                                     // swapping the IDs would silently swap which copy
                                                                     // each field controls.
                                                                     LayoutSettlementOrderBinding layoutSettlementOrder = LayoutSettlementOrderBinding.bind(layoutSettlementOrderView);
-                                                                    id = R$id.layoutSettlementOrderRev;
+                                                                    id = R.id.layoutSettlementOrderRev;
                                                                     View layoutSettlementOrderRevView = ViewBindings.findChildViewById(view, id);
                                                                     if (layoutSettlementOrderRevView != null) {
                                                                         LayoutSettlementOrderBinding layoutSettlementOrderRev = LayoutSettlementOrderBinding.bind(layoutSettlementOrderRevView);
-                                                                        id = R$id.layoutSwapSelection;
+                                                                        id = R.id.layoutSwapSelection;
                                                                         View layoutSwapSelectionView = ViewBindings.findChildViewById(view, id);
                                                                         if (layoutSwapSelectionView != null) {
                                                                             LayoutSwapSelectionBinding layoutSwapSelection = LayoutSwapSelectionBinding.bind(layoutSwapSelectionView);
@@ -225,55 +224,55 @@ public final class DialogActionCloseOrderOcoBinding implements ViewBinding {
                                                                             // assignment and nested check as the others.
                                                                             // Otherwise the error message would name the wrong
                                                                             // view.
-                                                                            View line1 = ViewBindings.findChildViewById(view, R$id.line1);
-                                                                            LinearLayout llFive = (LinearLayout) ViewBindings.findChildViewById(view, R$id.llFive);
-                                                                            LinearLayout llFour = (LinearLayout) ViewBindings.findChildViewById(view, R$id.llFour);
-                                                                            LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(view, R$id.llOne);
-                                                                            LinearLayout llSwapSelection = (LinearLayout) ViewBindings.findChildViewById(view, R$id.llSwapSelection);
-                                                                            LinearLayout llThree = (LinearLayout) ViewBindings.findChildViewById(view, R$id.llThree);
-                                                                            LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(view, R$id.llTwo);
-                                                                            id = R$id.rllBottom;
+                                                                            View line1 = ViewBindings.findChildViewById(view, R.id.line1);
+                                                                            LinearLayout llFive = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llFive);
+                                                                            LinearLayout llFour = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llFour);
+                                                                            LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llOne);
+                                                                            LinearLayout llSwapSelection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSwapSelection);
+                                                                            LinearLayout llThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llThree);
+                                                                            LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTwo);
+                                                                            id = R.id.rllBottom;
                                                                             RelativeLayout rllBottom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (rllBottom != null) {
                                                                                 // rllPair is optional, like the LinearLayouts above.
                                                                                 // It sits between two required lookups, so it must
                                                                                 // not reassign id, or a later failure could be
                                                                                 // reported under the wrong name.
-                                                                                RelativeLayout rllPair = (RelativeLayout) ViewBindings.findChildViewById(view, R$id.rllPair);
-                                                                                id = R$id.scrollView;
+                                                                                RelativeLayout rllPair = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rllPair);
+                                                                                id = R.id.scrollView;
                                                                                 ArrowControllingScrollView scrollView = (ArrowControllingScrollView) ViewBindings.findChildViewById(view, id);
                                                                                 if (scrollView != null) {
-                                                                                    id = R$id.tvBidRate;
+                                                                                    id = R.id.tvBidRate;
                                                                                     TextView tvBidRate = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvBidRate != null) {
-                                                                                        id = R$id.tvChumonSuryo;
+                                                                                        id = R.id.tvChumonSuryo;
                                                                                         TextView tvChumonSuryo = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvChumonSuryo != null) {
-                                                                                            id = R$id.tvLastRate;
+                                                                                            id = R.id.tvLastRate;
                                                                                             TextView tvLastRate = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvLastRate != null) {
-                                                                                                id = R$id.tvLimitRate;
+                                                                                                id = R.id.tvLimitRate;
                                                                                                 TextView tvLimitRate = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvLimitRate != null) {
-                                                                                                    id = R$id.tvLimitTime;
+                                                                                                    id = R.id.tvLimitTime;
                                                                                                     TextView tvLimitTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (tvLimitTime != null) {
-                                                                                                        id = R$id.tvPair;
+                                                                                                        id = R.id.tvPair;
                                                                                                         TextView tvPair = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvPair != null) {
-                                                                                                            id = R$id.tvQuantity;
+                                                                                                            id = R.id.tvQuantity;
                                                                                                             TextView tvQuantity = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvQuantity != null) {
-                                                                                                                id = R$id.tvSuuryoMax;
+                                                                                                                id = R.id.tvSuuryoMax;
                                                                                                                 TextView tvSuuryoMax = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tvSuuryoMax != null) {
-                                                                                                                    id = R$id.tvSwapNewClose;
+                                                                                                                    id = R.id.tvSwapNewClose;
                                                                                                                     TextView tvSwapNewClose = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (tvSwapNewClose != null) {
-                                                                                                                        id = R$id.tvTategyokuSuryo;
+                                                                                                                        id = R.id.tvTategyokuSuryo;
                                                                                                                         TextView tvTategyokuSuryo = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (tvTategyokuSuryo != null) {
-                                                                                                                            id = R$id.tvTitle;
+                                                                                                                            id = R.id.tvTitle;
                                                                                                                             TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (tvTitle != null) {
                                                                                                                                 // The view passed to bind becomes the root and must
@@ -336,7 +335,7 @@ public final class DialogActionCloseOrderOcoBinding implements ViewBinding {
         // Always inflates with attachToParent false, even when the caller asked to attach. The
         // parent is still passed so the root's layout_ attributes produce LayoutParams that fit
         // that parent. Attaching is then done separately below.
-        View root = layoutInflater.inflate(R$layout.dialog_action_close_order_oco, parent, false);
+        View root = layoutInflater.inflate(R.layout.dialog_action_close_order_oco, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true. With a null parent this
             // line throws NullPointerException.

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.RepeatButton;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
@@ -259,7 +258,7 @@ public final class DialogActionNewOrderIfdOcoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached and then added by hand, so the binding's root is the
     // inflated view, not the parent. A non-null parent still supplies the root's layout params.
-    View root = inflater.inflate(R$layout.dialog_action_new_order_ifd_oco, parent, false);
+    View root = inflater.inflate(R.layout.dialog_action_new_order_ifd_oco, parent, false);
     // Passing true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -276,7 +275,7 @@ public final class DialogActionNewOrderIfdOcoBinding implements ViewBinding {
     // A missing required view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       // findChildViewById searches only the descendants of rootView, so an id set on rootView
       // itself is never matched.
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
@@ -284,49 +283,49 @@ public final class DialogActionNewOrderIfdOcoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.btMinus;
+      id = R.id.btMinus;
       RepeatButton btMinus = ViewBindings.findChildViewById(rootView, id);
       if (btMinus == null) {
         break missingId;
       }
 
-      id = R$id.btMinusRev;
+      id = R.id.btMinusRev;
       RepeatButton btMinusRev = ViewBindings.findChildViewById(rootView, id);
       if (btMinusRev == null) {
         break missingId;
       }
 
-      id = R$id.btOrder;
+      id = R.id.btOrder;
       TrackedOrderButton btOrder = ViewBindings.findChildViewById(rootView, id);
       if (btOrder == null) {
         break missingId;
       }
 
-      id = R$id.btPlus;
+      id = R.id.btPlus;
       RepeatButton btPlus = ViewBindings.findChildViewById(rootView, id);
       if (btPlus == null) {
         break missingId;
       }
 
-      id = R$id.btPlusRev;
+      id = R.id.btPlusRev;
       RepeatButton btPlusRev = ViewBindings.findChildViewById(rootView, id);
       if (btPlusRev == null) {
         break missingId;
       }
 
-      id = R$id.btnRateReadjustment;
+      id = R.id.btnRateReadjustment;
       Button btnRateReadjustment = ViewBindings.findChildViewById(rootView, id);
       if (btnRateReadjustment == null) {
         break missingId;
@@ -334,29 +333,29 @@ public final class DialogActionNewOrderIfdOcoBinding implements ViewBinding {
 
       // This lookup is optional and leaves id unchanged, so the error message can only ever name a
       // required view.
-      ConstraintLayout ctlBidRateIfdOco = ViewBindings.findChildViewById(rootView, R$id.ctlBidRateIfdOco);
+      ConstraintLayout ctlBidRateIfdOco = ViewBindings.findChildViewById(rootView, R.id.ctlBidRateIfdOco);
 
-      id = R$id.ctlBidRateIfdOcoRev;
+      id = R.id.ctlBidRateIfdOcoRev;
       ConstraintLayout ctlBidRateIfdOcoRev = ViewBindings.findChildViewById(rootView, id);
       if (ctlBidRateIfdOcoRev == null) {
         break missingId;
       }
 
-      ConstraintLayout ctlOne = ViewBindings.findChildViewById(rootView, R$id.ctlOne);
+      ConstraintLayout ctlOne = ViewBindings.findChildViewById(rootView, R.id.ctlOne);
 
-      id = R$id.imgFlagOrder;
+      id = R.id.imgFlagOrder;
       ImageView imgFlagOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgFlagOrder == null) {
         break missingId;
       }
 
-      id = R$id.imgPair;
+      id = R.id.imgPair;
       ImageView imgPair = ViewBindings.findChildViewById(rootView, id);
       if (imgPair == null) {
         break missingId;
       }
 
-      id = R$id.layoutKikan;
+      id = R.id.layoutKikan;
       View layoutKikan = ViewBindings.findChildViewById(rootView, id);
       if (layoutKikan == null) {
         break missingId;
@@ -365,26 +364,26 @@ public final class DialogActionNewOrderIfdOcoBinding implements ViewBinding {
       // the later views in this method are checked.
       LayoutKikanSelectionBinding binding_layoutKikan = LayoutKikanSelectionBinding.bind(layoutKikan);
 
-      id = R$id.layoutOrderIFD;
+      id = R.id.layoutOrderIFD;
       LinearLayout layoutOrderIFD = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderIFD == null) {
         break missingId;
       }
 
-      id = R$id.layoutOrderOCO;
+      id = R.id.layoutOrderOCO;
       LinearLayout layoutOrderOCO = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderOCO == null) {
         break missingId;
       }
 
-      id = R$id.layoutSettlementOrder;
+      id = R.id.layoutSettlementOrder;
       View layoutSettlementOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementOrder == null) {
         break missingId;
       }
       LayoutSettlementOrderBinding binding_layoutSettlementOrder = LayoutSettlementOrderBinding.bind(layoutSettlementOrder);
 
-      id = R$id.layoutSettlementOrderRev;
+      id = R.id.layoutSettlementOrderRev;
       View layoutSettlementOrderRev = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementOrderRev == null) {
         break missingId;
@@ -393,110 +392,110 @@ public final class DialogActionNewOrderIfdOcoBinding implements ViewBinding {
 
       // The id resource is layout_shikkou while the field is layoutShikkou. Renaming one does not
       // rename the other.
-      id = R$id.layout_shikkou;
+      id = R.id.layout_shikkou;
       View layoutShikkou = ViewBindings.findChildViewById(rootView, id);
       if (layoutShikkou == null) {
         break missingId;
       }
       LayoutShikkouSelectionBinding binding_layoutShikkou = LayoutShikkouSelectionBinding.bind(layoutShikkou);
 
-      id = R$id.layoutSwapSelection;
+      id = R.id.layoutSwapSelection;
       View layoutSwapSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwapSelection == null) {
         break missingId;
       }
       LayoutSwapSelectionBinding binding_layoutSwapSelection = LayoutSwapSelectionBinding.bind(layoutSwapSelection);
 
-      View line1 = ViewBindings.findChildViewById(rootView, R$id.line1);
-      LinearLayout llCategoryIfdOco = ViewBindings.findChildViewById(rootView, R$id.llCategoryIfdOco);
-      RelativeLayout llContent = ViewBindings.findChildViewById(rootView, R$id.llContent);
-      LinearLayout llFiveIfdOco = ViewBindings.findChildViewById(rootView, R$id.llFiveIfdOco);
+      View line1 = ViewBindings.findChildViewById(rootView, R.id.line1);
+      LinearLayout llCategoryIfdOco = ViewBindings.findChildViewById(rootView, R.id.llCategoryIfdOco);
+      RelativeLayout llContent = ViewBindings.findChildViewById(rootView, R.id.llContent);
+      LinearLayout llFiveIfdOco = ViewBindings.findChildViewById(rootView, R.id.llFiveIfdOco);
 
-      id = R$id.llOrderRateIfdOco;
+      id = R.id.llOrderRateIfdOco;
       LinearLayout llOrderRateIfdOco = ViewBindings.findChildViewById(rootView, id);
       if (llOrderRateIfdOco == null) {
         break missingId;
       }
 
-      LinearLayout llQuantityIfdOco = ViewBindings.findChildViewById(rootView, R$id.llQuantityIfdOco);
-      LinearLayout llSwapSelection = ViewBindings.findChildViewById(rootView, R$id.llSwapSelection);
-      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R$id.rlBottom);
-      RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, R$id.rllBottom);
-      RelativeLayout rllPair = ViewBindings.findChildViewById(rootView, R$id.rllPair);
+      LinearLayout llQuantityIfdOco = ViewBindings.findChildViewById(rootView, R.id.llQuantityIfdOco);
+      LinearLayout llSwapSelection = ViewBindings.findChildViewById(rootView, R.id.llSwapSelection);
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, R.id.rlBottom);
+      RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, R.id.rllBottom);
+      RelativeLayout rllPair = ViewBindings.findChildViewById(rootView, R.id.rllPair);
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvLastRate;
+      id = R.id.tvLastRate;
       TextView tvLastRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastRate == null) {
         break missingId;
       }
 
-      id = R$id.tvLimitTime;
+      id = R.id.tvLimitTime;
       TextView tvLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       TextView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tvRate;
+      id = R.id.tvRate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R$id.tvRateLabel;
+      id = R.id.tvRateLabel;
       TextView tvRateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRateLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvRateRev;
+      id = R.id.tvRateRev;
       TextView tvRateRev = ViewBindings.findChildViewById(rootView, id);
       if (tvRateRev == null) {
         break missingId;
       }
 
-      id = R$id.tvSuuryoMax;
+      id = R.id.tvSuuryoMax;
       TextView tvSuuryoMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSuuryoMax == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapNewClose;
+      id = R.id.tvSwapNewClose;
       TextView tvSwapNewClose = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapNewClose == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vGap;
+      id = R.id.vGap;
       View vGap = ViewBindings.findChildViewById(rootView, id);
       if (vGap == null) {
         break missingId;
       }
 
-      id = R$id.vGap2;
+      id = R.id.vGap2;
       View vGap2 = ViewBindings.findChildViewById(rootView, id);
       if (vGap2 == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.PairLabelView;
 
 public final class DialogActionOrderChangeBinding implements ViewBinding {
@@ -197,7 +196,7 @@ public final class DialogActionOrderChangeBinding implements ViewBinding {
     // attachToParent is always passed to the inflater as false, so it returns this layout's root
     // rather than parent and bind gets the right view. The view is added by hand below. Passing
     // parent still lets the inflater build layout params for it.
-    View root = inflater.inflate(R$layout.dialog_action_order_change, parent, false);
+    View root = inflater.inflate(R.layout.dialog_action_order_change, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -217,37 +216,37 @@ public final class DialogActionOrderChangeBinding implements ViewBinding {
     // Every failed required check breaks out of this block to the throw below, and the return at
     // its end is the only way to succeed.
     missingId: {
-      id = R$id.btDismiss;
+      id = R.id.btDismiss;
       Button btDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btDismiss == null) {
         break missingId;
       }
 
-      id = R$id.btnCancelOrder;
+      id = R.id.btnCancelOrder;
       Button btnCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOrder == null) {
         break missingId;
       }
 
-      id = R$id.btnChangeOrder;
+      id = R.id.btnChangeOrder;
       View btnChangeOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeOrder == null) {
         break missingId;
       }
 
-      id = R$id.btnCompletion;
+      id = R.id.btnCompletion;
       Button btnCompletion = ViewBindings.findChildViewById(rootView, id);
       if (btnCompletion == null) {
         break missingId;
       }
 
-      id = R$id.imgFlagClose;
+      id = R.id.imgFlagClose;
       ImageView imgFlagClose = ViewBindings.findChildViewById(rootView, id);
       if (imgFlagClose == null) {
         break missingId;
       }
 
-      id = R$id.imgFlagNew;
+      id = R.id.imgFlagNew;
       ImageView imgFlagNew = ViewBindings.findChildViewById(rootView, id);
       if (imgFlagNew == null) {
         break missingId;
@@ -255,141 +254,141 @@ public final class DialogActionOrderChangeBinding implements ViewBinding {
 
       // Optional lookup: id is not updated, so an absent rllBottom never ends up in the error
       // message.
-      RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, R$id.rllBottom);
+      RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, R.id.rllBottom);
 
-      id = R$id.tvNamePair;
+      id = R.id.tvNamePair;
       PairLabelView tvNamePair = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePair == null) {
         break missingId;
       }
 
-      id = R$id.tvNewState;
+      id = R.id.tvNewState;
       TextView tvNewState = ViewBindings.findChildViewById(rootView, id);
       if (tvNewState == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderType;
+      id = R.id.tvOrderType;
       TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R$id.tvQtyClose;
+      id = R.id.tvQtyClose;
       TextView tvQtyClose = ViewBindings.findChildViewById(rootView, id);
       if (tvQtyClose == null) {
         break missingId;
       }
 
-      id = R$id.tvQtyNew;
+      id = R.id.tvQtyNew;
       TextView tvQtyNew = ViewBindings.findChildViewById(rootView, id);
       if (tvQtyNew == null) {
         break missingId;
       }
 
-      id = R$id.tvRateClose;
+      id = R.id.tvRateClose;
       TextView tvRateClose = ViewBindings.findChildViewById(rootView, id);
       if (tvRateClose == null) {
         break missingId;
       }
 
-      id = R$id.tvRateClose2;
+      id = R.id.tvRateClose2;
       TextView tvRateClose2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRateClose2 == null) {
         break missingId;
       }
 
-      id = R$id.tvRateNew;
+      id = R.id.tvRateNew;
       TextView tvRateNew = ViewBindings.findChildViewById(rootView, id);
       if (tvRateNew == null) {
         break missingId;
       }
 
-      id = R$id.tvRateNew2;
+      id = R.id.tvRateNew2;
       TextView tvRateNew2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRateNew2 == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementState;
+      id = R.id.tvSettlementState;
       TextView tvSettlementState = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementState == null) {
         break missingId;
       }
 
-      id = R$id.tvShikkoJokenClose;
+      id = R.id.tvShikkoJokenClose;
       TextView tvShikkoJokenClose = ViewBindings.findChildViewById(rootView, id);
       if (tvShikkoJokenClose == null) {
         break missingId;
       }
 
-      id = R$id.tvShikkoJokenNew;
+      id = R.id.tvShikkoJokenNew;
       TextView tvShikkoJokenNew = ViewBindings.findChildViewById(rootView, id);
       if (tvShikkoJokenNew == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleNewOrder;
+      id = R.id.tvTitleNewOrder;
       TextView tvTitleNewOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNewOrder == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSettlementOrder;
+      id = R.id.tvTitleSettlementOrder;
       TextView tvTitleSettlementOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSettlementOrder == null) {
         break missingId;
       }
 
-      RelativeLayout vBottom = ViewBindings.findChildViewById(rootView, R$id.vBottom);
+      RelativeLayout vBottom = ViewBindings.findChildViewById(rootView, R.id.vBottom);
 
-      id = R$id.vCloseLabel;
+      id = R.id.vCloseLabel;
       RelativeLayout vCloseLabel = ViewBindings.findChildViewById(rootView, id);
       if (vCloseLabel == null) {
         break missingId;
       }
 
-      LinearLayout vCloseOrder = ViewBindings.findChildViewById(rootView, R$id.vCloseOrder);
+      LinearLayout vCloseOrder = ViewBindings.findChildViewById(rootView, R.id.vCloseOrder);
 
-      id = R$id.vNewLabel;
+      id = R.id.vNewLabel;
       RelativeLayout vNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (vNewLabel == null) {
         break missingId;
       }
 
-      LinearLayout vNewOrder = ViewBindings.findChildViewById(rootView, R$id.vNewOrder);
+      LinearLayout vNewOrder = ViewBindings.findChildViewById(rootView, R.id.vNewOrder);
 
-      id = R$id.vRateClose;
+      id = R.id.vRateClose;
       RelativeLayout vRateClose = ViewBindings.findChildViewById(rootView, id);
       if (vRateClose == null) {
         break missingId;
       }
 
-      id = R$id.vRateClose2;
+      id = R.id.vRateClose2;
       RelativeLayout vRateClose2 = ViewBindings.findChildViewById(rootView, id);
       if (vRateClose2 == null) {
         break missingId;
       }
 
-      id = R$id.vRateNew;
+      id = R.id.vRateNew;
       RelativeLayout vRateNew = ViewBindings.findChildViewById(rootView, id);
       if (vRateNew == null) {
         break missingId;
       }
 
-      id = R$id.vRateNew2;
+      id = R.id.vRateNew2;
       RelativeLayout vRateNew2 = ViewBindings.findChildViewById(rootView, id);
       if (vRateNew2 == null) {
         break missingId;
       }
 
-      View vSpace = ViewBindings.findChildViewById(rootView, R$id.vSpace);
+      View vSpace = ViewBindings.findChildViewById(rootView, R.id.vSpace);
 
       // The cast runs only after all required views are found, so a wrong root type with a missing
       // child reports the missing ID first.

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.PairLabelView;
 
 /**
@@ -99,7 +98,7 @@ public final class DialogActionOrderSummaryBinding implements ViewBinding {
     // Always inflates with attachToParent false and adds the view below, so bind sees this
     // layout's root rather than parent. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.dialog_action_order_summary, parent, false);
+    View root = inflater.inflate(R.layout.dialog_action_order_summary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,67 +109,67 @@ public final class DialogActionOrderSummaryBinding implements ViewBinding {
   public static DialogActionOrderSummaryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btDismiss;
+      id = R.id.btDismiss;
       Button btDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btDismiss == null) {
         break missingId;
       }
 
-      id = R$id.btnNormal;
+      id = R.id.btnNormal;
       Button btnNormal = ViewBindings.findChildViewById(rootView, id);
       if (btnNormal == null) {
         break missingId;
       }
 
-      id = R$id.btnOCO;
+      id = R.id.btnOCO;
       Button btnOCO = ViewBindings.findChildViewById(rootView, id);
       if (btnOCO == null) {
         break missingId;
       }
 
-      id = R$id.btnSuccess;
+      id = R.id.btnSuccess;
       Button btnSuccess = ViewBindings.findChildViewById(rootView, id);
       if (btnSuccess == null) {
         break missingId;
       }
 
-      id = R$id.imgBidAsk;
+      id = R.id.imgBidAsk;
       ImageView imgBidAsk = ViewBindings.findChildViewById(rootView, id);
       if (imgBidAsk == null) {
         break missingId;
       }
 
-      id = R$id.rllBottom;
+      id = R.id.rllBottom;
       RelativeLayout rllBottom = ViewBindings.findChildViewById(rootView, id);
       if (rllBottom == null) {
         break missingId;
       }
 
-      id = R$id.tateRate;
+      id = R.id.tateRate;
       TextView tateRate = ViewBindings.findChildViewById(rootView, id);
       if (tateRate == null) {
         break missingId;
       }
 
-      id = R$id.tvChumonSuryo;
+      id = R.id.tvChumonSuryo;
       TextView tvChumonSuryo = ViewBindings.findChildViewById(rootView, id);
       if (tvChumonSuryo == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       PairLabelView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;
       }
 
-      id = R$id.tvTateSuryo;
+      id = R.id.tvTateSuryo;
       TextView tvTateSuryo = ViewBindings.findChildViewById(rootView, id);
       if (tvTateSuryo == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ViewPagerForDialogChartZoom;
 
 /**
@@ -47,7 +46,7 @@ public final class DialogAdapterChartZoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives this layout's root, not parent. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_adapter_chart_zoom, parent, false);
+    View root = inflater.inflate(R.layout.dialog_adapter_chart_zoom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class DialogAdapterChartZoomBinding implements ViewBinding {
   public static DialogAdapterChartZoomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.viewPagerZoom;
+      id = R.id.viewPagerZoom;
       ViewPagerForDialogChartZoom viewPagerZoom = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerZoom == null) {
         break missingId;

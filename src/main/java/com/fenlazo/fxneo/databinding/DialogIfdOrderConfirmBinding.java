@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.PairLabelView;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
@@ -161,7 +160,7 @@ public final class DialogIfdOrderConfirmBinding implements ViewBinding {
     // layout root, since attaching here would return the parent instead. The parent still supplies
     // layout params. Passing attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.dialog_ifd_order_confirm, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ifd_order_confirm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -175,7 +174,7 @@ public final class DialogIfdOrderConfirmBinding implements ViewBinding {
     // several are absent.
     int id;
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       // findChildViewById searches below rootView, so an id set on the root itself never matches
       // here.
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
@@ -183,19 +182,19 @@ public final class DialogIfdOrderConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btDismiss;
+      id = R.id.btDismiss;
       Button btDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btDismiss == null) {
         break missingId;
       }
 
-      id = R$id.btOK;
+      id = R.id.btOK;
       TrackedOrderButton btOK = ViewBindings.findChildViewById(rootView, id);
       if (btOK == null) {
         break missingId;
@@ -206,115 +205,115 @@ public final class DialogIfdOrderConfirmBinding implements ViewBinding {
       // rather than the missing-view error.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.ivFlag;
+      id = R.id.ivFlag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R$id.ivSettlementFlag;
+      id = R.id.ivSettlementFlag;
       ImageView ivSettlementFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSettlementFlag == null) {
         break missingId;
       }
 
-      id = R$id.labelBid;
+      id = R.id.labelBid;
       TextView labelBid = ViewBindings.findChildViewById(rootView, id);
       if (labelBid == null) {
         break missingId;
       }
 
-      id = R$id.layoutBottom;
+      id = R.id.layoutBottom;
       RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R$id.layoutSettlementOrder;
+      id = R.id.layoutSettlementOrder;
       LinearLayout layoutSettlementOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementOrder == null) {
         break missingId;
       }
 
-      id = R$id.rlline;
+      id = R.id.rlline;
       RelativeLayout rlline = ViewBindings.findChildViewById(rootView, id);
       if (rlline == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvCloseReceipt;
+      id = R.id.tvCloseReceipt;
       TextView tvCloseReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseReceipt == null) {
         break missingId;
       }
 
-      id = R$id.tvKikan;
+      id = R.id.tvKikan;
       TextView tvKikan = ViewBindings.findChildViewById(rootView, id);
       if (tvKikan == null) {
         break missingId;
       }
 
-      id = R$id.tvPairName;
+      id = R.id.tvPairName;
       PairLabelView tvPairName = ViewBindings.findChildViewById(rootView, id);
       if (tvPairName == null) {
         break missingId;
       }
 
-      id = R$id.tvRate;
+      id = R.id.tvRate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementRate;
+      id = R.id.tvSettlementRate;
       TextView tvSettlementRate = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementRate == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementShikkou;
+      id = R.id.tvSettlementShikkou;
       TextView tvSettlementShikkou = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementShikkou == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementSuuryouMax;
+      id = R.id.tvSettlementSuuryouMax;
       TextView tvSettlementSuuryouMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementSuuryouMax == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementkiKikan;
+      id = R.id.tvSettlementkiKikan;
       TextView tvSettlementkiKikan = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementkiKikan == null) {
         break missingId;
       }
 
-      id = R$id.tvShikkou;
+      id = R.id.tvShikkou;
       TextView tvShikkou = ViewBindings.findChildViewById(rootView, id);
       if (tvShikkou == null) {
         break missingId;
       }
 
-      id = R$id.tvSuuryouMax;
+      id = R.id.tvSuuryouMax;
       TextView tvSuuryouMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSuuryouMax == null) {
         break missingId;
       }
 
-      id = R$id.tvSwap;
+      id = R.id.tvSwap;
       TextView tvSwap = ViewBindings.findChildViewById(rootView, id);
       if (tvSwap == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_important_notice. The LinearLayout root type is checked only by the cast at
@@ -66,7 +65,7 @@ public final class DialogImportantNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here so that bind receives the layout root. An attachToParent of true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_important_notice, parent, false);
+    View root = inflater.inflate(R.layout.dialog_important_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class DialogImportantNoticeBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view's id, and the throw below reports
     // it.
     missingId: {
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.btCheck;
+      id = R.id.btCheck;
       Button btCheck = ViewBindings.findChildViewById(rootView, id);
       if (btCheck == null) {
         break missingId;
       }
 
-      id = R$id.ivNotice;
+      id = R.id.ivNotice;
       ImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitles;
+      id = R.id.tvTitles;
       TextView tvTitles = ViewBindings.findChildViewById(rootView, id);
       if (tvTitles == null) {
         break missingId;

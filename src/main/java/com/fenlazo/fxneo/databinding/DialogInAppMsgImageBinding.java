@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_in_app_msg_image, with a ConstraintLayout root and three required children.
@@ -58,7 +57,7 @@ public final class DialogInAppMsgImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added by hand rather than attached by the inflater, so bind is handed the layout
     // root and not the parent.
-    View root = inflater.inflate(R$layout.dialog_in_app_msg_image, parent, false);
+    View root = inflater.inflate(R.layout.dialog_in_app_msg_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class DialogInAppMsgImageBinding implements ViewBinding {
   public static DialogInAppMsgImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.imgInApp;
+      id = R.id.imgInApp;
       ImageView imgInApp = ViewBindings.findChildViewById(rootView, id);
       if (imgInApp == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_login_fingerprint, with a LinearLayout root and three required children. All
@@ -58,7 +57,7 @@ public final class DialogLoginFingerprintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeping attach false for the inflater and adding the view afterwards means bind works on the
     // layout root even when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_login_fingerprint, parent, false);
+    View root = inflater.inflate(R.layout.dialog_login_fingerprint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class DialogLoginFingerprintBinding implements ViewBinding {
   public static DialogLoginFingerprintBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
@@ -77,13 +76,13 @@ public final class DialogLoginFingerprintBinding implements ViewBinding {
 
       // The lookup uses the id error_mess while the field is errorMess, so a missing-view message
       // names error_mess.
-      id = R$id.error_mess;
+      id = R.id.error_mess;
       TextView errorMess = ViewBindings.findChildViewById(rootView, id);
       if (errorMess == null) {
         break missingId;
       }
 
-      id = R$id.fingerprintImage;
+      id = R.id.fingerprintImage;
       // The result is typed by assignment, so a view of another class under this id fails with
       // ClassCastException rather than the missing-view error.
       LottieAnimationView fingerprintImage = ViewBindings.findChildViewById(rootView, id);

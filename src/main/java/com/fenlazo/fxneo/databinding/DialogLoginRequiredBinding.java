@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_login_required. layoutLoading and layoutLoginRequired are nested bindings for
@@ -60,7 +59,7 @@ public final class DialogLoginRequiredBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so bind always receives this layout's root. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.dialog_login_required, parent, false);
+    View root = inflater.inflate(R.layout.dialog_login_required, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class DialogLoginRequiredBinding implements ViewBinding {
   public static DialogLoginRequiredBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.layoutLoading;
+      id = R.id.layoutLoading;
       // The include root is fetched as a plain View because its type is checked by the nested
       // binding, not here.
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +87,7 @@ public final class DialogLoginRequiredBinding implements ViewBinding {
       // include, not with layoutLoading.
       LayoutLoadingBinding binding_layoutLoading = LayoutLoadingBinding.bind(layoutLoading);
 
-      id = R$id.layoutLoginRequired;
+      id = R.id.layoutLoginRequired;
       View layoutLoginRequired = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoginRequired == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class DialogLoginRequiredBinding implements ViewBinding {
       // only after layoutLoading bound fully.
       LayoutLoginRequiredBinding binding_layoutLoginRequired = LayoutLoginRequiredBinding.bind(layoutLoginRequired);
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;

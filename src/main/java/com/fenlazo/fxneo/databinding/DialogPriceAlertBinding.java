@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds typed references to the views of the dialog_price_alert layout, with a LinearLayout root.
@@ -192,7 +191,7 @@ public final class DialogPriceAlertBinding implements ViewBinding {
             boolean attachToParent) {
         // Always passes false and attaches by hand below. This keeps root as the inflated layout's
         // own root, which bind() needs to cast, rather than the parent.
-        View root = inflater.inflate(R$layout.dialog_price_alert, parent, false);
+        View root = inflater.inflate(R.layout.dialog_price_alert, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -211,55 +210,55 @@ public final class DialogPriceAlertBinding implements ViewBinding {
         // so that it still names the failed view there. Only the first missing id in this order is
         // reported.
         missingId: {
-            id = R$id.btDialogDismiss;
+            id = R.id.btDialogDismiss;
             Button btDialogDismiss = ViewBindings.findChildViewById(rootView, id);
             if (btDialogDismiss == null) {
                 break missingId;
             }
 
-            id = R$id.btnChart;
+            id = R.id.btnChart;
             Button btnChart = ViewBindings.findChildViewById(rootView, id);
             if (btnChart == null) {
                 break missingId;
             }
 
-            id = R$id.btnNewOrder;
+            id = R.id.btnNewOrder;
             Button btnNewOrder = ViewBindings.findChildViewById(rootView, id);
             if (btnNewOrder == null) {
                 break missingId;
             }
 
-            id = R$id.btnPositionSummary;
+            id = R.id.btnPositionSummary;
             Button btnPositionSummary = ViewBindings.findChildViewById(rootView, id);
             if (btnPositionSummary == null) {
                 break missingId;
             }
 
-            id = R$id.ivAskArrow;
+            id = R.id.ivAskArrow;
             ImageView ivAskArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivAskArrow == null) {
                 break missingId;
             }
 
-            id = R$id.ivAskExMode;
+            id = R.id.ivAskExMode;
             ImageView ivAskExMode = ViewBindings.findChildViewById(rootView, id);
             if (ivAskExMode == null) {
                 break missingId;
             }
 
-            id = R$id.ivBidArrow;
+            id = R.id.ivBidArrow;
             ImageView ivBidArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivBidArrow == null) {
                 break missingId;
             }
 
-            id = R$id.ivBidExMode;
+            id = R.id.ivBidExMode;
             ImageView ivBidExMode = ViewBindings.findChildViewById(rootView, id);
             if (ivBidExMode == null) {
                 break missingId;
             }
 
-            id = R$id.ivFlag;
+            id = R.id.ivFlag;
             ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
@@ -267,133 +266,133 @@ public final class DialogPriceAlertBinding implements ViewBinding {
 
             // The layout id is line_under_text while the field is lineUnderText. Renaming the id
             // in XML must be mirrored here.
-            id = R$id.line_under_text;
+            id = R.id.line_under_text;
             View lineUnderText = ViewBindings.findChildViewById(rootView, id);
             if (lineUnderText == null) {
                 break missingId;
             }
 
-            id = R$id.llHeaderFour;
+            id = R.id.llHeaderFour;
             LinearLayout llHeaderFour = ViewBindings.findChildViewById(rootView, id);
             if (llHeaderFour == null) {
                 break missingId;
             }
 
-            id = R$id.llHeaderThree;
+            id = R.id.llHeaderThree;
             LinearLayout llHeaderThree = ViewBindings.findChildViewById(rootView, id);
             if (llHeaderThree == null) {
                 break missingId;
             }
 
-            id = R$id.rateAlert;
+            id = R.id.rateAlert;
             TextView rateAlert = ViewBindings.findChildViewById(rootView, id);
             if (rateAlert == null) {
                 break missingId;
             }
 
-            id = R$id.rllSpreadAlert;
+            id = R.id.rllSpreadAlert;
             RelativeLayout rllSpreadAlert = ViewBindings.findChildViewById(rootView, id);
             if (rllSpreadAlert == null) {
                 break missingId;
             }
 
-            id = R$id.tvASK;
+            id = R.id.tvASK;
             TextView tvASK = ViewBindings.findChildViewById(rootView, id);
             if (tvASK == null) {
                 break missingId;
             }
 
-            id = R$id.tvAlertCount;
+            id = R.id.tvAlertCount;
             TextView tvAlertCount = ViewBindings.findChildViewById(rootView, id);
             if (tvAlertCount == null) {
                 break missingId;
             }
 
-            id = R$id.tvAskEnd;
+            id = R.id.tvAskEnd;
             TextView tvAskEnd = ViewBindings.findChildViewById(rootView, id);
             if (tvAskEnd == null) {
                 break missingId;
             }
 
-            id = R$id.tvAskJP;
+            id = R.id.tvAskJP;
             TextView tvAskJP = ViewBindings.findChildViewById(rootView, id);
             if (tvAskJP == null) {
                 break missingId;
             }
 
-            id = R$id.tvAskMiddle;
+            id = R.id.tvAskMiddle;
             TextView tvAskMiddle = ViewBindings.findChildViewById(rootView, id);
             if (tvAskMiddle == null) {
                 break missingId;
             }
 
-            id = R$id.tvAskStart;
+            id = R.id.tvAskStart;
             TextView tvAskStart = ViewBindings.findChildViewById(rootView, id);
             if (tvAskStart == null) {
                 break missingId;
             }
 
-            id = R$id.tvBID;
+            id = R.id.tvBID;
             TextView tvBID = ViewBindings.findChildViewById(rootView, id);
             if (tvBID == null) {
                 break missingId;
             }
 
-            id = R$id.tvBeforeRadio;
+            id = R.id.tvBeforeRadio;
             TextView tvBeforeRadio = ViewBindings.findChildViewById(rootView, id);
             if (tvBeforeRadio == null) {
                 break missingId;
             }
 
-            id = R$id.tvBidEnd;
+            id = R.id.tvBidEnd;
             TextView tvBidEnd = ViewBindings.findChildViewById(rootView, id);
             if (tvBidEnd == null) {
                 break missingId;
             }
 
-            id = R$id.tvBidJP;
+            id = R.id.tvBidJP;
             TextView tvBidJP = ViewBindings.findChildViewById(rootView, id);
             if (tvBidJP == null) {
                 break missingId;
             }
 
-            id = R$id.tvBidMiddle;
+            id = R.id.tvBidMiddle;
             TextView tvBidMiddle = ViewBindings.findChildViewById(rootView, id);
             if (tvBidMiddle == null) {
                 break missingId;
             }
 
-            id = R$id.tvBidStart;
+            id = R.id.tvBidStart;
             TextView tvBidStart = ViewBindings.findChildViewById(rootView, id);
             if (tvBidStart == null) {
                 break missingId;
             }
 
-            id = R$id.tvDateTime;
+            id = R.id.tvDateTime;
             TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDateTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvPairName;
+            id = R.id.tvPairName;
             TextView tvPairName = ViewBindings.findChildViewById(rootView, id);
             if (tvPairName == null) {
                 break missingId;
             }
 
-            id = R$id.tvPriceH;
+            id = R.id.tvPriceH;
             TextView tvPriceH = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceH == null) {
                 break missingId;
             }
 
-            id = R$id.tvPriceL;
+            id = R.id.tvPriceL;
             TextView tvPriceL = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceL == null) {
                 break missingId;
             }
 
-            id = R$id.tvSpreadAlert;
+            id = R.id.tvSpreadAlert;
             TextView tvSpreadAlert = ViewBindings.findChildViewById(rootView, id);
             if (tvSpreadAlert == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_require_login, with a LinearLayout root. The nested layoutRequireLogin is a
@@ -58,7 +57,7 @@ public final class DialogRequireLoginBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is attached by hand below rather than by the inflater, so root stays the
         // layout's own root for the cast in bind().
-        View root = inflater.inflate(R$layout.dialog_require_login, parent, false);
+        View root = inflater.inflate(R.layout.dialog_require_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,19 +69,19 @@ public final class DialogRequireLoginBinding implements ViewBinding {
         int id;
         // Each break carries the id of the first view not found to the throw after this block.
         missingId: {
-            id = R$id.btnLogin;
+            id = R.id.btnLogin;
             Button btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = R$id.btnRegister;
+            id = R.id.btnRegister;
             Button btnRegister = ViewBindings.findChildViewById(rootView, id);
             if (btnRegister == null) {
                 break missingId;
             }
 
-            id = R$id.layoutRequireLogin;
+            id = R.id.layoutRequireLogin;
             LinearLayout layoutRequireLogin = ViewBindings.findChildViewById(rootView, id);
             if (layoutRequireLogin == null) {
                 break missingId;

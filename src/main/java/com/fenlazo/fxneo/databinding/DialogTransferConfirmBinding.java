@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_transfer_confirm, with a LinearLayout root. The generic field name textView
@@ -64,7 +63,7 @@ public final class DialogTransferConfirmBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching, so the returned root is the layout root expected by the
         // LinearLayout cast in bind().
-        View root = inflater.inflate(R$layout.dialog_transfer_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_transfer_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,25 +76,25 @@ public final class DialogTransferConfirmBinding implements ViewBinding {
         // A lookup that returns null jumps past the constructor to the throw. id then still holds
         // that view's id.
         missingId: {
-            id = R$id.btReEnter;
+            id = R.id.btReEnter;
             Button btReEnter = ViewBindings.findChildViewById(rootView, id);
             if (btReEnter == null) {
                 break missingId;
             }
 
-            id = R$id.btTransfer;
+            id = R.id.btTransfer;
             Button btTransfer = ViewBindings.findChildViewById(rootView, id);
             if (btTransfer == null) {
                 break missingId;
             }
 
-            id = R$id.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for dialog_tutorial_announce. Unlike the dialogs above, its root is a ConstraintLayout,
@@ -83,7 +82,7 @@ public final class DialogTutorialAnnounceBinding implements ViewBinding {
             boolean attachToParent) {
         // False is passed so the inflater returns the layout root itself rather than the parent.
         // Attaching is done separately.
-        View root = inflater.inflate(R$layout.dialog_tutorial_announce, parent, false);
+        View root = inflater.inflate(R.layout.dialog_tutorial_announce, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,49 +99,49 @@ public final class DialogTutorialAnnounceBinding implements ViewBinding {
         // id is set before each lookup so that the throw after this block can name the view that
         // was not found.
         missingId: {
-            id = R$id.borderLine;
+            id = R.id.borderLine;
             View borderLine = ViewBindings.findChildViewById(rootView, id);
             if (borderLine == null) {
                 break missingId;
             }
 
-            id = R$id.btnClose;
+            id = R.id.btnClose;
             Button btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R$id.btnStart;
+            id = R.id.btnStart;
             Button btnStart = ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
 
-            id = R$id.btnWrapper;
+            id = R.id.btnWrapper;
             ConstraintLayout btnWrapper = ViewBindings.findChildViewById(rootView, id);
             if (btnWrapper == null) {
                 break missingId;
             }
 
-            id = R$id.spaceAbove;
+            id = R.id.spaceAbove;
             View spaceAbove = ViewBindings.findChildViewById(rootView, id);
             if (spaceAbove == null) {
                 break missingId;
             }
 
-            id = R$id.spaceBottom;
+            id = R.id.spaceBottom;
             View spaceBottom = ViewBindings.findChildViewById(rootView, id);
             if (spaceBottom == null) {
                 break missingId;
             }
 
-            id = R$id.tvMessage;
+            id = R.id.tvMessage;
             TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.VerticalSeekBar;
+import com.fenlazo.fxneo.base.customview.AlphaSwitchButton;
 
 /**
  * Typed references to every view in R.layout.fragment_chart that this class looks up, plus the
@@ -249,6 +250,141 @@ public final class FragmentChartBinding implements ViewBinding {
   @NonNull
   public final ImageView zoomView2;
 
+  @NonNull
+  public final LayoutMiniChartBinding fMiniChart;
+
+  @NonNull
+  public final LinearLayout llActionMode;
+
+  @NonNull
+  public final LinearLayout llDrawingMode;
+
+  @NonNull
+  public final LinearLayout llFrameSetting;
+
+  @NonNull
+  public final TextView ma1Title;
+
+  @NonNull
+  public final TextView ma1Value;
+
+  @NonNull
+  public final TextView ma2Title;
+
+  @NonNull
+  public final TextView ma2Value;
+
+  @NonNull
+  public final TextView ma3Title;
+
+  @NonNull
+  public final TextView ma3Value;
+
+  @NonNull
+  public final AlphaSwitchButton switchDifference;
+
+  @NonNull
+  public final TextView tvA3;
+
+  @NonNull
+  public final TextView txtAskRate;
+
+  @NonNull
+  public final TextView txtBalance;
+
+  @NonNull
+  public final TextView txtBidRate;
+
+  @NonNull
+  public final TextView txtC;
+
+  @NonNull
+  public final TextView txtC1;
+
+  @NonNull
+  public final TextView txtChange1;
+
+  @NonNull
+  public final TextView txtChange11;
+
+  @NonNull
+  public final TextView txtChange2;
+
+  @NonNull
+  public final TextView txtChange21;
+
+  @NonNull
+  public final TextView txtChange3;
+
+  @NonNull
+  public final TextView txtChange4;
+
+  @NonNull
+  public final TextView txtChange5;
+
+  @NonNull
+  public final TextView txtChange6;
+
+  @NonNull
+  public final TextView txtChange7;
+
+  @NonNull
+  public final TextView txtChangePercent1;
+
+  @NonNull
+  public final TextView txtChangePercent11;
+
+  @NonNull
+  public final TextView txtChangePercent2;
+
+  @NonNull
+  public final TextView txtChangePercent21;
+
+  @NonNull
+  public final TextView txtChangePercent3;
+
+  @NonNull
+  public final TextView txtChangePercent4;
+
+  @NonNull
+  public final TextView txtDay;
+
+  @NonNull
+  public final TextView txtH;
+
+  @NonNull
+  public final TextView txtH1;
+
+  @NonNull
+  public final TextView txtL;
+
+  @NonNull
+  public final TextView txtL1;
+
+  @NonNull
+  public final TextView txtO;
+
+  @NonNull
+  public final TextView txtO1;
+
+  @NonNull
+  public final TextView txtS;
+
+  @NonNull
+  public final TextView txtS1;
+
+  @NonNull
+  public final TextView txtV;
+
+  @NonNull
+  public final TextView txtV1;
+
+  @NonNull
+  public final TextView txtVC;
+
+  @NonNull
+  public final TextView txtVC1;
+
   /**
    * Arguments are assigned by position. Many share a type, for example zoomView and zoomView2, or
    * the RadioButtons. Swapping two of them in a call still compiles and silently binds the wrong
@@ -279,7 +415,7 @@ public final class FragmentChartBinding implements ViewBinding {
       @NonNull TextView tvTick, @NonNull TextView tvTime, @NonNull View underLine,
       @NonNull RelativeLayout vAction, @NonNull LinearLayout vGuideAction,
       @NonNull LinearLayout vLow, @NonNull View viewDisableAction, @NonNull ImageView zoomView,
-      @NonNull ImageView zoomView2) {
+      @NonNull ImageView zoomView2, @NonNull LayoutMiniChartBinding fMiniChart, @NonNull LinearLayout llActionMode, @NonNull LinearLayout llDrawingMode, @NonNull LinearLayout llFrameSetting, @NonNull TextView ma1Title, @NonNull TextView ma1Value, @NonNull TextView ma2Title, @NonNull TextView ma2Value, @NonNull TextView ma3Title, @NonNull TextView ma3Value, @NonNull AlphaSwitchButton switchDifference, @NonNull TextView tvA3, @NonNull TextView txtAskRate, @NonNull TextView txtBalance, @NonNull TextView txtBidRate, @NonNull TextView txtC, @NonNull TextView txtC1, @NonNull TextView txtChange1, @NonNull TextView txtChange11, @NonNull TextView txtChange2, @NonNull TextView txtChange21, @NonNull TextView txtChange3, @NonNull TextView txtChange4, @NonNull TextView txtChange5, @NonNull TextView txtChange6, @NonNull TextView txtChange7, @NonNull TextView txtChangePercent1, @NonNull TextView txtChangePercent11, @NonNull TextView txtChangePercent2, @NonNull TextView txtChangePercent21, @NonNull TextView txtChangePercent3, @NonNull TextView txtChangePercent4, @NonNull TextView txtDay, @NonNull TextView txtH, @NonNull TextView txtH1, @NonNull TextView txtL, @NonNull TextView txtL1, @NonNull TextView txtO, @NonNull TextView txtO1, @NonNull TextView txtS, @NonNull TextView txtS1, @NonNull TextView txtV, @NonNull TextView txtV1, @NonNull TextView txtVC, @NonNull TextView txtVC1) {
     this.rootView = rootView;
     this.btnArrowCollapse = btnArrowCollapse;
     this.btnCancelAction = btnCancelAction;
@@ -341,6 +477,51 @@ public final class FragmentChartBinding implements ViewBinding {
     this.viewDisableAction = viewDisableAction;
     this.zoomView = zoomView;
     this.zoomView2 = zoomView2;
+    this.fMiniChart = fMiniChart;
+    this.llActionMode = llActionMode;
+    this.llDrawingMode = llDrawingMode;
+    this.llFrameSetting = llFrameSetting;
+    this.ma1Title = ma1Title;
+    this.ma1Value = ma1Value;
+    this.ma2Title = ma2Title;
+    this.ma2Value = ma2Value;
+    this.ma3Title = ma3Title;
+    this.ma3Value = ma3Value;
+    this.switchDifference = switchDifference;
+    this.tvA3 = tvA3;
+    this.txtAskRate = txtAskRate;
+    this.txtBalance = txtBalance;
+    this.txtBidRate = txtBidRate;
+    this.txtC = txtC;
+    this.txtC1 = txtC1;
+    this.txtChange1 = txtChange1;
+    this.txtChange11 = txtChange11;
+    this.txtChange2 = txtChange2;
+    this.txtChange21 = txtChange21;
+    this.txtChange3 = txtChange3;
+    this.txtChange4 = txtChange4;
+    this.txtChange5 = txtChange5;
+    this.txtChange6 = txtChange6;
+    this.txtChange7 = txtChange7;
+    this.txtChangePercent1 = txtChangePercent1;
+    this.txtChangePercent11 = txtChangePercent11;
+    this.txtChangePercent2 = txtChangePercent2;
+    this.txtChangePercent21 = txtChangePercent21;
+    this.txtChangePercent3 = txtChangePercent3;
+    this.txtChangePercent4 = txtChangePercent4;
+    this.txtDay = txtDay;
+    this.txtH = txtH;
+    this.txtH1 = txtH1;
+    this.txtL = txtL;
+    this.txtL1 = txtL1;
+    this.txtO = txtO;
+    this.txtO1 = txtO1;
+    this.txtS = txtS;
+    this.txtS1 = txtS1;
+    this.txtV = txtV;
+    this.txtV1 = txtV1;
+    this.txtVC = txtVC;
+    this.txtVC1 = txtVC1;
   }
 
   /**
@@ -756,6 +937,277 @@ public final class FragmentChartBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fMiniChart;
+      View fMiniChart = ViewBindings.findChildViewById(rootView, id);
+      if (fMiniChart == null) {
+        break missingId;
+      }
+      LayoutMiniChartBinding binding_fMiniChart = LayoutMiniChartBinding.bind(fMiniChart);
+
+      id = R.id.llActionMode;
+      LinearLayout llActionMode = ViewBindings.findChildViewById(rootView, id);
+      if (llActionMode == null) {
+        break missingId;
+      }
+
+      id = R.id.llDrawingMode;
+      LinearLayout llDrawingMode = ViewBindings.findChildViewById(rootView, id);
+      if (llDrawingMode == null) {
+        break missingId;
+      }
+
+      id = R.id.llFrameSetting;
+      LinearLayout llFrameSetting = ViewBindings.findChildViewById(rootView, id);
+      if (llFrameSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.ma1Title;
+      TextView ma1Title = ViewBindings.findChildViewById(rootView, id);
+      if (ma1Title == null) {
+        break missingId;
+      }
+
+      id = R.id.ma1Value;
+      TextView ma1Value = ViewBindings.findChildViewById(rootView, id);
+      if (ma1Value == null) {
+        break missingId;
+      }
+
+      id = R.id.ma2Title;
+      TextView ma2Title = ViewBindings.findChildViewById(rootView, id);
+      if (ma2Title == null) {
+        break missingId;
+      }
+
+      id = R.id.ma2Value;
+      TextView ma2Value = ViewBindings.findChildViewById(rootView, id);
+      if (ma2Value == null) {
+        break missingId;
+      }
+
+      id = R.id.ma3Title;
+      TextView ma3Title = ViewBindings.findChildViewById(rootView, id);
+      if (ma3Title == null) {
+        break missingId;
+      }
+
+      id = R.id.ma3Value;
+      TextView ma3Value = ViewBindings.findChildViewById(rootView, id);
+      if (ma3Value == null) {
+        break missingId;
+      }
+
+      id = R.id.switchDifference;
+      AlphaSwitchButton switchDifference = ViewBindings.findChildViewById(rootView, id);
+      if (switchDifference == null) {
+        break missingId;
+      }
+
+      id = R.id.tvA3;
+      TextView tvA3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvA3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAskRate;
+      TextView txtAskRate = ViewBindings.findChildViewById(rootView, id);
+      if (txtAskRate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBalance;
+      TextView txtBalance = ViewBindings.findChildViewById(rootView, id);
+      if (txtBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBidRate;
+      TextView txtBidRate = ViewBindings.findChildViewById(rootView, id);
+      if (txtBidRate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtC;
+      TextView txtC = ViewBindings.findChildViewById(rootView, id);
+      if (txtC == null) {
+        break missingId;
+      }
+
+      id = R.id.txtC1;
+      TextView txtC1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtC1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange1;
+      TextView txtChange1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange11;
+      TextView txtChange11 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange11 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange2;
+      TextView txtChange2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange21;
+      TextView txtChange21 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange21 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange3;
+      TextView txtChange3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange4;
+      TextView txtChange4 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange4 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange5;
+      TextView txtChange5 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange5 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange6;
+      TextView txtChange6 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange6 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChange7;
+      TextView txtChange7 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChange7 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChangePercent1;
+      TextView txtChangePercent1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChangePercent1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChangePercent11;
+      TextView txtChangePercent11 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChangePercent11 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChangePercent2;
+      TextView txtChangePercent2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChangePercent2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChangePercent21;
+      TextView txtChangePercent21 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChangePercent21 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChangePercent3;
+      TextView txtChangePercent3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChangePercent3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtChangePercent4;
+      TextView txtChangePercent4 = ViewBindings.findChildViewById(rootView, id);
+      if (txtChangePercent4 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDay;
+      TextView txtDay = ViewBindings.findChildViewById(rootView, id);
+      if (txtDay == null) {
+        break missingId;
+      }
+
+      id = R.id.txtH;
+      TextView txtH = ViewBindings.findChildViewById(rootView, id);
+      if (txtH == null) {
+        break missingId;
+      }
+
+      id = R.id.txtH1;
+      TextView txtH1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtH1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtL;
+      TextView txtL = ViewBindings.findChildViewById(rootView, id);
+      if (txtL == null) {
+        break missingId;
+      }
+
+      id = R.id.txtL1;
+      TextView txtL1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtL1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtO;
+      TextView txtO = ViewBindings.findChildViewById(rootView, id);
+      if (txtO == null) {
+        break missingId;
+      }
+
+      id = R.id.txtO1;
+      TextView txtO1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtO1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtS;
+      TextView txtS = ViewBindings.findChildViewById(rootView, id);
+      if (txtS == null) {
+        break missingId;
+      }
+
+      id = R.id.txtS1;
+      TextView txtS1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtS1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtV;
+      TextView txtV = ViewBindings.findChildViewById(rootView, id);
+      if (txtV == null) {
+        break missingId;
+      }
+
+      id = R.id.txtV1;
+      TextView txtV1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtV1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtVC;
+      TextView txtVC = ViewBindings.findChildViewById(rootView, id);
+      if (txtVC == null) {
+        break missingId;
+      }
+
+      id = R.id.txtVC1;
+      TextView txtVC1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtVC1 == null) {
+        break missingId;
+      }
+
       // The root is cast again here for the rootView parameter. Both this and mainLayout refer to
       // the one root view.
       return new FragmentChartBinding((RelativeLayout) rootView, btnArrowCollapse, btnCancelAction,
@@ -767,7 +1219,7 @@ public final class FragmentChartBinding implements ViewBinding {
           rgChartDrawing, rlChartDefault, rlChartDrawing, topMenu, tvAction, tvAlertPrice, tvBat,
           tvDate, tvGuideAction, tvGuideAction0, tvPairName, tvPriceC, tvPriceH, tvPriceL, tvPriceO,
           tvSpread, tvTick, tvTime, underLine, vAction, vGuideAction, vLow, viewDisableAction,
-          zoomView, zoomView2);
+          zoomView, zoomView2, binding_fMiniChart, llActionMode, llDrawingMode, llFrameSetting, ma1Title, ma1Value, ma2Title, ma2Value, ma3Title, ma3Value, switchDifference, tvA3, txtAskRate, txtBalance, txtBidRate, txtC, txtC1, txtChange1, txtChange11, txtChange2, txtChange21, txtChange3, txtChange4, txtChange5, txtChange6, txtChange7, txtChangePercent1, txtChangePercent11, txtChangePercent2, txtChangePercent21, txtChangePercent3, txtChangePercent4, txtDay, txtH, txtH1, txtL, txtL1, txtO, txtO1, txtS, txtS1, txtV, txtV1, txtVC, txtVC1);
     }
     // Turns the numeric id into its resource name, so the message names the view rather than a
     // bare integer. This needs the id to exist in rootView's resources.

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ViewPagerNoSwipe;
 import com.rd.PageIndicatorView;
 
@@ -73,7 +72,7 @@ public final class FragmentChartConfigDividedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's XML layout params resolve. Attach stays false so the
     // inflated view, not the parent, becomes the root.
-    View root = inflater.inflate(R$layout.fragment_chart_config_divided, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chart_config_divided, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -88,28 +87,28 @@ public final class FragmentChartConfigDividedBinding implements ViewBinding {
     // id always holds the most recent lookup, so a break reports exactly the view that was
     // missing.
     missingId: {
-      id = R$id.btEdit;
+      id = R.id.btEdit;
       Button btEdit = ViewBindings.findChildViewById(rootView, id);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.pageIndicator;
+      id = R.id.pageIndicator;
       PageIndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.tabMenu;
+      id = R.id.tabMenu;
       View tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
@@ -117,10 +116,10 @@ public final class FragmentChartConfigDividedBinding implements ViewBinding {
       // The nested binding checks its own required views and can throw for those too.
       LayoutFourTabTitleBinding binding_tabMenu = LayoutFourTabTitleBinding.bind(tabMenu);
 
-      id = R$id.tvTitlePage;
+      id = R.id.tvTitlePage;
       TextView tvTitlePage = ViewBindings.findChildViewById(rootView, id);
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPagerNoSwipe viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the twelve views of the chart divider tutorial layout. All of them are required, so an
@@ -97,7 +96,7 @@ public final class FragmentChartDividerTutorialBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done separately below, so the
         // inflated tree is the same whether or not it is attached.
-        View root = inflater.inflate(R$layout.fragment_chart_divider_tutorial, parent, false);
+        View root = inflater.inflate(R.layout.fragment_chart_divider_tutorial, parent, false);
         // A true attachToParent with a null parent throws NullPointerException at addView, so
         // attaching needs a non-null parent.
         if (attachToParent) {
@@ -114,73 +113,73 @@ public final class FragmentChartDividerTutorialBinding implements ViewBinding {
         // Leaving this block early skips the constructor and goes straight to the error below. The
         // only normal exit is the return at its end.
         missingId: {
-            id = R$id.btClose;
+            id = R.id.btClose;
             Button btClose = ViewBindings.findChildViewById(rootView, id);
             if (btClose == null) {
                 break missingId;
             }
 
-            id = R$id.btNext;
+            id = R.id.btNext;
             Button btNext = ViewBindings.findChildViewById(rootView, id);
             if (btNext == null) {
                 break missingId;
             }
 
-            id = R$id.btReturn;
+            id = R.id.btReturn;
             Button btReturn = ViewBindings.findChildViewById(rootView, id);
             if (btReturn == null) {
                 break missingId;
             }
 
-            id = R$id.btSkip;
+            id = R.id.btSkip;
             Button btSkip = ViewBindings.findChildViewById(rootView, id);
             if (btSkip == null) {
                 break missingId;
             }
 
-            id = R$id.ivTutorial1;
+            id = R.id.ivTutorial1;
             ImageView ivTutorial1 = ViewBindings.findChildViewById(rootView, id);
             if (ivTutorial1 == null) {
                 break missingId;
             }
 
-            id = R$id.ivTutorial2;
+            id = R.id.ivTutorial2;
             ImageView ivTutorial2 = ViewBindings.findChildViewById(rootView, id);
             if (ivTutorial2 == null) {
                 break missingId;
             }
 
-            id = R$id.ivTutorial21;
+            id = R.id.ivTutorial21;
             ImageView ivTutorial21 = ViewBindings.findChildViewById(rootView, id);
             if (ivTutorial21 == null) {
                 break missingId;
             }
 
-            id = R$id.ivTutorial22;
+            id = R.id.ivTutorial22;
             ImageView ivTutorial22 = ViewBindings.findChildViewById(rootView, id);
             if (ivTutorial22 == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom1;
+            id = R.id.rlBottom1;
             RelativeLayout rlBottom1 = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom1 == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom2;
+            id = R.id.rlBottom2;
             RelativeLayout rlBottom2 = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom2 == null) {
                 break missingId;
             }
 
-            id = R$id.turorial1;
+            id = R.id.turorial1;
             RelativeLayout turorial1 = ViewBindings.findChildViewById(rootView, id);
             if (turorial1 == null) {
                 break missingId;
             }
 
-            id = R$id.tutorial2;
+            id = R.id.tutorial2;
             RelativeLayout tutorial2 = ViewBindings.findChildViewById(rootView, id);
             if (tutorial2 == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for the technical list layout. Every view, including the nested tab menu layout, is
@@ -81,7 +80,7 @@ public final class FragmentChartTechnicalListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. Attaching happens below, and it needs a
         // non-null parent when attachToParent is true.
-        View root = inflater.inflate(R$layout.fragment_chart_technical_list, parent, false);
+        View root = inflater.inflate(R.layout.fragment_chart_technical_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,37 +93,37 @@ public final class FragmentChartTechnicalListBinding implements ViewBinding {
         // this order.
         int id;
         missingId: {
-            id = R$id.btEdit;
+            id = R.id.btEdit;
             Button btEdit = ViewBindings.findChildViewById(rootView, id);
             if (btEdit == null) {
                 break missingId;
             }
 
-            id = R$id.btReturn;
+            id = R.id.btReturn;
             Button btReturn = ViewBindings.findChildViewById(rootView, id);
             if (btReturn == null) {
                 break missingId;
             }
 
-            id = R$id.imgTitleDemo;
+            id = R.id.imgTitleDemo;
             ImageView imgTitleDemo = ViewBindings.findChildViewById(rootView, id);
             if (imgTitleDemo == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom;
+            id = R.id.rlBottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R$id.rlTop;
+            id = R.id.rlTop;
             RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
             if (rlTop == null) {
                 break missingId;
             }
 
-            id = R$id.tabMenu;
+            id = R.id.tabMenu;
             // Looked up as a plain View because it is the root of a nested layout, not a widget of
             // this one.
             View tabMenu = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +134,13 @@ public final class FragmentChartTechnicalListBinding implements ViewBinding {
             // The lookups after this run only if that bind returns.
             LayoutThreeTabTitleBinding binding_tabMenu = LayoutThreeTabTitleBinding.bind(tabMenu);
 
-            id = R$id.titleHeader;
+            id = R.id.titleHeader;
             TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;
             }
 
-            id = R$id.vpg;
+            id = R.id.vpg;
             ViewPager vpg = ViewBindings.findChildViewById(rootView, id);
             if (vpg == null) {
                 break missingId;

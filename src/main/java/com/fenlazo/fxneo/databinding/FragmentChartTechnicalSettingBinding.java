@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 
 /**
@@ -243,7 +242,7 @@ public final class FragmentChartTechnicalSettingBinding implements ViewBinding {
     // This is always false. The parent, if any, only supplies layout params. Attaching is done
     // below because inflating with attach set to true would return the parent, and bind needs the
     // layout's own root.
-    View root = inflater.inflate(R$layout.fragment_chart_technical_setting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chart_technical_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -262,139 +261,139 @@ public final class FragmentChartTechnicalSettingBinding implements ViewBinding {
     missingId: {
       // Checks run in field order and stop at the first gap. A layout missing several views
       // therefore reports only the earliest one in this list.
-      id = R$id.Rltitle;
+      id = R.id.Rltitle;
       RelativeLayout Rltitle = ViewBindings.findChildViewById(rootView, id);
       if (Rltitle == null) {
         break missingId;
       }
 
-      id = R$id.arrowBottomTech;
+      id = R.id.arrowBottomTech;
       ImageView arrowBottomTech = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottomTech == null) {
         break missingId;
       }
 
-      id = R$id.arrowOscillator;
+      id = R.id.arrowOscillator;
       ArrowControllingScrollView arrowOscillator = ViewBindings.findChildViewById(rootView, id);
       if (arrowOscillator == null) {
         break missingId;
       }
 
-      id = R$id.arrowTopTech;
+      id = R.id.arrowTopTech;
       ImageView arrowTopTech = ViewBindings.findChildViewById(rootView, id);
       if (arrowTopTech == null) {
         break missingId;
       }
 
-      id = R$id.arrowTrend;
+      id = R.id.arrowTrend;
       ArrowControllingScrollView arrowTrend = ViewBindings.findChildViewById(rootView, id);
       if (arrowTrend == null) {
         break missingId;
       }
 
-      id = R$id.cbAverage;
+      id = R.id.cbAverage;
       CheckBox cbAverage = ViewBindings.findChildViewById(rootView, id);
       if (cbAverage == null) {
         break missingId;
       }
 
-      id = R$id.cbBB;
+      id = R.id.cbBB;
       CheckBox cbBB = ViewBindings.findChildViewById(rootView, id);
       if (cbBB == null) {
         break missingId;
       }
 
-      id = R$id.cbDMILandscape;
+      id = R.id.cbDMILandscape;
       CheckBox cbDMILandscape = ViewBindings.findChildViewById(rootView, id);
       if (cbDMILandscape == null) {
         break missingId;
       }
 
-      id = R$id.cbDMIPortrait;
+      id = R.id.cbDMIPortrait;
       CheckBox cbDMIPortrait = ViewBindings.findChildViewById(rootView, id);
       if (cbDMIPortrait == null) {
         break missingId;
       }
 
-      id = R$id.cbEMA;
+      id = R.id.cbEMA;
       CheckBox cbEMA = ViewBindings.findChildViewById(rootView, id);
       if (cbEMA == null) {
         break missingId;
       }
 
-      id = R$id.cbIchimoku;
+      id = R.id.cbIchimoku;
       CheckBox cbIchimoku = ViewBindings.findChildViewById(rootView, id);
       if (cbIchimoku == null) {
         break missingId;
       }
 
-      id = R$id.cbMACDLandscape;
+      id = R.id.cbMACDLandscape;
       CheckBox cbMACDLandscape = ViewBindings.findChildViewById(rootView, id);
       if (cbMACDLandscape == null) {
         break missingId;
       }
 
-      id = R$id.cbMACDPortrait;
+      id = R.id.cbMACDPortrait;
       CheckBox cbMACDPortrait = ViewBindings.findChildViewById(rootView, id);
       if (cbMACDPortrait == null) {
         break missingId;
       }
 
-      id = R$id.cbRCILandscape;
+      id = R.id.cbRCILandscape;
       CheckBox cbRCILandscape = ViewBindings.findChildViewById(rootView, id);
       if (cbRCILandscape == null) {
         break missingId;
       }
 
-      id = R$id.cbRCIPortrait;
+      id = R.id.cbRCIPortrait;
       CheckBox cbRCIPortrait = ViewBindings.findChildViewById(rootView, id);
       if (cbRCIPortrait == null) {
         break missingId;
       }
 
-      id = R$id.cbRSILandscape;
+      id = R.id.cbRSILandscape;
       CheckBox cbRSILandscape = ViewBindings.findChildViewById(rootView, id);
       if (cbRSILandscape == null) {
         break missingId;
       }
 
-      id = R$id.cbRSIPortrait;
+      id = R.id.cbRSIPortrait;
       CheckBox cbRSIPortrait = ViewBindings.findChildViewById(rootView, id);
       if (cbRSIPortrait == null) {
         break missingId;
       }
 
-      id = R$id.cbSB;
+      id = R.id.cbSB;
       CheckBox cbSB = ViewBindings.findChildViewById(rootView, id);
       if (cbSB == null) {
         break missingId;
       }
 
-      id = R$id.cbSM;
+      id = R.id.cbSM;
       CheckBox cbSM = ViewBindings.findChildViewById(rootView, id);
       if (cbSM == null) {
         break missingId;
       }
 
-      id = R$id.cbSMA;
+      id = R.id.cbSMA;
       CheckBox cbSMA = ViewBindings.findChildViewById(rootView, id);
       if (cbSMA == null) {
         break missingId;
       }
 
-      id = R$id.cbSTOLandscape;
+      id = R.id.cbSTOLandscape;
       CheckBox cbSTOLandscape = ViewBindings.findChildViewById(rootView, id);
       if (cbSTOLandscape == null) {
         break missingId;
       }
 
-      id = R$id.cbSTOPortrait;
+      id = R.id.cbSTOPortrait;
       CheckBox cbSTOPortrait = ViewBindings.findChildViewById(rootView, id);
       if (cbSTOPortrait == null) {
         break missingId;
       }
 
-      id = R$id.grRadioChange;
+      id = R.id.grRadioChange;
       RadioGroup grRadioChange = ViewBindings.findChildViewById(rootView, id);
       if (grRadioChange == null) {
         break missingId;
@@ -402,109 +401,109 @@ public final class FragmentChartTechnicalSettingBinding implements ViewBinding {
 
       // The item views are typed as plain View, so a view of any class with these IDs passes the
       // lookup. Callers must cast to use anything beyond View.
-      id = R$id.itemAverage;
+      id = R.id.itemAverage;
       View itemAverage = ViewBindings.findChildViewById(rootView, id);
       if (itemAverage == null) {
         break missingId;
       }
 
-      id = R$id.itemBalance;
+      id = R.id.itemBalance;
       View itemBalance = ViewBindings.findChildViewById(rootView, id);
       if (itemBalance == null) {
         break missingId;
       }
 
-      id = R$id.itemBollinger;
+      id = R.id.itemBollinger;
       View itemBollinger = ViewBindings.findChildViewById(rootView, id);
       if (itemBollinger == null) {
         break missingId;
       }
 
-      id = R$id.itemDMI;
+      id = R.id.itemDMI;
       View itemDMI = ViewBindings.findChildViewById(rootView, id);
       if (itemDMI == null) {
         break missingId;
       }
 
-      id = R$id.itemMACD;
+      id = R.id.itemMACD;
       View itemMACD = ViewBindings.findChildViewById(rootView, id);
       if (itemMACD == null) {
         break missingId;
       }
 
-      id = R$id.itemRCI;
+      id = R.id.itemRCI;
       View itemRCI = ViewBindings.findChildViewById(rootView, id);
       if (itemRCI == null) {
         break missingId;
       }
 
-      id = R$id.itemRSI;
+      id = R.id.itemRSI;
       View itemRSI = ViewBindings.findChildViewById(rootView, id);
       if (itemRSI == null) {
         break missingId;
       }
 
-      id = R$id.itemSB;
+      id = R.id.itemSB;
       View itemSB = ViewBindings.findChildViewById(rootView, id);
       if (itemSB == null) {
         break missingId;
       }
 
-      id = R$id.itemSM;
+      id = R.id.itemSM;
       View itemSM = ViewBindings.findChildViewById(rootView, id);
       if (itemSM == null) {
         break missingId;
       }
 
-      id = R$id.itemSimple;
+      id = R.id.itemSimple;
       View itemSimple = ViewBindings.findChildViewById(rootView, id);
       if (itemSimple == null) {
         break missingId;
       }
 
-      id = R$id.itemSmooth;
+      id = R.id.itemSmooth;
       View itemSmooth = ViewBindings.findChildViewById(rootView, id);
       if (itemSmooth == null) {
         break missingId;
       }
 
-      id = R$id.itemStocastics;
+      id = R.id.itemStocastics;
       View itemStocastics = ViewBindings.findChildViewById(rootView, id);
       if (itemStocastics == null) {
         break missingId;
       }
 
-      id = R$id.rbOscillator;
+      id = R.id.rbOscillator;
       RadioButton rbOscillator = ViewBindings.findChildViewById(rootView, id);
       if (rbOscillator == null) {
         break missingId;
       }
 
-      id = R$id.rbTrend;
+      id = R.id.rbTrend;
       RadioButton rbTrend = ViewBindings.findChildViewById(rootView, id);
       if (rbTrend == null) {
         break missingId;
       }
 
-      id = R$id.titleTop;
+      id = R.id.titleTop;
       RelativeLayout titleTop = ViewBindings.findChildViewById(rootView, id);
       if (titleTop == null) {
         break missingId;
       }
 
-      id = R$id.titleTopOscillator;
+      id = R.id.titleTopOscillator;
       RelativeLayout titleTopOscillator = ViewBindings.findChildViewById(rootView, id);
       if (titleTopOscillator == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleHorizontalDisplay;
+      id = R.id.tvTitleHorizontalDisplay;
       TextView tvTitleHorizontalDisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHorizontalDisplay == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleVerticalDisplay;
+      id = R.id.tvTitleVerticalDisplay;
       TextView tvTitleVerticalDisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVerticalDisplay == null) {
         break missingId;

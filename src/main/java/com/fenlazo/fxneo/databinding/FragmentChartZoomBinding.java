@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for fragment_chart_zoom. bind casts the root to ConstraintLayout and requires btReturn
@@ -52,7 +51,7 @@ public final class FragmentChartZoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout's own root. With attachToParent true, a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_chart_zoom, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chart_zoom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class FragmentChartZoomBinding implements ViewBinding {
     // On the first missing view, leaves the block with its ID in id.
     int id;
     missingId: {
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.vChartZoom;
+      id = R.id.vChartZoom;
       FrameLayout vChartZoom = ViewBindings.findChildViewById(rootView, id);
       if (vChartZoom == null) {
         break missingId;

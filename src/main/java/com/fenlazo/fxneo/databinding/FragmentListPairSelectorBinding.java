@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.RecyclerPerformanceView;
 
 /**
@@ -102,7 +101,7 @@ public final class FragmentListPairSelectorBinding implements ViewBinding {
     // With attachToRoot false the inflater returns the layout's own root rather than the parent,
     // which bind needs. The parent is still passed so the root's layout parameters are resolved
     // against it.
-    View root = inflater.inflate(R$layout.fragment_list_pair_selector, parent, false);
+    View root = inflater.inflate(R.layout.fragment_list_pair_selector, parent, false);
     // Attaching is done by hand here, so a true flag with a null parent throws
     // NullPointerException.
     if (attachToParent) {
@@ -120,73 +119,73 @@ public final class FragmentListPairSelectorBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btEdit;
+      id = R.id.btEdit;
       ImageButton btEdit = ViewBindings.findChildViewById(rootView, id);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.imgTitleDemo;
+      id = R.id.imgTitleDemo;
       ImageView imgTitleDemo = ViewBindings.findChildViewById(rootView, id);
       if (imgTitleDemo == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rlTradeTime;
+      id = R.id.rlTradeTime;
       LinearLayout rlTradeTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTradeTime == null) {
         break missingId;
       }
 
-      id = R$id.rvPairList;
+      id = R.id.rvPairList;
       RecyclerPerformanceView rvPairList = ViewBindings.findChildViewById(rootView, id);
       if (rvPairList == null) {
         break missingId;
       }
 
-      id = R$id.sepTitle;
+      id = R.id.sepTitle;
       View sepTitle = ViewBindings.findChildViewById(rootView, id);
       if (sepTitle == null) {
         break missingId;
       }
 
-      id = R$id.sepTradeTime;
+      id = R.id.sepTradeTime;
       View sepTradeTime = ViewBindings.findChildViewById(rootView, id);
       if (sepTradeTime == null) {
         break missingId;
       }
 
-      id = R$id.srlPairList;
+      id = R.id.srlPairList;
       SwipeRefreshLayout srlPairList = ViewBindings.findChildViewById(rootView, id);
       if (srlPairList == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.AlphaSwitchButton;
 import com.fenlazo.fxneo.base.customview.ArrowControllingNestedScrollView;
 
@@ -131,7 +130,7 @@ public final class FragmentListSpeedOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false lets the inflater resolve the root's layout
     // parameters while still returning the layout's own root, which bind needs.
-    View root = inflater.inflate(R$layout.fragment_list_speed_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_list_speed_order, parent, false);
     // A true flag with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -149,25 +148,25 @@ public final class FragmentListSpeedOrderBinding implements ViewBinding {
     // optional views may be null.
     int id;
     missingId: {
-      id = R$id.arrowBottomSpeed;
+      id = R.id.arrowBottomSpeed;
       ImageView arrowBottomSpeed = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottomSpeed == null) {
         break missingId;
       }
 
-      id = R$id.arrowTopSpeed;
+      id = R.id.arrowTopSpeed;
       ImageView arrowTopSpeed = ViewBindings.findChildViewById(rootView, id);
       if (arrowTopSpeed == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R$id.currencyTypeContainer;
+      id = R.id.currencyTypeContainer;
       LinearLayout currencyTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (currencyTypeContainer == null) {
         break missingId;
@@ -175,19 +174,19 @@ public final class FragmentListSpeedOrderBinding implements ViewBinding {
 
       // No null check here. This assignment to id is overwritten by the next one before any break
       // can report it.
-      id = R$id.layoutListLandscape;
+      id = R.id.layoutListLandscape;
       LinearLayout layoutListLandscape = ViewBindings.findChildViewById(rootView, id);
 
       // The included view must exist before it is wrapped. LayoutSwapSelectionBinding.bind then
       // binds its children, and that binding, not the raw view, goes into the field.
-      id = R$id.rbSpeedProfitAndLossOption;
+      id = R.id.rbSpeedProfitAndLossOption;
       View rbSpeedProfitAndLossOption = ViewBindings.findChildViewById(rootView, id);
       if (rbSpeedProfitAndLossOption == null) {
         break missingId;
       }
       LayoutSwapSelectionBinding binding_rbSpeedProfitAndLossOption = LayoutSwapSelectionBinding.bind(rbSpeedProfitAndLossOption);
 
-      id = R$id.rbSpeedSwapOption;
+      id = R.id.rbSpeedSwapOption;
       View rbSpeedSwapOption = ViewBindings.findChildViewById(rootView, id);
       if (rbSpeedSwapOption == null) {
         break missingId;
@@ -195,46 +194,46 @@ public final class FragmentListSpeedOrderBinding implements ViewBinding {
       LayoutSwapSelectionBinding binding_rbSpeedSwapOption = LayoutSwapSelectionBinding.bind(rbSpeedSwapOption);
 
       // Optional lists are stored as found, null included.
-      id = R$id.rvSpeed;
+      id = R.id.rvSpeed;
       RecyclerView rvSpeed = ViewBindings.findChildViewById(rootView, id);
 
-      id = R$id.rvSpeedJPY;
+      id = R.id.rvSpeedJPY;
       RecyclerView rvSpeedJPY = ViewBindings.findChildViewById(rootView, id);
 
-      id = R$id.rvSpeedOther;
+      id = R.id.rvSpeedOther;
       RecyclerView rvSpeedOther = ViewBindings.findChildViewById(rootView, id);
 
-      id = R$id.sbUseSpeedOrder;
+      id = R.id.sbUseSpeedOrder;
       AlphaSwitchButton sbUseSpeedOrder = ViewBindings.findChildViewById(rootView, id);
       if (sbUseSpeedOrder == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvOptionOne;
+      id = R.id.tvOptionOne;
       TextView tvOptionOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionOne == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleCurrencyType;
+      id = R.id.tvTitleCurrencyType;
       TextView tvTitleCurrencyType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCurrencyType == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSoneki;
+      id = R.id.tvTitleSoneki;
       TextView tvTitleSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwap;
+      id = R.id.tvTitleSwap;
       TextView tvTitleSwap = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwap == null) {
         break missingId;

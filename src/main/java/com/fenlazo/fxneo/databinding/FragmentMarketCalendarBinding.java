@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds direct references to the views of fragment_market_calendar. Every field is non-null
@@ -100,7 +99,7 @@ public final class FragmentMarketCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the inflated layout root rather than parent,
     // which bind() needs.
-    View root = inflater.inflate(R$layout.fragment_market_calendar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,61 +113,61 @@ public final class FragmentMarketCalendarBinding implements ViewBinding {
     // Each break skips the return and lands on the throw below. Lookups run in field order, so
     // only the first missing view is reported.
     missingId: {
-      id = R$id.arrowBottomCalendar;
+      id = R.id.arrowBottomCalendar;
       ImageView arrowBottomCalendar = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottomCalendar == null) {
         break missingId;
       }
 
-      id = R$id.arrowTopCalendar;
+      id = R.id.arrowTopCalendar;
       ImageView arrowTopCalendar = ViewBindings.findChildViewById(rootView, id);
       if (arrowTopCalendar == null) {
         break missingId;
       }
 
-      id = R$id.ivFilter;
+      id = R.id.ivFilter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R$id.layoutMessenger;
+      id = R.id.layoutMessenger;
       LinearLayout layoutMessenger = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessenger == null) {
         break missingId;
       }
 
-      id = R$id.llSetChokkin;
+      id = R.id.llSetChokkin;
       LinearLayout llSetChokkin = ViewBindings.findChildViewById(rootView, id);
       if (llSetChokkin == null) {
         break missingId;
       }
 
-      id = R$id.rcViewCalendar;
+      id = R.id.rcViewCalendar;
       RecyclerView rcViewCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rcViewCalendar == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.vFiltering;
+      id = R.id.vFiltering;
       LinearLayout vFiltering = ViewBindings.findChildViewById(rootView, id);
       if (vFiltering == null) {
         break missingId;
       }
 
-      id = R$id.vTitle;
+      id = R.id.vTitle;
       LinearLayout vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

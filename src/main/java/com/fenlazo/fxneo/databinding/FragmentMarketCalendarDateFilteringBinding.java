@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for fragment_market_calendar_date_filtering. bind() guarantees that all four view fields
@@ -63,7 +62,7 @@ public final class FragmentMarketCalendarDateFilteringBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so root is the inflated view itself, with parent only supplying layout
     // params. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.fragment_market_calendar_date_filtering, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_calendar_date_filtering, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class FragmentMarketCalendarDateFilteringBinding implements ViewBin
     // A missing view breaks out with id still set to its id. btBack is checked first, so it is
     // reported even if later views are also absent.
     missingId: {
-      id = R$id.btBack;
+      id = R.id.btBack;
       Button btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R$id.rcView;
+      id = R.id.rcView;
       RecyclerView rcView = ViewBindings.findChildViewById(rootView, id);
       if (rcView == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleFragment;
+      id = R.id.tvTitleFragment;
       TextView tvTitleFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFragment == null) {
         break missingId;

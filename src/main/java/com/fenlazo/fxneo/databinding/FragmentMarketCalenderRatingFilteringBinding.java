@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for fragment_market_calender_rating_filtering. It holds six RadioButtons (cbImpOne to
@@ -145,7 +144,7 @@ public final class FragmentMarketCalenderRatingFilteringBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps root as the inflated layout rather than parent, so bind() receives the
     // RelativeLayout it casts.
-    View root = inflater.inflate(R$layout.fragment_market_calender_rating_filtering, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_calender_rating_filtering, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -158,7 +157,7 @@ public final class FragmentMarketCalenderRatingFilteringBinding implements ViewB
     // Any failed lookup breaks to the throw below with id naming that view. The return is reached
     // only when all twenty lookups succeed.
     missingId: {
-      id = R$id.btBack;
+      id = R.id.btBack;
       Button btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
@@ -166,115 +165,115 @@ public final class FragmentMarketCalenderRatingFilteringBinding implements ViewB
 
       // Lookups follow name order, not numeric order. With several views missing, the error names
       // the alphabetically first, for example cbImpFive before cbImpOne.
-      id = R$id.cbImpFive;
+      id = R.id.cbImpFive;
       RadioButton cbImpFive = ViewBindings.findChildViewById(rootView, id);
       if (cbImpFive == null) {
         break missingId;
       }
 
-      id = R$id.cbImpFour;
+      id = R.id.cbImpFour;
       RadioButton cbImpFour = ViewBindings.findChildViewById(rootView, id);
       if (cbImpFour == null) {
         break missingId;
       }
 
-      id = R$id.cbImpNull;
+      id = R.id.cbImpNull;
       RadioButton cbImpNull = ViewBindings.findChildViewById(rootView, id);
       if (cbImpNull == null) {
         break missingId;
       }
 
-      id = R$id.cbImpOne;
+      id = R.id.cbImpOne;
       RadioButton cbImpOne = ViewBindings.findChildViewById(rootView, id);
       if (cbImpOne == null) {
         break missingId;
       }
 
-      id = R$id.cbImpThree;
+      id = R.id.cbImpThree;
       RadioButton cbImpThree = ViewBindings.findChildViewById(rootView, id);
       if (cbImpThree == null) {
         break missingId;
       }
 
-      id = R$id.cbImpTwo;
+      id = R.id.cbImpTwo;
       RadioButton cbImpTwo = ViewBindings.findChildViewById(rootView, id);
       if (cbImpTwo == null) {
         break missingId;
       }
 
-      id = R$id.rateFive;
+      id = R.id.rateFive;
       RatingBar rateFive = ViewBindings.findChildViewById(rootView, id);
       if (rateFive == null) {
         break missingId;
       }
 
-      id = R$id.rateFour;
+      id = R.id.rateFour;
       RatingBar rateFour = ViewBindings.findChildViewById(rootView, id);
       if (rateFour == null) {
         break missingId;
       }
 
-      id = R$id.rateOne;
+      id = R.id.rateOne;
       RatingBar rateOne = ViewBindings.findChildViewById(rootView, id);
       if (rateOne == null) {
         break missingId;
       }
 
-      id = R$id.rateThree;
+      id = R.id.rateThree;
       RatingBar rateThree = ViewBindings.findChildViewById(rootView, id);
       if (rateThree == null) {
         break missingId;
       }
 
-      id = R$id.rateTwo;
+      id = R.id.rateTwo;
       RatingBar rateTwo = ViewBindings.findChildViewById(rootView, id);
       if (rateTwo == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rllRatingAll;
+      id = R.id.rllRatingAll;
       RelativeLayout rllRatingAll = ViewBindings.findChildViewById(rootView, id);
       if (rllRatingAll == null) {
         break missingId;
       }
 
-      id = R$id.rllRatingFive;
+      id = R.id.rllRatingFive;
       RelativeLayout rllRatingFive = ViewBindings.findChildViewById(rootView, id);
       if (rllRatingFive == null) {
         break missingId;
       }
 
-      id = R$id.rllRatingFour;
+      id = R.id.rllRatingFour;
       RelativeLayout rllRatingFour = ViewBindings.findChildViewById(rootView, id);
       if (rllRatingFour == null) {
         break missingId;
       }
 
-      id = R$id.rllRatingOne;
+      id = R.id.rllRatingOne;
       RelativeLayout rllRatingOne = ViewBindings.findChildViewById(rootView, id);
       if (rllRatingOne == null) {
         break missingId;
       }
 
-      id = R$id.rllRatingThree;
+      id = R.id.rllRatingThree;
       RelativeLayout rllRatingThree = ViewBindings.findChildViewById(rootView, id);
       if (rllRatingThree == null) {
         break missingId;
       }
 
-      id = R$id.rllRatingTwo;
+      id = R.id.rllRatingTwo;
       RelativeLayout rllRatingTwo = ViewBindings.findChildViewById(rootView, id);
       if (rllRatingTwo == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleFragment;
+      id = R.id.tvTitleFragment;
       TextView tvTitleFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFragment == null) {
         break missingId;

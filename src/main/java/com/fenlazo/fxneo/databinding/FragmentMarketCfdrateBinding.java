@@ -14,8 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for fragment_market_cfdrate. All six view fields are set only through bind(), which
@@ -72,7 +71,7 @@ public final class FragmentMarketCfdrateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps root as the inflated layout rather than parent. parent only supplies layout
     // params here.
-    View root = inflater.inflate(R$layout.fragment_market_cfdrate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_cfdrate, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -87,37 +86,37 @@ public final class FragmentMarketCfdrateBinding implements ViewBinding {
     // Views are checked in field order. id holds the first one not found when a break reaches the
     // throw.
     missingId: {
-      id = R$id.arrowBottomWatch;
+      id = R.id.arrowBottomWatch;
       AppCompatImageView arrowBottomWatch = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottomWatch == null) {
         break missingId;
       }
 
-      id = R$id.arrowTopWatch;
+      id = R.id.arrowTopWatch;
       AppCompatImageView arrowTopWatch = ViewBindings.findChildViewById(rootView, id);
       if (arrowTopWatch == null) {
         break missingId;
       }
 
-      id = R$id.llMarketEmpty;
+      id = R.id.llMarketEmpty;
       LinearLayout llMarketEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llMarketEmpty == null) {
         break missingId;
       }
 
-      id = R$id.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.rvCFDRate;
+      id = R.id.rvCFDRate;
       RecyclerView rvCFDRate = ViewBindings.findChildViewById(rootView, id);
       if (rvCFDRate == null) {
         break missingId;
       }
 
-      id = R$id.srlCFDRate;
+      id = R.id.srlCFDRate;
       SwipeRefreshLayout srlCFDRate = ViewBindings.findChildViewById(rootView, id);
       if (srlCFDRate == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingNestedScrollView;
 
 /**
@@ -92,7 +91,7 @@ public final class FragmentMarketEconomicCalenderFilteringBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes the parent only supply layout params. Attaching is done separately below. A true
     // attachToParent with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_market_economic_calender_filtering, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_economic_calender_filtering, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -106,49 +105,49 @@ public final class FragmentMarketEconomicCalenderFilteringBinding implements Vie
       // id is set before each lookup, so a break leaves it holding the first view not found, in
       // the order listed here. That id's resource name goes into the exception below.
       missingId: {
-        id = R$id.arrowBottom;
+        id = R.id.arrowBottom;
         ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
         if (arrowBottom == null) {
             break missingId;
           }
 
-        id = R$id.arrowTop;
+        id = R.id.arrowTop;
         ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
         if (arrowTop == null) {
             break missingId;
           }
 
-        id = R$id.btEdit;
+        id = R.id.btEdit;
         Button btEdit = ViewBindings.findChildViewById(rootView, id);
         if (btEdit == null) {
             break missingId;
           }
 
-        id = R$id.btReturn;
+        id = R.id.btReturn;
         Button btReturn = ViewBindings.findChildViewById(rootView, id);
         if (btReturn == null) {
             break missingId;
           }
 
-        id = R$id.rlBottom;
+        id = R.id.rlBottom;
         RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
         if (rlBottom == null) {
             break missingId;
           }
 
-        id = R$id.rvList;
+        id = R.id.rvList;
         RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
         if (rvList == null) {
             break missingId;
           }
 
-        id = R$id.scrollView;
+        id = R.id.scrollView;
         ArrowControllingNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             break missingId;
           }
 
-        id = R$id.tvTitleFragment;
+        id = R.id.tvTitleFragment;
         TextView tvTitleFragment = ViewBindings.findChildViewById(rootView, id);
         if (tvTitleFragment == null) {
             break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the twelve child views of fragment_market_new_detail plus its RelativeLayout root. A
@@ -114,7 +113,7 @@ public final class FragmentMarketNewDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are built for it. Passing null with
     // attachToParent true fails at addView with NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_market_new_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_new_detail, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -128,73 +127,73 @@ public final class FragmentMarketNewDetailBinding implements ViewBinding {
       // Lookups stop at the first missing view. id still holds that view's id when control leaves
       // the block, so the exception names exactly one view: the earliest missing in this order.
       missingId: {
-        id = R$id.btAction;
+        id = R.id.btAction;
         Button btAction = ViewBindings.findChildViewById(rootView, id);
         if (btAction == null) {
             break missingId;
           }
 
-        id = R$id.imgNext;
+        id = R.id.imgNext;
         ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
         if (imgNext == null) {
             break missingId;
           }
 
-        id = R$id.imgPrevious;
+        id = R.id.imgPrevious;
         ImageView imgPrevious = ViewBindings.findChildViewById(rootView, id);
         if (imgPrevious == null) {
             break missingId;
           }
 
-        id = R$id.imgZoom;
+        id = R.id.imgZoom;
         ImageView imgZoom = ViewBindings.findChildViewById(rootView, id);
         if (imgZoom == null) {
             break missingId;
           }
 
-        id = R$id.tvNext;
+        id = R.id.tvNext;
         TextView tvNext = ViewBindings.findChildViewById(rootView, id);
         if (tvNext == null) {
             break missingId;
           }
 
-        id = R$id.tvPosition;
+        id = R.id.tvPosition;
         TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
         if (tvPosition == null) {
             break missingId;
           }
 
-        id = R$id.tvPrevious;
+        id = R.id.tvPrevious;
         TextView tvPrevious = ViewBindings.findChildViewById(rootView, id);
         if (tvPrevious == null) {
             break missingId;
           }
 
-        id = R$id.vBottom;
+        id = R.id.vBottom;
         LinearLayout vBottom = ViewBindings.findChildViewById(rootView, id);
         if (vBottom == null) {
             break missingId;
           }
 
-        id = R$id.vNext;
+        id = R.id.vNext;
         RelativeLayout vNext = ViewBindings.findChildViewById(rootView, id);
         if (vNext == null) {
             break missingId;
           }
 
-        id = R$id.vPrevious;
+        id = R.id.vPrevious;
         RelativeLayout vPrevious = ViewBindings.findChildViewById(rootView, id);
         if (vPrevious == null) {
             break missingId;
           }
 
-        id = R$id.vZoom;
+        id = R.id.vZoom;
         RelativeLayout vZoom = ViewBindings.findChildViewById(rootView, id);
         if (vZoom == null) {
             break missingId;
           }
 
-        id = R$id.vpInfo;
+        id = R.id.vpInfo;
         ViewPager vpInfo = ViewBindings.findChildViewById(rootView, id);
         if (vpInfo == null) {
             break missingId;

@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binds fragment_market_news: both arrows, the list, its refresh layout, the message text and the
@@ -79,7 +78,7 @@ public final class FragmentMarketNewsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent forced to false and attaches by hand. A null parent is fine
     // only when attachToParent is false.
-    View root = inflater.inflate(R$layout.fragment_market_news, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_news, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -93,43 +92,43 @@ public final class FragmentMarketNewsBinding implements ViewBinding {
       // Each failed check breaks out with id naming the missing view. Only the first gap in this
       // order is reported, even if several views are absent.
       missingId: {
-        id = R$id.arrowBottomNews;
+        id = R.id.arrowBottomNews;
         ImageView arrowBottomNews = ViewBindings.findChildViewById(rootView, id);
         if (arrowBottomNews == null) {
             break missingId;
           }
 
-        id = R$id.arrowTopNews;
+        id = R.id.arrowTopNews;
         ImageView arrowTopNews = ViewBindings.findChildViewById(rootView, id);
         if (arrowTopNews == null) {
             break missingId;
           }
 
-        id = R$id.layoutMarketNewMessenger;
+        id = R.id.layoutMarketNewMessenger;
         LinearLayout layoutMarketNewMessenger = ViewBindings.findChildViewById(rootView, id);
         if (layoutMarketNewMessenger == null) {
             break missingId;
           }
 
-        id = R$id.rcView;
+        id = R.id.rcView;
         RecyclerView rcView = ViewBindings.findChildViewById(rootView, id);
         if (rcView == null) {
             break missingId;
           }
 
-        id = R$id.swipeRefresh;
+        id = R.id.swipeRefresh;
         SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
         if (swipeRefresh == null) {
             break missingId;
           }
 
-        id = R$id.tvMessage;
+        id = R.id.tvMessage;
         TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
         if (tvMessage == null) {
             break missingId;
           }
 
-        id = R$id.vTitle;
+        id = R.id.vTitle;
         LinearLayout vTitle = ViewBindings.findChildViewById(rootView, id);
         if (vTitle == null) {
             break missingId;

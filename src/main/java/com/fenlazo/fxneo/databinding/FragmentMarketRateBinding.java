@@ -14,8 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binds fragment_market_rate. Five child views are required, and the root must be a
@@ -68,7 +67,7 @@ public final class FragmentMarketRateBinding implements ViewBinding {
   public static FragmentMarketRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_market_rate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_rate, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -82,31 +81,31 @@ public final class FragmentMarketRateBinding implements ViewBinding {
       // id always names the view being checked, so on break the exception reports the first
       // missing one in this order.
       missingId: {
-        id = R$id.arrowBottom;
+        id = R.id.arrowBottom;
         ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
         if (arrowBottom == null) {
             break missingId;
           }
 
-        id = R$id.arrowTop;
+        id = R.id.arrowTop;
         ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
         if (arrowTop == null) {
             break missingId;
           }
 
-        id = R$id.rvMarketRate;
+        id = R.id.rvMarketRate;
         RecyclerView rvMarketRate = ViewBindings.findChildViewById(rootView, id);
         if (rvMarketRate == null) {
             break missingId;
           }
 
-        id = R$id.srlMarketRate;
+        id = R.id.srlMarketRate;
         SwipeRefreshLayout srlMarketRate = ViewBindings.findChildViewById(rootView, id);
         if (srlMarketRate == null) {
             break missingId;
           }
 
-        id = R$id.vTitle;
+        id = R.id.vTitle;
         LinearLayout vTitle = ViewBindings.findChildViewById(rootView, id);
         if (vTitle == null) {
             break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binds fragment_order_config. tabMenu is exposed as its own nested binding, not as a plain view.
@@ -79,7 +78,7 @@ public final class FragmentOrderConfigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the parent to supplying layout params. A null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(R$layout.fragment_order_config, parent, false);
+    View root = inflater.inflate(R.layout.fragment_order_config, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -93,31 +92,31 @@ public final class FragmentOrderConfigBinding implements ViewBinding {
       // On break, id holds the first view in this order that was not found, and its resource name
       // is thrown.
       missingId: {
-        id = R$id.btnCancel;
+        id = R.id.btnCancel;
         Button btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel == null) {
             break missingId;
           }
 
-        id = R$id.btnConfig;
+        id = R.id.btnConfig;
         Button btnConfig = ViewBindings.findChildViewById(rootView, id);
         if (btnConfig == null) {
             break missingId;
           }
 
-        id = R$id.imgTitleDemo;
+        id = R.id.imgTitleDemo;
         ImageView imgTitleDemo = ViewBindings.findChildViewById(rootView, id);
         if (imgTitleDemo == null) {
             break missingId;
           }
 
-        id = R$id.relayBottom;
+        id = R.id.relayBottom;
         RelativeLayout relayBottom = ViewBindings.findChildViewById(rootView, id);
         if (relayBottom == null) {
             break missingId;
           }
 
-        id = R$id.tabMenu;
+        id = R.id.tabMenu;
         View tabMenu = ViewBindings.findChildViewById(rootView, id);
         if (tabMenu == null) {
             break missingId;
@@ -127,13 +126,13 @@ public final class FragmentOrderConfigBinding implements ViewBinding {
         // not from this block.
         LayoutTwoTabTitleBinding binding_tabMenu = LayoutTwoTabTitleBinding.bind(tabMenu);
 
-        id = R$id.titleHeader;
+        id = R.id.titleHeader;
         RelativeLayout titleHeader = ViewBindings.findChildViewById(rootView, id);
         if (titleHeader == null) {
             break missingId;
           }
 
-        id = R$id.vpgOrderConfig;
+        id = R.id.vpgOrderConfig;
         ViewPager vpgOrderConfig = ViewBindings.findChildViewById(rootView, id);
         if (vpgOrderConfig == null) {
             break missingId;

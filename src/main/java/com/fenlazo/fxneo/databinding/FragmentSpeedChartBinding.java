@@ -560,6 +560,12 @@ public final class FragmentSpeedChartBinding implements ViewBinding {
   @Nullable
   public final ImageView zoomView2;
 
+  @NonNull
+  public final TextView tvBID;
+
+  @NonNull
+  public final View viewEnableBg;
+
   private FragmentSpeedChartBinding(@NonNull UserActivityMonitorFragment rootView,
       @NonNull TextView askRate, @NonNull TextView askSoneki, @NonNull TextView askSonekiPip,
       @NonNull TextView askTateSuuryou, @NonNull TextView bidRate, @NonNull TextView bidSoneki,
@@ -637,7 +643,7 @@ public final class FragmentSpeedChartBinding implements ViewBinding {
       @Nullable RelativeLayout vBottom, @Nullable LinearLayout vGuideAction,
       @Nullable RelativeLayout vLow, @Nullable RelativeLayout vOpen,
       @Nullable LinearLayout viewOnTop, @Nullable ImageView zoomView,
-      @Nullable ImageView zoomView2) {
+      @Nullable ImageView zoomView2, @NonNull TextView tvBID, @NonNull View viewEnableBg) {
     this.rootView = rootView;
     this.askRate = askRate;
     this.askSoneki = askSoneki;
@@ -807,6 +813,8 @@ public final class FragmentSpeedChartBinding implements ViewBinding {
     this.viewOnTop = viewOnTop;
     this.zoomView = zoomView;
     this.zoomView2 = zoomView2;
+    this.tvBID = tvBID;
+    this.viewEnableBg = viewEnableBg;
   }
 
   /**
@@ -1421,6 +1429,18 @@ public final class FragmentSpeedChartBinding implements ViewBinding {
 
       ImageView zoomView2 = ViewBindings.findChildViewById(rootView, R.id.zoomView2);
 
+      id = R.id.tvBID;
+      TextView tvBID = ViewBindings.findChildViewById(rootView, id);
+      if (tvBID == null) {
+        break missingId;
+      }
+
+      id = R.id.viewEnableBg;
+      View viewEnableBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewEnableBg == null) {
+        break missingId;
+      }
+
       // rootView is cast again for the root field, so the root field, rlSpeedMain and getRoot()
       // all refer to the same object.
       return new FragmentSpeedChartBinding((UserActivityMonitorFragment) rootView, askRate,
@@ -1450,7 +1470,7 @@ public final class FragmentSpeedChartBinding implements ViewBinding {
           tvQtyTitle, tvReceiveCurrencyInfo, tvReceiveCurrencyInfoLand, tvRyoudate,
           tvRyoudateCrossUsd, tvSpread, tvTick, tvTime, tvTitleAsk, tvTitleBid, tvTitleFragment,
           tvTitlePriceC, tvTitlePriceH, tvTitlePriceL, tvTitlePriceO, tvUnit, vBottom, vGuideAction,
-          vLow, vOpen, viewOnTop, zoomView, zoomView2);
+          vLow, vOpen, viewOnTop, zoomView, zoomView2, tvBID, viewEnableBg);
     }
     // Reached only through a break, with id holding the first required view found missing.
     // getResourceName gives the full "package:type/entry" name of that id. NullPointerException is

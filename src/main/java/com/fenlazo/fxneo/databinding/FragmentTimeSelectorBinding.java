@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * View binding for the fragment_time_selector layout. Each public field is a view from that
@@ -107,7 +106,7 @@ public final class FragmentTimeSelectorBinding implements ViewBinding {
   @NonNull
   public static FragmentTimeSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_time_selector, parent, false);
+    View root = inflater.inflate(R.layout.fragment_time_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,73 +125,73 @@ public final class FragmentTimeSelectorBinding implements ViewBinding {
     // Any break skips the return and falls through to the throw below, with id still holding the
     // lookup that failed.
     missingId: {
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.loFiveMinute;
+      id = R.id.loFiveMinute;
       RelativeLayout loFiveMinute = ViewBindings.findChildViewById(rootView, id);
       if (loFiveMinute == null) {
         break missingId;
       }
 
-      id = R$id.loOneMinute;
+      id = R.id.loOneMinute;
       RelativeLayout loOneMinute = ViewBindings.findChildViewById(rootView, id);
       if (loOneMinute == null) {
         break missingId;
       }
 
-      id = R$id.loTenMinute;
+      id = R.id.loTenMinute;
       RelativeLayout loTenMinute = ViewBindings.findChildViewById(rootView, id);
       if (loTenMinute == null) {
         break missingId;
       }
 
-      id = R$id.loThreeMinute;
+      id = R.id.loThreeMinute;
       RelativeLayout loThreeMinute = ViewBindings.findChildViewById(rootView, id);
       if (loThreeMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbFiveMinute;
+      id = R.id.rbFiveMinute;
       RadioButton rbFiveMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbFiveMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbOneMinute;
+      id = R.id.rbOneMinute;
       RadioButton rbOneMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbOneMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbTenMinute;
+      id = R.id.rbTenMinute;
       RadioButton rbTenMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbTenMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbThreeMinute;
+      id = R.id.rbThreeMinute;
       RadioButton rbThreeMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbThreeMinute == null) {
         break missingId;
       }
 
-      id = R$id.rdgTimeSelector;
+      id = R.id.rdgTimeSelector;
       LinearLayout rdgTimeSelector = ViewBindings.findChildViewById(rootView, id);
       if (rdgTimeSelector == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleFragment;
+      id = R.id.tvTitleFragment;
       TextView tvTitleFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFragment == null) {
         break missingId;

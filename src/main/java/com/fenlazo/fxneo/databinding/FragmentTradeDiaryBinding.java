@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.PairLabelView;
 
 /**
@@ -172,7 +171,7 @@ public final class FragmentTradeDiaryBinding implements ViewBinding {
   @NonNull
   public static FragmentTradeDiaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_trade_diary, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_diary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -191,74 +190,74 @@ public final class FragmentTradeDiaryBinding implements ViewBinding {
     // A break leaves the block with id set to the failing lookup, and control reaches the throw
     // below.
     missingId: {
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.btnShare;
+      id = R.id.btnShare;
       ImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R$id.btnShowChart;
+      id = R.id.btnShowChart;
       RelativeLayout btnShowChart = ViewBindings.findChildViewById(rootView, id);
       if (btnShowChart == null) {
         break missingId;
       }
 
-      id = R$id.btnTradeFilter;
+      id = R.id.btnTradeFilter;
       PairLabelView btnTradeFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnTradeFilter == null) {
         break missingId;
       }
 
-      id = R$id.chartFrame;
+      id = R.id.chartFrame;
       FrameLayout chartFrame = ViewBindings.findChildViewById(rootView, id);
       if (chartFrame == null) {
         break missingId;
       }
 
-      id = R$id.clChart;
+      id = R.id.clChart;
       LinearLayout clChart = ViewBindings.findChildViewById(rootView, id);
       if (clChart == null) {
         break missingId;
       }
 
-      id = R$id.clChartView;
+      id = R.id.clChartView;
       ConstraintLayout clChartView = ViewBindings.findChildViewById(rootView, id);
       if (clChartView == null) {
         break missingId;
       }
 
-      id = R$id.imgTitleDemo;
+      id = R.id.imgTitleDemo;
       AppCompatImageView imgTitleDemo = ViewBindings.findChildViewById(rootView, id);
       if (imgTitleDemo == null) {
         break missingId;
       }
 
-      id = R$id.layoutMessenger;
+      id = R.id.layoutMessenger;
       LinearLayout layoutMessenger = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessenger == null) {
         break missingId;
       }
 
-      id = R$id.llBelowHeader;
+      id = R.id.llBelowHeader;
       ConstraintLayout llBelowHeader = ViewBindings.findChildViewById(rootView, id);
       if (llBelowHeader == null) {
         break missingId;
       }
 
-      id = R$id.llBottomHeader;
+      id = R.id.llBottomHeader;
       ConstraintLayout llBottomHeader = ViewBindings.findChildViewById(rootView, id);
       if (llBottomHeader == null) {
         break missingId;
       }
 
       // llDetail is first found as a plain View and then wrapped by its own binding.
-      id = R$id.llDetail;
+      id = R.id.llDetail;
       View llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
@@ -268,56 +267,56 @@ public final class FragmentTradeDiaryBinding implements ViewBinding {
       // labeled block.
       LayoutRateTradeDiaryBinding binding_llDetail = LayoutRateTradeDiaryBinding.bind(llDetail);
 
-      id = R$id.llSonekiType;
+      id = R.id.llSonekiType;
       LinearLayout llSonekiType = ViewBindings.findChildViewById(rootView, id);
       if (llSonekiType == null) {
         break missingId;
       }
 
-      id = R$id.rbHyokaSoneki;
+      id = R.id.rbHyokaSoneki;
       RadioButton rbHyokaSoneki = ViewBindings.findChildViewById(rootView, id);
       if (rbHyokaSoneki == null) {
         break missingId;
       }
 
-      id = R$id.rbKessaiSoneki;
+      id = R.id.rbKessaiSoneki;
       RadioButton rbKessaiSoneki = ViewBindings.findChildViewById(rootView, id);
       if (rbKessaiSoneki == null) {
         break missingId;
       }
 
-      id = R$id.rgSonekiType;
+      id = R.id.rgSonekiType;
       RadioGroup rgSonekiType = ViewBindings.findChildViewById(rootView, id);
       if (rgSonekiType == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rlEmptyData;
+      id = R.id.rlEmptyData;
       RelativeLayout rlEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyData == null) {
         break missingId;
       }
 
-      id = R$id.rlTabMenu;
+      id = R.id.rlTabMenu;
       RelativeLayout rlTabMenu = ViewBindings.findChildViewById(rootView, id);
       if (rlTabMenu == null) {
         break missingId;
       }
 
-      id = R$id.screenshotFrame;
+      id = R.id.screenshotFrame;
       FrameLayout screenshotFrame = ViewBindings.findChildViewById(rootView, id);
       if (screenshotFrame == null) {
         break missingId;
       }
 
       // Like llDetail, tabMenu is found as a plain View and handed to its layout's binding.
-      id = R$id.tabMenu;
+      id = R.id.tabMenu;
       View tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
@@ -326,26 +325,26 @@ public final class FragmentTradeDiaryBinding implements ViewBinding {
       // later lookups in this layout are then never reached.
       LayoutTwoTabTitleBinding binding_tabMenu = LayoutTwoTabTitleBinding.bind(tabMenu);
 
-      id = R$id.titleHeader;
+      id = R.id.titleHeader;
       RelativeLayout titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.vDisable;
+      id = R.id.vDisable;
       // Typed as plain View, so any view class under this id satisfies the lookup.
       View vDisable = ViewBindings.findChildViewById(rootView, id);
       if (vDisable == null) {
         break missingId;
       }
 
-      id = R$id.vpgContent;
+      id = R.id.vpgContent;
       ViewPager vpgContent = ViewBindings.findChildViewById(rootView, id);
       if (vpgContent == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingNestedScrollView;
 
 /**
@@ -94,7 +93,7 @@ public final class FragmentTradeDiaryFilteringBinding implements ViewBinding {
   @NonNull
   public static FragmentTradeDiaryFilteringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_trade_diary_filtering, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_diary_filtering, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,31 +111,31 @@ public final class FragmentTradeDiaryFilteringBinding implements ViewBinding {
     // Breaking out of this block skips the return. Execution lands on the throw with id holding
     // the missing view.
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btEdit;
+      id = R.id.btEdit;
       Button btEdit = ViewBindings.findChildViewById(rootView, id);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.llHeaderFilter;
+      id = R.id.llHeaderFilter;
       View llHeaderFilter = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderFilter == null) {
         break missingId;
@@ -145,25 +144,25 @@ public final class FragmentTradeDiaryFilteringBinding implements ViewBinding {
       // one is absent. Views looked up after this point are then not checked.
       LayoutHeaderListDiaryFilteringBinding binding_llHeaderFilter = LayoutHeaderListDiaryFilteringBinding.bind(llHeaderFilter);
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleFragment;
+      id = R.id.tvTitleFragment;
       TextView tvTitleFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFragment == null) {
         break missingId;

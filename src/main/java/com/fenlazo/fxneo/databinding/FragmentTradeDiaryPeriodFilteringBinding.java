@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingNestedScrollView;
 
 /**
@@ -114,7 +113,7 @@ public final class FragmentTradeDiaryPeriodFilteringBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. Attaching happens below as a separate step, so
     // here the parent only supplies layout parameters.
-    View root = inflater.inflate(R$layout.fragment_trade_diary_period_filtering, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_diary_period_filtering, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null despite its annotation, or this call
       // throws.
@@ -130,85 +129,85 @@ public final class FragmentTradeDiaryPeriodFilteringBinding implements ViewBindi
     missingId: {
       // Lookups run in field order, so when several views are absent only the first one's id is
       // reported.
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btEdit;
+      id = R.id.btEdit;
       Button btEdit = ViewBindings.findChildViewById(rootView, id);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.rbKonShuu;
+      id = R.id.rbKonShuu;
       RelativeLayout rbKonShuu = ViewBindings.findChildViewById(rootView, id);
       if (rbKonShuu == null) {
         break missingId;
       }
 
-      id = R$id.rbKongetsu;
+      id = R.id.rbKongetsu;
       RelativeLayout rbKongetsu = ViewBindings.findChildViewById(rootView, id);
       if (rbKongetsu == null) {
         break missingId;
       }
 
-      id = R$id.rbKotoshi;
+      id = R.id.rbKotoshi;
       RelativeLayout rbKotoshi = ViewBindings.findChildViewById(rootView, id);
       if (rbKotoshi == null) {
         break missingId;
       }
 
-      id = R$id.rbZenShuu;
+      id = R.id.rbZenShuu;
       RelativeLayout rbZenShuu = ViewBindings.findChildViewById(rootView, id);
       if (rbZenShuu == null) {
         break missingId;
       }
 
-      id = R$id.rbZengetsu;
+      id = R.id.rbZengetsu;
       RelativeLayout rbZengetsu = ViewBindings.findChildViewById(rootView, id);
       if (rbZengetsu == null) {
         break missingId;
       }
 
-      id = R$id.rbZennen;
+      id = R.id.rbZennen;
       RelativeLayout rbZennen = ViewBindings.findChildViewById(rootView, id);
       if (rbZennen == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleFragment;
+      id = R.id.tvTitleFragment;
       TextView tvTitleFragment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFragment == null) {
         break missingId;

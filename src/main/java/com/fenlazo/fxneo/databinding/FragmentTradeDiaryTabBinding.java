@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingNestedScrollView;
 
 /**
@@ -107,7 +106,7 @@ public final class FragmentTradeDiaryTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to the addView below. Passing false keeps the inflater from
     // attaching, while parent still supplies layout parameters.
-    View root = inflater.inflate(R$layout.fragment_trade_diary_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_diary_tab, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -121,55 +120,55 @@ public final class FragmentTradeDiaryTabBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these lookups decides which id is named when more than one child is missing.
-      id = R$id.arrowDown;
+      id = R.id.arrowDown;
       ImageView arrowDown = ViewBindings.findChildViewById(rootView, id);
       if (arrowDown == null) {
         break missingId;
       }
 
-      id = R$id.arrowUp;
+      id = R.id.arrowUp;
       ImageView arrowUp = ViewBindings.findChildViewById(rootView, id);
       if (arrowUp == null) {
         break missingId;
       }
 
-      id = R$id.btFilter;
+      id = R.id.btFilter;
       RelativeLayout btFilter = ViewBindings.findChildViewById(rootView, id);
       if (btFilter == null) {
         break missingId;
       }
 
-      id = R$id.ivFilter;
+      id = R.id.ivFilter;
       AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R$id.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.rlArrow;
+      id = R.id.rlArrow;
       RelativeLayout rlArrow = ViewBindings.findChildViewById(rootView, id);
       if (rlArrow == null) {
         break missingId;
       }
 
-      id = R$id.rvDiaryList;
+      id = R.id.rvDiaryList;
       RecyclerView rvDiaryList = ViewBindings.findChildViewById(rootView, id);
       if (rvDiaryList == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.srlTradeDiaryPeriod;
+      id = R.id.srlTradeDiaryPeriod;
       SwipeRefreshLayout srlTradeDiaryPeriod = ViewBindings.findChildViewById(rootView, id);
       if (srlTradeDiaryPeriod == null) {
         break missingId;
@@ -179,19 +178,19 @@ public final class FragmentTradeDiaryTabBinding implements ViewBinding {
       // keeps its previous value. The cast fails if the root is not a RelativeLayout.
       RelativeLayout tradeDiary = (RelativeLayout) rootView;
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R$id.vSearch;
+      id = R.id.vSearch;
       RelativeLayout vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding whose header and tab menu are included layouts. Each is wrapped in its own binding
@@ -54,7 +53,7 @@ public final class FragmentTradeListBinding implements ViewBinding {
   @NonNull
   public static FragmentTradeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_trade_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +65,7 @@ public final class FragmentTradeListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.headerTrade;
+      id = R.id.headerTrade;
       View headerTrade = ViewBindings.findChildViewById(rootView, id);
       if (headerTrade == null) {
         break missingId;
@@ -75,14 +74,14 @@ public final class FragmentTradeListBinding implements ViewBinding {
       // from its own bind therefore comes ahead of any report of a missing vpgTrade.
       LayoutHeaderTradeBinding binding_headerTrade = LayoutHeaderTradeBinding.bind(headerTrade);
 
-      id = R$id.tabMenu;
+      id = R.id.tabMenu;
       View tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }
       LayoutTabTradeListNewBinding binding_tabMenu = LayoutTabTradeListNewBinding.bind(tabMenu);
 
-      id = R$id.vpgTrade;
+      id = R.id.vpgTrade;
       ViewPager vpgTrade = ViewBindings.findChildViewById(rootView, id);
       if (vpgTrade == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingNestedScrollView;
 
 /**
@@ -82,7 +81,7 @@ public final class FragmentTradeListFilteringBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself. The parent only supplies layout parameters, and the
     // optional attach follows as a separate step.
-    View root = inflater.inflate(R$layout.fragment_trade_list_filtering, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_list_filtering, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -97,49 +96,49 @@ public final class FragmentTradeListFilteringBinding implements ViewBinding {
     missingId: {
       // Checks stop at the first absent view, so restoring one missing id can reveal the next on
       // the following run.
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btEdit;
+      id = R.id.btEdit;
       Button btEdit = ViewBindings.findChildViewById(rootView, id);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R$id.btReturn;
+      id = R.id.btReturn;
       Button btReturn = ViewBindings.findChildViewById(rootView, id);
       if (btReturn == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rvFiltering;
+      id = R.id.rvFiltering;
       RecyclerView rvFiltering = ViewBindings.findChildViewById(rootView, id);
       if (rvFiltering == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;

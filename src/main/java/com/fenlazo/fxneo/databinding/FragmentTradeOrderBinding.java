@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of fragment_trade_order. Every field is set once here and is non-null once bind
@@ -57,7 +56,7 @@ public final class FragmentTradeOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching happens below, so a binding is
     // returned either way.
-    View root = inflater.inflate(R$layout.fragment_trade_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_order, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +69,7 @@ public final class FragmentTradeOrderBinding implements ViewBinding {
     // Required children are looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.headerTrade;
+      id = R.id.headerTrade;
       View headerTrade = ViewBindings.findChildViewById(rootView, id);
       if (headerTrade == null) {
         break missingId;
@@ -79,14 +78,14 @@ public final class FragmentTradeOrderBinding implements ViewBinding {
       // first.
       LayoutHeaderTradeBinding binding_headerTrade = LayoutHeaderTradeBinding.bind(headerTrade);
 
-      id = R$id.tabMenu;
+      id = R.id.tabMenu;
       View tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }
       LayoutTabTradeOrderNewBinding binding_tabMenu = LayoutTabTradeOrderNewBinding.bind(tabMenu);
 
-      id = R$id.vpgTrade;
+      id = R.id.vpgTrade;
       ViewPager vpgTrade = ViewBindings.findChildViewById(rootView, id);
       if (vpgTrade == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of fragment_trade_order_change_ifd_oco. Every field is set once and is non-null
@@ -56,7 +55,7 @@ public final class FragmentTradeOrderChangeIfdOcoBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams. Attaching happens below, so the same binding comes
     // back either way.
-    View root = inflater.inflate(R$layout.fragment_trade_order_change_ifd_oco, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_order_change_ifd_oco, parent, false);
     // Passing true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class FragmentTradeOrderChangeIfdOcoBinding implements ViewBinding 
     // Required children are looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.bindingContent;
+      id = R.id.bindingContent;
       View bindingContent = ViewBindings.findChildViewById(rootView, id);
       if (bindingContent == null) {
         break missingId;
@@ -78,14 +77,14 @@ public final class FragmentTradeOrderChangeIfdOcoBinding implements ViewBinding 
       // are reported first.
       FragmentTradeOrderIfdOcoBinding binding_bindingContent = FragmentTradeOrderIfdOcoBinding.bind(bindingContent);
 
-      id = R$id.headerTrade;
+      id = R.id.headerTrade;
       View headerTrade = ViewBindings.findChildViewById(rootView, id);
       if (headerTrade == null) {
         break missingId;
       }
       LayoutHeaderTradeBinding binding_headerTrade = LayoutHeaderTradeBinding.bind(headerTrade);
 
-      id = R$id.tabMenu;
+      id = R.id.tabMenu;
       View tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;

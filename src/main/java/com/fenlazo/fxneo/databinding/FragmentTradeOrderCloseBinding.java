@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ViewPagerNoSwipe;
 
 /**
@@ -56,7 +55,7 @@ public final class FragmentTradeOrderCloseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams. Attaching happens below, so a binding is returned
     // either way.
-    View root = inflater.inflate(R$layout.fragment_trade_order_close, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_order_close, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class FragmentTradeOrderCloseBinding implements ViewBinding {
     // Required children are looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.headerTrade;
+      id = R.id.headerTrade;
       View headerTrade = ViewBindings.findChildViewById(rootView, id);
       if (headerTrade == null) {
         break missingId;
@@ -78,14 +77,14 @@ public final class FragmentTradeOrderCloseBinding implements ViewBinding {
       // first.
       LayoutHeaderTradeBinding binding_headerTrade = LayoutHeaderTradeBinding.bind(headerTrade);
 
-      id = R$id.tabMenu;
+      id = R.id.tabMenu;
       View tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }
       LayoutTabTradeOrderCloseBinding binding_tabMenu = LayoutTabTradeOrderCloseBinding.bind(tabMenu);
 
-      id = R$id.vpgTrade;
+      id = R.id.vpgTrade;
       // The view with this id must be a ViewPagerNoSwipe, or the generic lookup's cast throws
       // ClassCastException.
       ViewPagerNoSwipe vpgTrade = ViewBindings.findChildViewById(rootView, id);

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.RepeatButton;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
@@ -202,7 +201,7 @@ public final class FragmentTradeOrderCloseOcoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false for attaching, so the parent only supplies layout params
         // for the root here. Attaching is done separately below, once the view exists.
-        View root = inflater.inflate(R$layout.fragment_trade_order_close_oco, parent, false);
+        View root = inflater.inflate(R.layout.fragment_trade_order_close_oco, parent, false);
         if (attachToParent) {
             // A parent is needed whenever attachToParent is true, even though the parameter is
             // marked nullable. A null parent with true throws at this call, before any view lookup
@@ -220,7 +219,7 @@ public final class FragmentTradeOrderCloseOcoBinding implements ViewBinding {
         // was not found. Lookups run in field order, so only the first absent view is reported,
         // even if several are missing.
         missingId: {
-            id = R$id.arrowBottom;
+            id = R.id.arrowBottom;
             // The search looks only below rootView, not at rootView itself. A view whose id sits
             // on the root element is therefore never found.
             ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
@@ -228,67 +227,67 @@ public final class FragmentTradeOrderCloseOcoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.arrowTop;
+            id = R.id.arrowTop;
             ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowTop == null) {
                 break missingId;
             }
 
-            id = R$id.btCancel;
+            id = R.id.btCancel;
             Button btCancel = ViewBindings.findChildViewById(rootView, id);
             if (btCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btMinusBid;
+            id = R.id.btMinusBid;
             RepeatButton btMinusBid = ViewBindings.findChildViewById(rootView, id);
             if (btMinusBid == null) {
                 break missingId;
             }
 
-            id = R$id.btMinusLimit;
+            id = R.id.btMinusLimit;
             RepeatButton btMinusLimit = ViewBindings.findChildViewById(rootView, id);
             if (btMinusLimit == null) {
                 break missingId;
             }
 
-            id = R$id.btOrder;
+            id = R.id.btOrder;
             TrackedOrderButton btOrder = ViewBindings.findChildViewById(rootView, id);
             if (btOrder == null) {
                 break missingId;
             }
 
-            id = R$id.btPlusBid;
+            id = R.id.btPlusBid;
             RepeatButton btPlusBid = ViewBindings.findChildViewById(rootView, id);
             if (btPlusBid == null) {
                 break missingId;
             }
 
-            id = R$id.btPlusLimit;
+            id = R.id.btPlusLimit;
             RepeatButton btPlusLimit = ViewBindings.findChildViewById(rootView, id);
             if (btPlusLimit == null) {
                 break missingId;
             }
 
-            id = R$id.ctlOne;
+            id = R.id.ctlOne;
             ConstraintLayout ctlOne = ViewBindings.findChildViewById(rootView, id);
             if (ctlOne == null) {
                 break missingId;
             }
 
-            id = R$id.ctlTwo;
+            id = R.id.ctlTwo;
             ConstraintLayout ctlTwo = ViewBindings.findChildViewById(rootView, id);
             if (ctlTwo == null) {
                 break missingId;
             }
 
-            id = R$id.imgFlag;
+            id = R.id.imgFlag;
             ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
             if (imgFlag == null) {
                 break missingId;
             }
 
-            id = R$id.layoutKikan;
+            id = R.id.layoutKikan;
             View layoutKikan = ViewBindings.findChildViewById(rootView, id);
             if (layoutKikan == null) {
                 break missingId;
@@ -298,14 +297,14 @@ public final class FragmentTradeOrderCloseOcoBinding implements ViewBinding {
             // reported.
             LayoutKikanSelectionBinding binding_layoutKikan = LayoutKikanSelectionBinding.bind(layoutKikan);
 
-            id = R$id.layoutSettlementOrder;
+            id = R.id.layoutSettlementOrder;
             View layoutSettlementOrder = ViewBindings.findChildViewById(rootView, id);
             if (layoutSettlementOrder == null) {
                 break missingId;
             }
             LayoutSettlementOrderBinding binding_layoutSettlementOrder = LayoutSettlementOrderBinding.bind(layoutSettlementOrder);
 
-            id = R$id.layoutSettlementOrderRev;
+            id = R.id.layoutSettlementOrderRev;
             View layoutSettlementOrderRev = ViewBindings.findChildViewById(rootView, id);
             if (layoutSettlementOrderRev == null) {
                 break missingId;
@@ -314,110 +313,110 @@ public final class FragmentTradeOrderCloseOcoBinding implements ViewBinding {
             // instance tied to its own subtree, so the two fields never share views.
             LayoutSettlementOrderBinding binding_layoutSettlementOrderRev = LayoutSettlementOrderBinding.bind(layoutSettlementOrderRev);
 
-            id = R$id.layoutSwapSelection;
+            id = R.id.layoutSwapSelection;
             View layoutSwapSelection = ViewBindings.findChildViewById(rootView, id);
             if (layoutSwapSelection == null) {
                 break missingId;
             }
             LayoutSwapSelectionBinding binding_layoutSwapSelection = LayoutSwapSelectionBinding.bind(layoutSwapSelection);
 
-            id = R$id.llButtonBottom;
+            id = R.id.llButtonBottom;
             LinearLayout llButtonBottom = ViewBindings.findChildViewById(rootView, id);
             if (llButtonBottom == null) {
                 break missingId;
             }
 
-            id = R$id.llFive;
+            id = R.id.llFive;
             LinearLayout llFive = ViewBindings.findChildViewById(rootView, id);
             if (llFive == null) {
                 break missingId;
             }
 
-            id = R$id.llFour;
+            id = R.id.llFour;
             LinearLayout llFour = ViewBindings.findChildViewById(rootView, id);
             if (llFour == null) {
                 break missingId;
             }
 
-            id = R$id.llOne;
+            id = R.id.llOne;
             LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
             if (llOne == null) {
                 break missingId;
             }
 
-            id = R$id.llSwapSelection;
+            id = R.id.llSwapSelection;
             LinearLayout llSwapSelection = ViewBindings.findChildViewById(rootView, id);
             if (llSwapSelection == null) {
                 break missingId;
             }
 
-            id = R$id.llThree;
+            id = R.id.llThree;
             LinearLayout llThree = ViewBindings.findChildViewById(rootView, id);
             if (llThree == null) {
                 break missingId;
             }
 
-            id = R$id.llTwo;
+            id = R.id.llTwo;
             LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
             if (llTwo == null) {
                 break missingId;
             }
 
-            id = R$id.scrollView;
+            id = R.id.scrollView;
             ArrowControllingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.tvBidRate;
+            id = R.id.tvBidRate;
             TextView tvBidRate = ViewBindings.findChildViewById(rootView, id);
             if (tvBidRate == null) {
                 break missingId;
             }
 
-            id = R$id.tvChumonSuryo;
+            id = R.id.tvChumonSuryo;
             TextView tvChumonSuryo = ViewBindings.findChildViewById(rootView, id);
             if (tvChumonSuryo == null) {
                 break missingId;
             }
 
-            id = R$id.tvLastRate;
+            id = R.id.tvLastRate;
             TextView tvLastRate = ViewBindings.findChildViewById(rootView, id);
             if (tvLastRate == null) {
                 break missingId;
             }
 
-            id = R$id.tvLimitRate;
+            id = R.id.tvLimitRate;
             TextView tvLimitRate = ViewBindings.findChildViewById(rootView, id);
             if (tvLimitRate == null) {
                 break missingId;
             }
 
-            id = R$id.tvLimitTime;
+            id = R.id.tvLimitTime;
             TextView tvLimitTime = ViewBindings.findChildViewById(rootView, id);
             if (tvLimitTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvQuantity;
+            id = R.id.tvQuantity;
             TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
 
-            id = R$id.tvSuuryoMax;
+            id = R.id.tvSuuryoMax;
             TextView tvSuuryoMax = ViewBindings.findChildViewById(rootView, id);
             if (tvSuuryoMax == null) {
                 break missingId;
             }
 
-            id = R$id.tvSwapNewClose;
+            id = R.id.tvSwapNewClose;
             TextView tvSwapNewClose = ViewBindings.findChildViewById(rootView, id);
             if (tvSwapNewClose == null) {
                 break missingId;
             }
 
-            id = R$id.tvTategyokuSuryo;
+            id = R.id.tvTategyokuSuryo;
             TextView tvTategyokuSuryo = ViewBindings.findChildViewById(rootView, id);
             if (tvTategyokuSuryo == null) {
                 break missingId;

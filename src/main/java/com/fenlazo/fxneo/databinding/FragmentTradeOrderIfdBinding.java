@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.ArrowControllingScrollView;
 import com.fenlazo.fxneo.base.customview.RepeatButton;
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton;
@@ -178,7 +177,7 @@ public final class FragmentTradeOrderIfdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and then adds the view by hand. This keeps the
     // return value the inflated root, not the parent, so bind receives the layout's own root view.
-    View root = inflater.inflate(R$layout.fragment_trade_order_ifd, parent, false);
+    View root = inflater.inflate(R.layout.fragment_trade_order_ifd, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -195,56 +194,56 @@ public final class FragmentTradeOrderIfdBinding implements ViewBinding {
     // lookups stop, id still holds the ID that was last tried, so the code after the block can
     // name that view. If several views are missing, only the first in this order is reported.
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.btCancel;
+      id = R.id.btCancel;
       Button btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.btInput;
+      id = R.id.btInput;
       TrackedOrderButton btInput = ViewBindings.findChildViewById(rootView, id);
       if (btInput == null) {
         break missingId;
       }
 
-      id = R$id.btMinus;
+      id = R.id.btMinus;
       RepeatButton btMinus = ViewBindings.findChildViewById(rootView, id);
       if (btMinus == null) {
         break missingId;
       }
 
-      id = R$id.btPlus;
+      id = R.id.btPlus;
       RepeatButton btPlus = ViewBindings.findChildViewById(rootView, id);
       if (btPlus == null) {
         break missingId;
       }
 
-      id = R$id.ctlBidRateClose;
+      id = R.id.ctlBidRateClose;
       ConstraintLayout ctlBidRateClose = ViewBindings.findChildViewById(rootView, id);
       if (ctlBidRateClose == null) {
         break missingId;
       }
 
-      id = R$id.imgFlagOrder;
+      id = R.id.imgFlagOrder;
       ImageView imgFlagOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgFlagOrder == null) {
         break missingId;
       }
 
-      id = R$id.layoutKikan;
+      id = R.id.layoutKikan;
       // An included layout is first found as a plain View under the include's ID, then wrapped in
       // its own binding class.
       View layoutKikan = ViewBindings.findChildViewById(rootView, id);
@@ -253,112 +252,112 @@ public final class FragmentTradeOrderIfdBinding implements ViewBinding {
       }
       LayoutKikanSelectionBinding binding_layoutKikan = LayoutKikanSelectionBinding.bind(layoutKikan);
 
-      id = R$id.layoutSettlementOrder;
+      id = R.id.layoutSettlementOrder;
       View layoutSettlementOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementOrder == null) {
         break missingId;
       }
       LayoutSettlementOrderBinding binding_layoutSettlementOrder = LayoutSettlementOrderBinding.bind(layoutSettlementOrder);
 
-      id = R$id.layoutShikkou;
+      id = R.id.layoutShikkou;
       View layoutShikkou = ViewBindings.findChildViewById(rootView, id);
       if (layoutShikkou == null) {
         break missingId;
       }
       LayoutShikkouSelectionBinding binding_layoutShikkou = LayoutShikkouSelectionBinding.bind(layoutShikkou);
 
-      id = R$id.layoutSwapSelection;
+      id = R.id.layoutSwapSelection;
       View layoutSwapSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwapSelection == null) {
         break missingId;
       }
       LayoutSwapSelectionBinding binding_layoutSwapSelection = LayoutSwapSelectionBinding.bind(layoutSwapSelection);
 
-      id = R$id.llBidRateClose;
+      id = R.id.llBidRateClose;
       LinearLayout llBidRateClose = ViewBindings.findChildViewById(rootView, id);
       if (llBidRateClose == null) {
         break missingId;
       }
 
-      id = R$id.llBtnBottom;
+      id = R.id.llBtnBottom;
       LinearLayout llBtnBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBtnBottom == null) {
         break missingId;
       }
 
-      id = R$id.llOne;
+      id = R.id.llOne;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R$id.llPeriodClose;
+      id = R.id.llPeriodClose;
       LinearLayout llPeriodClose = ViewBindings.findChildViewById(rootView, id);
       if (llPeriodClose == null) {
         break missingId;
       }
 
-      id = R$id.llSwapSelection;
+      id = R.id.llSwapSelection;
       LinearLayout llSwapSelection = ViewBindings.findChildViewById(rootView, id);
       if (llSwapSelection == null) {
         break missingId;
       }
 
-      id = R$id.llThree;
+      id = R.id.llThree;
       LinearLayout llThree = ViewBindings.findChildViewById(rootView, id);
       if (llThree == null) {
         break missingId;
       }
 
-      id = R$id.llTwo;
+      id = R.id.llTwo;
       LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ArrowControllingScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tvLastRate;
+      id = R.id.tvLastRate;
       TextView tvLastRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastRate == null) {
         break missingId;
       }
 
-      id = R$id.tvLimitTime;
+      id = R.id.tvLimitTime;
       TextView tvLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitTime == null) {
         break missingId;
       }
 
-      id = R$id.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R$id.tvRate;
+      id = R.id.tvRate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R$id.tvSuuryoMax;
+      id = R.id.tvSuuryoMax;
       TextView tvSuuryoMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSuuryoMax == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapNewClose;
+      id = R.id.tvSwapNewClose;
       TextView tvSwapNewClose = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapNewClose == null) {
         break missingId;
       }
 
-      id = R$id.vGap;
+      id = R.id.vGap;
       View vGap = ViewBindings.findChildViewById(rootView, id);
       if (vGap == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.AlphaSwitchButton;
 
 /**
@@ -120,7 +119,7 @@ public final class FragmentWidgetCalendarConfigBinding implements ViewBinding {
     // The parent is passed so that the root's layout attributes are resolved against it.
     // Attachment is done by hand below, so bind always receives the layout's own root rather than
     // the parent.
-    View root = inflater.inflate(R$layout.fragment_widget_calendar_config, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_calendar_config, parent, false);
     // With attachToParent true, a null parent throws NullPointerException here, after inflation
     // has already run.
     if (attachToParent) {
@@ -136,85 +135,85 @@ public final class FragmentWidgetCalendarConfigBinding implements ViewBinding {
     // The lookups run in this fixed order, so when several views are absent, only the first one in
     // the sequence is reported.
     missingId: {
-      id = R$id.arrow1;
+      id = R.id.arrow1;
       ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
-      id = R$id.arrow2;
+      id = R.id.arrow2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R$id.arrow3;
+      id = R.id.arrow3;
       ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
-      id = R$id.btConfig;
+      id = R.id.btConfig;
       Button btConfig = ViewBindings.findChildViewById(rootView, id);
       if (btConfig == null) {
         break missingId;
       }
 
-      id = R$id.btnReturn;
+      id = R.id.btnReturn;
       Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rllAlertnotification;
+      id = R.id.rllAlertnotification;
       RelativeLayout rllAlertnotification = ViewBindings.findChildViewById(rootView, id);
       if (rllAlertnotification == null) {
         break missingId;
       }
 
-      id = R$id.rllOccurrenceTime;
+      id = R.id.rllOccurrenceTime;
       RelativeLayout rllOccurrenceTime = ViewBindings.findChildViewById(rootView, id);
       if (rllOccurrenceTime == null) {
         break missingId;
       }
 
-      id = R$id.rllSettingTime;
+      id = R.id.rllSettingTime;
       RelativeLayout rllSettingTime = ViewBindings.findChildViewById(rootView, id);
       if (rllSettingTime == null) {
         break missingId;
       }
 
-      id = R$id.sbAlert;
+      id = R.id.sbAlert;
       AlphaSwitchButton sbAlert = ViewBindings.findChildViewById(rootView, id);
       if (sbAlert == null) {
         break missingId;
       }
 
-      id = R$id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvAlertnotification;
+      id = R.id.tvAlertnotification;
       TextView tvAlertnotification = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertnotification == null) {
         break missingId;
       }
 
-      id = R$id.tvOccurrenceTime;
+      id = R.id.tvOccurrenceTime;
       TextView tvOccurrenceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOccurrenceTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeUpdatePair;
+      id = R.id.tvTimeUpdatePair;
       TextView tvTimeUpdatePair = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeUpdatePair == null) {
         break missingId;

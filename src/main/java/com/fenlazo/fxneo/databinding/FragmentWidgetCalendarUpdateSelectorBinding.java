@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the root and eleven child views of fragment_widget_calendar_update_selector. bind refuses
@@ -102,7 +101,7 @@ public final class FragmentWidgetCalendarUpdateSelectorBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the layout's root itself. Attaching afterwards keeps
     // bind working on that root instead of on parent.
-    View root = inflater.inflate(R$layout.fragment_widget_calendar_update_selector, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_calendar_update_selector, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -116,67 +115,67 @@ public final class FragmentWidgetCalendarUpdateSelectorBinding implements ViewBi
     int id;
     // Checks stop at the first absent view, and later ids are not looked up at all.
     missingId: {
-      id = R$id.btnReturn;
+      id = R.id.btnReturn;
       Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R$id.isCheckOnList;
+      id = R.id.isCheckOnList;
       ImageView isCheckOnList = ViewBindings.findChildViewById(rootView, id);
       if (isCheckOnList == null) {
         break missingId;
       }
 
-      id = R$id.rbFifteenMinute;
+      id = R.id.rbFifteenMinute;
       RelativeLayout rbFifteenMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbFifteenMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbFiveMinute;
+      id = R.id.rbFiveMinute;
       RelativeLayout rbFiveMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbFiveMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbNone;
+      id = R.id.rbNone;
       RelativeLayout rbNone = ViewBindings.findChildViewById(rootView, id);
       if (rbNone == null) {
         break missingId;
       }
 
-      id = R$id.rbOneHour;
+      id = R.id.rbOneHour;
       RelativeLayout rbOneHour = ViewBindings.findChildViewById(rootView, id);
       if (rbOneHour == null) {
         break missingId;
       }
 
-      id = R$id.rbTenMinute;
+      id = R.id.rbTenMinute;
       RelativeLayout rbTenMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbTenMinute == null) {
         break missingId;
       }
 
-      id = R$id.rbThirtyMinute;
+      id = R.id.rbThirtyMinute;
       RelativeLayout rbThirtyMinute = ViewBindings.findChildViewById(rootView, id);
       if (rbThirtyMinute == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       TextView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the root and fourteen child views of fragment_widget_chart_config. All fields are final
@@ -113,7 +112,7 @@ public final class FragmentWidgetChartConfigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout's own root. Had true been passed, the
     // inflater would return parent, and bind would search and cast the wrong view.
-    View root = inflater.inflate(R$layout.fragment_widget_chart_config, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_chart_config, parent, false);
     // A null parent together with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -128,85 +127,85 @@ public final class FragmentWidgetChartConfigBinding implements ViewBinding {
     // The order matters only for reporting. For example, if imgPair and tvTimeUpdate are both
     // absent, the error names imgPair.
     missingId: {
-      id = R$id.arrow1;
+      id = R.id.arrow1;
       ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
-      id = R$id.arrow2;
+      id = R.id.arrow2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R$id.arrow3;
+      id = R.id.arrow3;
       ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
-      id = R$id.btConfig;
+      id = R.id.btConfig;
       Button btConfig = ViewBindings.findChildViewById(rootView, id);
       if (btConfig == null) {
         break missingId;
       }
 
-      id = R$id.btnReturn;
+      id = R.id.btnReturn;
       Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R$id.imgPair;
+      id = R.id.imgPair;
       ImageView imgPair = ViewBindings.findChildViewById(rootView, id);
       if (imgPair == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.rllChartType;
+      id = R.id.rllChartType;
       RelativeLayout rllChartType = ViewBindings.findChildViewById(rootView, id);
       if (rllChartType == null) {
         break missingId;
       }
 
-      id = R$id.rllChartUpdate;
+      id = R.id.rllChartUpdate;
       RelativeLayout rllChartUpdate = ViewBindings.findChildViewById(rootView, id);
       if (rllChartUpdate == null) {
         break missingId;
       }
 
-      id = R$id.rllCurrencyPairSelection;
+      id = R.id.rllCurrencyPairSelection;
       RelativeLayout rllCurrencyPairSelection = ViewBindings.findChildViewById(rootView, id);
       if (rllCurrencyPairSelection == null) {
         break missingId;
       }
 
-      id = R$id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvChartType;
+      id = R.id.tvChartType;
       TextView tvChartType = ViewBindings.findChildViewById(rootView, id);
       if (tvChartType == null) {
         break missingId;
       }
 
-      id = R$id.tvNamePair;
+      id = R.id.tvNamePair;
       TextView tvNamePair = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePair == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeUpdate;
+      id = R.id.tvTimeUpdate;
       TextView tvTimeUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeUpdate == null) {
         break missingId;

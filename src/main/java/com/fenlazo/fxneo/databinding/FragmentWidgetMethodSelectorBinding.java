@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the root and seven child views of fragment_widget_method_selector. bind guarantees each
@@ -79,7 +78,7 @@ public final class FragmentWidgetMethodSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // bind is always given the inflated root and never parent, since attachment happens
     // separately.
-    View root = inflater.inflate(R$layout.fragment_widget_method_selector, parent, false);
+    View root = inflater.inflate(R.layout.fragment_widget_method_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +92,43 @@ public final class FragmentWidgetMethodSelectorBinding implements ViewBinding {
     // Views are required in this order. For example, a missing rbNotice is reported even if
     // rbPopup is missing too.
     missingId: {
-      id = R$id.btnReturn;
+      id = R.id.btnReturn;
       Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
-      id = R$id.isCheckOnList;
+      id = R.id.isCheckOnList;
       ImageView isCheckOnList = ViewBindings.findChildViewById(rootView, id);
       if (isCheckOnList == null) {
         break missingId;
       }
 
-      id = R$id.rbNotice;
+      id = R.id.rbNotice;
       RelativeLayout rbNotice = ViewBindings.findChildViewById(rootView, id);
       if (rbNotice == null) {
         break missingId;
       }
 
-      id = R$id.rbPopup;
+      id = R.id.rbPopup;
       RelativeLayout rbPopup = ViewBindings.findChildViewById(rootView, id);
       if (rbPopup == null) {
         break missingId;
       }
 
-      id = R$id.rlBottom;
+      id = R.id.rlBottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R$id.titleHeader;
+      id = R.id.titleHeader;
       TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       TextView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;

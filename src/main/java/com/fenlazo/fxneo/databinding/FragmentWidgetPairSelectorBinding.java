@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of fragment_widget_pair_selector. Each field is set once in the constructor and
@@ -76,7 +75,7 @@ public final class FragmentWidgetPairSelectorBinding implements ViewBinding {
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is passed false even when attaching. That way it returns the layout's own
         // root instead of the parent, and bind needs that root.
-        View root = inflater.inflate(R$layout.fragment_widget_pair_selector, parent, false);
+        View root = inflater.inflate(R.layout.fragment_widget_pair_selector, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -92,37 +91,37 @@ public final class FragmentWidgetPairSelectorBinding implements ViewBinding {
         // id always holds the last id looked up, so after a break it is the id of the view that
         // was not found.
         missingId: {
-            id = R$id.arrowBottom;
+            id = R.id.arrowBottom;
             ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
             if (arrowBottom == null) {
                 break missingId;
             }
 
-            id = R$id.arrowTop;
+            id = R.id.arrowTop;
             ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
             if (arrowTop == null) {
                 break missingId;
             }
 
-            id = R$id.btnReturn;
+            id = R.id.btnReturn;
             Button btnReturn = ViewBindings.findChildViewById(rootView, id);
             if (btnReturn == null) {
                 break missingId;
             }
 
-            id = R$id.lvPairSelector;
+            id = R.id.lvPairSelector;
             RecyclerView lvPairSelector = ViewBindings.findChildViewById(rootView, id);
             if (lvPairSelector == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom;
+            id = R.id.rlBottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R$id.titleHeader;
+            id = R.id.titleHeader;
             TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;

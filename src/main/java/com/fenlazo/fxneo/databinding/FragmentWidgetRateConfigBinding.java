@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.AlphaSwitchButton;
 import com.fenlazo.fxneo.base.customview.RepeatButton;
 
@@ -146,7 +145,7 @@ public final class FragmentWidgetRateConfigBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach. It then returns the inflated root rather than
         // the parent, which is what bind expects.
-        View root = inflater.inflate(R$layout.fragment_widget_rate_config, parent, false);
+        View root = inflater.inflate(R.layout.fragment_widget_rate_config, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -162,25 +161,25 @@ public final class FragmentWidgetRateConfigBinding implements ViewBinding {
         // id is overwritten before every lookup, so after a break it still holds the id that
         // failed. When several views are missing, only the first in this order is reported.
         missingId: {
-            id = R$id.arrow1;
+            id = R.id.arrow1;
             ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
             if (arrow1 == null) {
                 break missingId;
             }
 
-            id = R$id.arrow2;
+            id = R.id.arrow2;
             ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
             if (arrow2 == null) {
                 break missingId;
             }
 
-            id = R$id.arrow3;
+            id = R.id.arrow3;
             ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
             if (arrow3 == null) {
                 break missingId;
             }
 
-            id = R$id.btEdit;
+            id = R.id.btEdit;
             Button btEdit = ViewBindings.findChildViewById(rootView, id);
             if (btEdit == null) {
                 break missingId;
@@ -189,49 +188,49 @@ public final class FragmentWidgetRateConfigBinding implements ViewBinding {
             // findChildViewById is generic, so the cast to RepeatButton happens on assignment. A
             // view with this id but another class throws ClassCastException here, not a
             // missing-view error.
-            id = R$id.btMinusWidget;
+            id = R.id.btMinusWidget;
             RepeatButton btMinusWidget = ViewBindings.findChildViewById(rootView, id);
             if (btMinusWidget == null) {
                 break missingId;
             }
 
-            id = R$id.btPlusWidget;
+            id = R.id.btPlusWidget;
             RepeatButton btPlusWidget = ViewBindings.findChildViewById(rootView, id);
             if (btPlusWidget == null) {
                 break missingId;
             }
 
-            id = R$id.btnReturn;
+            id = R.id.btnReturn;
             Button btnReturn = ViewBindings.findChildViewById(rootView, id);
             if (btnReturn == null) {
                 break missingId;
             }
 
-            id = R$id.imgPair;
+            id = R.id.imgPair;
             ImageView imgPair = ViewBindings.findChildViewById(rootView, id);
             if (imgPair == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom;
+            id = R.id.rlBottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R$id.rllAlertNotification;
+            id = R.id.rllAlertNotification;
             RelativeLayout rllAlertNotification = ViewBindings.findChildViewById(rootView, id);
             if (rllAlertNotification == null) {
                 break missingId;
             }
 
-            id = R$id.rllCurrencyPairSelection;
+            id = R.id.rllCurrencyPairSelection;
             RelativeLayout rllCurrencyPairSelection = ViewBindings.findChildViewById(rootView, id);
             if (rllCurrencyPairSelection == null) {
                 break missingId;
             }
 
-            id = R$id.rllSettingTime;
+            id = R.id.rllSettingTime;
             RelativeLayout rllSettingTime = ViewBindings.findChildViewById(rootView, id);
             if (rllSettingTime == null) {
                 break missingId;
@@ -239,49 +238,49 @@ public final class FragmentWidgetRateConfigBinding implements ViewBinding {
 
             // A view with this id that is not an AlphaSwitchButton throws ClassCastException on
             // assignment.
-            id = R$id.sbAlert;
+            id = R.id.sbAlert;
             AlphaSwitchButton sbAlert = ViewBindings.findChildViewById(rootView, id);
             if (sbAlert == null) {
                 break missingId;
             }
 
-            id = R$id.titleHeader;
+            id = R.id.titleHeader;
             TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;
             }
 
-            id = R$id.tvAlertnotification;
+            id = R.id.tvAlertnotification;
             TextView tvAlertnotification = ViewBindings.findChildViewById(rootView, id);
             if (tvAlertnotification == null) {
                 break missingId;
             }
 
-            id = R$id.tvNamePair;
+            id = R.id.tvNamePair;
             TextView tvNamePair = ViewBindings.findChildViewById(rootView, id);
             if (tvNamePair == null) {
                 break missingId;
             }
 
-            id = R$id.tvRateWidget;
+            id = R.id.tvRateWidget;
             TextView tvRateWidget = ViewBindings.findChildViewById(rootView, id);
             if (tvRateWidget == null) {
                 break missingId;
             }
 
-            id = R$id.tvSelectASK;
+            id = R.id.tvSelectASK;
             TextView tvSelectASK = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectASK == null) {
                 break missingId;
             }
 
-            id = R$id.tvSelectBID;
+            id = R.id.tvSelectBID;
             TextView tvSelectBID = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectBID == null) {
                 break missingId;
             }
 
-            id = R$id.tvTimeUpdatePair;
+            id = R.id.tvTimeUpdatePair;
             TextView tvTimeUpdatePair = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeUpdatePair == null) {
                 break missingId;

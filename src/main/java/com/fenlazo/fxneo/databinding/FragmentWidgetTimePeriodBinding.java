@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of fragment_widget_time_period: six selectable RelativeLayout rows plus header,
@@ -103,7 +102,7 @@ public final class FragmentWidgetTimePeriodBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps root as the inflated layout and not the parent, so bind receives the
         // right view.
-        View root = inflater.inflate(R$layout.fragment_widget_time_period, parent, false);
+        View root = inflater.inflate(R.layout.fragment_widget_time_period, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -119,7 +118,7 @@ public final class FragmentWidgetTimePeriodBinding implements ViewBinding {
         // id is set before each lookup and left unchanged on a break, so it names the view that
         // was not found. Lookups run in this order, and only the first missing view is reported.
         missingId: {
-            id = R$id.btnReturn;
+            id = R.id.btnReturn;
             Button btnReturn = ViewBindings.findChildViewById(rootView, id);
             if (btnReturn == null) {
                 break missingId;
@@ -127,61 +126,61 @@ public final class FragmentWidgetTimePeriodBinding implements ViewBinding {
 
             // If a view with this id exists but is not an ImageView, the assignment throws
             // ClassCastException.
-            id = R$id.isCheckOnList;
+            id = R.id.isCheckOnList;
             ImageView isCheckOnList = ViewBindings.findChildViewById(rootView, id);
             if (isCheckOnList == null) {
                 break missingId;
             }
 
-            id = R$id.rbFiveMinute;
+            id = R.id.rbFiveMinute;
             RelativeLayout rbFiveMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbFiveMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbOneMinute;
+            id = R.id.rbOneMinute;
             RelativeLayout rbOneMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbOneMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbSixtiesMinute;
+            id = R.id.rbSixtiesMinute;
             RelativeLayout rbSixtiesMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbSixtiesMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbTenMinute;
+            id = R.id.rbTenMinute;
             RelativeLayout rbTenMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbTenMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbThirtyMinute;
+            id = R.id.rbThirtyMinute;
             RelativeLayout rbThirtyMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbThirtyMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbTick;
+            id = R.id.rbTick;
             RelativeLayout rbTick = ViewBindings.findChildViewById(rootView, id);
             if (rbTick == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom;
+            id = R.id.rlBottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R$id.titleHeader;
+            id = R.id.titleHeader;
             TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;
             }
 
-            id = R$id.tvPair;
+            id = R.id.tvPair;
             TextView tvPair = ViewBindings.findChildViewById(rootView, id);
             if (tvPair == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of fragment_widget_trigger_selector. Each field is set once in the constructor
@@ -85,7 +84,7 @@ public final class FragmentWidgetTriggerSelectorBinding implements ViewBinding {
                                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is passed false so it returns the inflated root rather than the parent,
         // which bind requires.
-        View root = inflater.inflate(R$layout.fragment_widget_trigger_selector, parent, false);
+        View root = inflater.inflate(R.layout.fragment_widget_trigger_selector, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -101,43 +100,43 @@ public final class FragmentWidgetTriggerSelectorBinding implements ViewBinding {
         // id keeps the last looked-up id on a break, so the message names the first view missing
         // in this order.
         missingId: {
-            id = R$id.btnReturn;
+            id = R.id.btnReturn;
             Button btnReturn = ViewBindings.findChildViewById(rootView, id);
             if (btnReturn == null) {
                 break missingId;
             }
 
-            id = R$id.rbFiveMinute;
+            id = R.id.rbFiveMinute;
             RelativeLayout rbFiveMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbFiveMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbOneMinute;
+            id = R.id.rbOneMinute;
             RelativeLayout rbOneMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbOneMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbTenMinute;
+            id = R.id.rbTenMinute;
             RelativeLayout rbTenMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbTenMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rbThreeMinute;
+            id = R.id.rbThreeMinute;
             RelativeLayout rbThreeMinute = ViewBindings.findChildViewById(rootView, id);
             if (rbThreeMinute == null) {
                 break missingId;
             }
 
-            id = R$id.rlBottom;
+            id = R.id.rlBottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R$id.titleHeader;
+            id = R.id.titleHeader;
             TextView titleHeader = ViewBindings.findChildViewById(rootView, id);
             if (titleHeader == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of item_color_picker_preset. Every field is non-null because bind builds an
@@ -55,7 +54,7 @@ public final class ItemColorPickerPresetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, so the returned view is the layout root rather
     // than parent, while parent still supplies its layout params.
-    View root = inflater.inflate(R$layout.item_color_picker_preset, parent, false);
+    View root = inflater.inflate(R.layout.item_color_picker_preset, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ItemColorPickerPresetBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.bottomSpace;
+      id = R.id.bottomSpace;
       View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R$id.itemColor;
+      id = R.id.itemColor;
       AppCompatImageView itemColor = ViewBindings.findChildViewById(rootView, id);
       if (itemColor == null) {
         break missingId;
       }
 
-      id = R$id.topSpace;
+      id = R.id.topSpace;
       View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;

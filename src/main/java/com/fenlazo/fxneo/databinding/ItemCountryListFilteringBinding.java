@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of item_country_list_filtering. No instance exists with a missing child, so
@@ -57,7 +56,7 @@ public final class ItemCountryListFilteringBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout root, not parent; attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.item_country_list_filtering, parent, false);
+    View root = inflater.inflate(R.layout.item_country_list_filtering, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ItemCountryListFilteringBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.isCheckOnList;
+      id = R.id.isCheckOnList;
       ImageView isCheckOnList = ViewBindings.findChildViewById(rootView, id);
       if (isCheckOnList == null) {
         break missingId;
       }
 
-      id = R$id.ivFlag;
+      id = R.id.ivFlag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.home.banner.HomeBannerImage;
 
 /**
@@ -47,7 +46,7 @@ public final class ItemHomeBannerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the root view comes back for bind, even when it is added to parent
     // next.
-    View root = inflater.inflate(R$layout.item_home_banner_list, parent, false);
+    View root = inflater.inflate(R.layout.item_home_banner_list, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class ItemHomeBannerListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.imgHomeBanner;
+      id = R.id.imgHomeBanner;
       HomeBannerImage imgHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeBanner == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.InformationWebView;
 import com.fenlazo.fxneo.base.customview.TagFlowLayout;
 
@@ -111,7 +110,7 @@ public final class ItemInformationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attachToParent is true: this way inflate returns the layout
     // root rather than parent, and parent still provides layout params matching its own type.
-    View root = inflater.inflate(R$layout.item_information_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_information_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this call throws
       // NullPointerException.
@@ -129,85 +128,85 @@ public final class ItemInformationDetailBinding implements ViewBinding {
     // requires the found view to have the declared type; a view with the right id but another
     // class fails at the assignment.
     missingId: {
-      id = R$id.arrowBottom;
+      id = R.id.arrowBottom;
       ImageView arrowBottom = ViewBindings.findChildViewById(rootView, id);
       if (arrowBottom == null) {
         break missingId;
       }
 
-      id = R$id.arrowTop;
+      id = R.id.arrowTop;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R$id.loadingLayout;
+      id = R.id.loadingLayout;
       RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R$id.loadingView;
+      id = R.id.loadingView;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R$id.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R$id.tvDateTime;
+      id = R.id.tvDateTime;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvNichiji;
+      id = R.id.tvNichiji;
       TextView tvNichiji = ViewBindings.findChildViewById(rootView, id);
       if (tvNichiji == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleInfo;
+      id = R.id.tvTitleInfo;
       TextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleMarketNews;
+      id = R.id.tvTitleMarketNews;
       TextView tvTitleMarketNews = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMarketNews == null) {
         break missingId;
       }
 
-      id = R$id.vTag;
+      id = R.id.vTag;
       TagFlowLayout vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;
       }
 
-      id = R$id.vTop;
+      id = R.id.vTop;
       FrameLayout vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }
 
-      id = R$id.vTopInfo;
+      id = R.id.vTopInfo;
       LinearLayout vTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (vTopInfo == null) {
         break missingId;
       }
 
-      id = R$id.vTopMarketNews;
+      id = R.id.vTopMarketNews;
       LinearLayout vTopMarketNews = ViewBindings.findChildViewById(rootView, id);
       if (vTopMarketNews == null) {
         break missingId;
       }
 
-      id = R$id.vpDetail;
+      id = R.id.vpDetail;
       InformationWebView vpDetail = ViewBindings.findChildViewById(rootView, id);
       if (vpDetail == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.TagFlowLayout;
 
 /**
@@ -56,7 +55,7 @@ public final class ItemInformationListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not parent, is returned and bound; parent
     // still provides layout params.
-    View root = inflater.inflate(R$layout.item_information_list, parent, false);
+    View root = inflater.inflate(R.layout.item_information_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ItemInformationListBinding implements ViewBinding {
     // Lookups run in field order; the exception names the first missing id, tvNichiji before
     // tvTitle before vTag.
     missingId: {
-      id = R$id.tvNichiji;
+      id = R.id.tvNichiji;
       TextView tvNichiji = ViewBindings.findChildViewById(rootView, id);
       if (tvNichiji == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vTag;
+      id = R.id.vTag;
       TagFlowLayout vTag = ViewBindings.findChildViewById(rootView, id);
       if (vTag == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the views of item_trade_diary_footer. Every field is set once by bind and is never null
@@ -52,7 +51,7 @@ public final class ItemTradeDiaryFooterBinding implements ViewBinding {
     // This always inflates with attach set to false, so the call returns the inflated root rather
     // than parent, while parent still supplies the layout params. The view is added by hand
     // afterwards so that bind gets the footer's own root.
-    View root = inflater.inflate(R$layout.item_trade_diary_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_diary_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemTradeDiaryFooterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.llDescipton;
+      id = R.id.llDescipton;
       LinearLayout llDescipton = ViewBindings.findChildViewById(rootView, id);
       if (llDescipton == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binds the item_trade_diary_list row. bind resolves all 29 child views up front, so a single
@@ -192,7 +191,7 @@ public final class ItemTradeDiaryListBinding implements ViewBinding {
     // This always inflates with attach set to false, so the call returns the row root rather than
     // parent, while parent still supplies the layout params. Attaching afterwards keeps bind
     // working on that root.
-    View root = inflater.inflate(R$layout.item_trade_diary_list, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_diary_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -208,7 +207,7 @@ public final class ItemTradeDiaryListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.btnShare;
+      id = R.id.btnShare;
       // The result type follows the variable it is assigned to. A view of another class under this
       // id throws ClassCastException here instead of yielding null.
       ImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
@@ -218,67 +217,67 @@ public final class ItemTradeDiaryListBinding implements ViewBinding {
 
       // findChildViewById looks only below rootView, so an id carried by the root itself is never
       // matched.
-      id = R$id.kessaiSonekiContainer;
+      id = R.id.kessaiSonekiContainer;
       ConstraintLayout kessaiSonekiContainer = ViewBindings.findChildViewById(rootView, id);
       if (kessaiSonekiContainer == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvHyokaSoneki;
+      id = R.id.tvHyokaSoneki;
       TextView tvHyokaSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvHyokaSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvHyokaSonekiPostFix;
+      id = R.id.tvHyokaSonekiPostFix;
       TextView tvHyokaSonekiPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvHyokaSonekiPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvKessaiSoneki;
+      id = R.id.tvKessaiSoneki;
       TextView tvKessaiSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvKessaiSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvKessaiSonekiPostFix;
+      id = R.id.tvKessaiSonekiPostFix;
       TextView tvKessaiSonekiPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvKessaiSonekiPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementJpy;
+      id = R.id.tvSettlementJpy;
       TextView tvSettlementJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementJpyPostFix;
+      id = R.id.tvSettlementJpyPostFix;
       TextView tvSettlementJpyPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementJpyPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementUsd;
+      id = R.id.tvSettlementUsd;
       TextView tvSettlementUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementUsdPostFix;
+      id = R.id.tvSettlementUsdPostFix;
       // The assignment requires an ImageView here. A TextView under this id fails with
       // ClassCastException, not the missing-view message.
       ImageView tvSettlementUsdPostFix = ViewBindings.findChildViewById(rootView, id);
@@ -286,103 +285,103 @@ public final class ItemTradeDiaryListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantJpy;
+      id = R.id.tvSwapGrantJpy;
       TextView tvSwapGrantJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantJpyPostFix;
+      id = R.id.tvSwapGrantJpyPostFix;
       TextView tvSwapGrantJpyPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantJpyPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantUsd;
+      id = R.id.tvSwapGrantUsd;
       TextView tvSwapGrantUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantUsdPostFix;
+      id = R.id.tvSwapGrantUsdPostFix;
       ImageView tvSwapGrantUsdPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantUsdPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapSoneki;
+      id = R.id.tvSwapSoneki;
       TextView tvSwapSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapSonekiPostFix;
+      id = R.id.tvSwapSonekiPostFix;
       TextView tvSwapSonekiPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapSonekiPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvTargetDate;
+      id = R.id.tvTargetDate;
       TextView tvTargetDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDate == null) {
         break missingId;
       }
 
-      id = R$id.tvTategyokuSuryo;
+      id = R.id.tvTategyokuSuryo;
       TextView tvTategyokuSuryo = ViewBindings.findChildViewById(rootView, id);
       if (tvTategyokuSuryo == null) {
         break missingId;
       }
 
-      id = R$id.tvTategyokuSuryoPostFix;
+      id = R.id.tvTategyokuSuryoPostFix;
       TextView tvTategyokuSuryoPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvTategyokuSuryoPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleHyokaSoneki;
+      id = R.id.tvTitleHyokaSoneki;
       TextView tvTitleHyokaSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHyokaSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleKessaiSonekiReference;
+      id = R.id.tvTitleKessaiSonekiReference;
       TextView tvTitleKessaiSonekiReference = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleKessaiSonekiReference == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSettlementJpy;
+      id = R.id.tvTitleSettlementJpy;
       TextView tvTitleSettlementJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSettlementJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSettlementUsd;
+      id = R.id.tvTitleSettlementUsd;
       TextView tvTitleSettlementUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSettlementUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwapGrantJpy;
+      id = R.id.tvTitleSwapGrantJpy;
       TextView tvTitleSwapGrantJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwapGrantJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwapGrantUsd;
+      id = R.id.tvTitleSwapGrantUsd;
       TextView tvTitleSwapGrantUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwapGrantUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwapSonekiReference;
+      id = R.id.tvTitleSwapSonekiReference;
       TextView tvTitleSwapSonekiReference = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwapSonekiReference == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleTategyokuSuryo;
+      id = R.id.tvTitleTategyokuSuryo;
       TextView tvTitleTategyokuSuryo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTategyokuSuryo == null) {
         break missingId;

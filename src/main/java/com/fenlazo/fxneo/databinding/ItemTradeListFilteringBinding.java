@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binds item_trade_list_filtering: a RelativeLayout root with two image views and two text views
@@ -61,7 +60,7 @@ public final class ItemTradeListFilteringBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the call returns the inflated root rather than parent.
     // Adding the view afterwards keeps bind's cast and lookups on that root.
-    View root = inflater.inflate(R$layout.item_trade_list_filtering, parent, false);
+    View root = inflater.inflate(R.layout.item_trade_list_filtering, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class ItemTradeListFilteringBinding implements ViewBinding {
     // Ids are checked in field order, and the first one not found under rootView is the one named
     // in the exception.
     missingId: {
-      id = R$id.isCheckOnList;
+      id = R.id.isCheckOnList;
       ImageView isCheckOnList = ViewBindings.findChildViewById(rootView, id);
       if (isCheckOnList == null) {
         break missingId;
       }
 
-      id = R$id.ivFlag;
+      id = R.id.ivFlag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R$id.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       TextView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * This layout exposes no child views with ids, so only the root is bound.
@@ -36,7 +36,7 @@ public final class ItemTransferHistoryBinding implements ViewBinding {
   @NonNull
   public static ItemTransferHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_transfer_history, parent, false);
+    View root = inflater.inflate(R.layout.item_transfer_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the two TextViews of layout_custom_dialog_message. Every field is set once, and bind never
@@ -51,7 +50,7 @@ public final class LayoutCustomDialogMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, so the returned view is the layout's own root
     // rather than the parent, which bind needs.
-    View root = inflater.inflate(R$layout.layout_custom_dialog_message, parent, false);
+    View root = inflater.inflate(R.layout.layout_custom_dialog_message, parent, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class LayoutCustomDialogMessageBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

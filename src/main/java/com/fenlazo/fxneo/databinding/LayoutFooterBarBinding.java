@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds six RelativeLayouts (vChart to vTrade), six ImageViews and six TextViews, one of them
@@ -135,7 +134,7 @@ public final class LayoutFooterBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout's root as the return value. The parent only supplies layout
     // params, and attaching happens below when requested.
-    View root = inflater.inflate(R$layout.layout_footer_bar, parent, false);
+    View root = inflater.inflate(R.layout.layout_footer_bar, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -159,109 +158,109 @@ public final class LayoutFooterBarBinding implements ViewBinding {
       // Each id is stored in id before its lookup, so the break reports the view that was actually
       // absent. Reordering these blocks changes which name the error gives when several are
       // missing.
-      id = R$id.ivChart;
+      id = R.id.ivChart;
       ImageView ivChart = ViewBindings.findChildViewById(rootView, id);
       if (ivChart == null) {
         break missingId;
       }
 
-      id = R$id.ivHome;
+      id = R.id.ivHome;
       ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R$id.ivMarket;
+      id = R.id.ivMarket;
       ImageView ivMarket = ViewBindings.findChildViewById(rootView, id);
       if (ivMarket == null) {
         break missingId;
       }
 
-      id = R$id.ivPair;
+      id = R.id.ivPair;
       ImageView ivPair = ViewBindings.findChildViewById(rootView, id);
       if (ivPair == null) {
         break missingId;
       }
 
-      id = R$id.ivSpeed;
+      id = R.id.ivSpeed;
       ImageView ivSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeed == null) {
         break missingId;
       }
 
-      id = R$id.ivTrade;
+      id = R.id.ivTrade;
       ImageView ivTrade = ViewBindings.findChildViewById(rootView, id);
       if (ivTrade == null) {
         break missingId;
       }
 
-      id = R$id.tvChart;
+      id = R.id.tvChart;
       TextView tvChart = ViewBindings.findChildViewById(rootView, id);
       if (tvChart == null) {
         break missingId;
       }
 
-      id = R$id.tvHome;
+      id = R.id.tvHome;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R$id.tvMarket;
+      id = R.id.tvMarket;
       TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = R$id.tvNotificationCount;
+      id = R.id.tvNotificationCount;
       TextView tvNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvTrade;
+      id = R.id.tvTrade;
       TextView tvTrade = ViewBindings.findChildViewById(rootView, id);
       if (tvTrade == null) {
         break missingId;
       }
 
-      id = R$id.vChart;
+      id = R.id.vChart;
       RelativeLayout vChart = ViewBindings.findChildViewById(rootView, id);
       if (vChart == null) {
         break missingId;
       }
 
-      id = R$id.vHome;
+      id = R.id.vHome;
       RelativeLayout vHome = ViewBindings.findChildViewById(rootView, id);
       if (vHome == null) {
         break missingId;
       }
 
-      id = R$id.vMarket;
+      id = R.id.vMarket;
       RelativeLayout vMarket = ViewBindings.findChildViewById(rootView, id);
       if (vMarket == null) {
         break missingId;
       }
 
-      id = R$id.vPair;
+      id = R.id.vPair;
       RelativeLayout vPair = ViewBindings.findChildViewById(rootView, id);
       if (vPair == null) {
         break missingId;
       }
 
-      id = R$id.vSpeed;
+      id = R.id.vSpeed;
       RelativeLayout vSpeed = ViewBindings.findChildViewById(rootView, id);
       if (vSpeed == null) {
         break missingId;
       }
 
-      id = R$id.vTrade;
+      id = R.id.vTrade;
       RelativeLayout vTrade = ViewBindings.findChildViewById(rootView, id);
       if (vTrade == null) {
         break missingId;

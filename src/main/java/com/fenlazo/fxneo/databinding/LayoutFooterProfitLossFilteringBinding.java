@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds the start and end Buttons and the two date-time TextViews of
@@ -61,7 +60,7 @@ public final class LayoutFooterProfitLossFilteringBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false the parent only supplies layout params. The binding keeps the
     // inflated root, and addView attaches it when asked.
-    View root = inflater.inflate(R$layout.layout_footer_profit_loss_filtering, parent, false);
+    View root = inflater.inflate(R.layout.layout_footer_profit_loss_filtering, parent, false);
     // Passing true with a null parent fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class LayoutFooterProfitLossFilteringBinding implements ViewBinding
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.btEnd;
+      id = R.id.btEnd;
       Button btEnd = ViewBindings.findChildViewById(rootView, id);
       if (btEnd == null) {
         break missingId;
       }
 
-      id = R$id.btStart;
+      id = R.id.btStart;
       Button btStart = ViewBindings.findChildViewById(rootView, id);
       if (btStart == null) {
         break missingId;
       }
 
-      id = R$id.dateTimeEnd;
+      id = R.id.dateTimeEnd;
       TextView dateTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeEnd == null) {
         break missingId;
       }
 
-      id = R$id.dateTimeStart;
+      id = R.id.dateTimeStart;
       TextView dateTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeStart == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Each index from 1 to 4 has one RelativeLayout field and one TextView field, and all eight views
@@ -81,7 +80,7 @@ public final class LayoutFourTabTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the returned view is the layout root even when a
     // parent is given.
-    View root = inflater.inflate(R$layout.layout_four_tab_title, parent, false);
+    View root = inflater.inflate(R.layout.layout_four_tab_title, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -98,49 +97,49 @@ public final class LayoutFourTabTitleBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.tab1;
+      id = R.id.tab1;
       RelativeLayout tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = R$id.tab2;
+      id = R.id.tab2;
       RelativeLayout tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
-      id = R$id.tab3;
+      id = R.id.tab3;
       RelativeLayout tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
-      id = R$id.tab4;
+      id = R.id.tab4;
       RelativeLayout tab4 = ViewBindings.findChildViewById(rootView, id);
       if (tab4 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab1;
+      id = R.id.tvTab1;
       TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab2;
+      id = R.id.tvTab2;
       TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab3;
+      id = R.id.tvTab3;
       TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab4;
+      id = R.id.tvTab4;
       TextView tvTab4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab4 == null) {
         break missingId;

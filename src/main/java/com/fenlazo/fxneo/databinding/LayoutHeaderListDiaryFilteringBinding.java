@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * rbDay, rbMonth and rbWeek are typed as RelativeLayout, so RadioButton or RadioGroup methods do
@@ -75,7 +74,7 @@ public final class LayoutHeaderListDiaryFilteringBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the layout's own root instead of the parent, which
     // bind relies on.
-    View root = inflater.inflate(R$layout.layout_header_list_diary_filtering, parent, false);
+    View root = inflater.inflate(R.layout.layout_header_list_diary_filtering, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -92,43 +91,43 @@ public final class LayoutHeaderListDiaryFilteringBinding implements ViewBinding 
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.imgDay;
+      id = R.id.imgDay;
       ImageView imgDay = ViewBindings.findChildViewById(rootView, id);
       if (imgDay == null) {
         break missingId;
       }
 
-      id = R$id.imgMonth;
+      id = R.id.imgMonth;
       ImageView imgMonth = ViewBindings.findChildViewById(rootView, id);
       if (imgMonth == null) {
         break missingId;
       }
 
-      id = R$id.imgWeek;
+      id = R.id.imgWeek;
       ImageView imgWeek = ViewBindings.findChildViewById(rootView, id);
       if (imgWeek == null) {
         break missingId;
       }
 
-      id = R$id.rbDay;
+      id = R.id.rbDay;
       RelativeLayout rbDay = ViewBindings.findChildViewById(rootView, id);
       if (rbDay == null) {
         break missingId;
       }
 
-      id = R$id.rbMonth;
+      id = R.id.rbMonth;
       RelativeLayout rbMonth = ViewBindings.findChildViewById(rootView, id);
       if (rbMonth == null) {
         break missingId;
       }
 
-      id = R$id.rbWeek;
+      id = R.id.rbWeek;
       RelativeLayout rbWeek = ViewBindings.findChildViewById(rootView, id);
       if (rbWeek == null) {
         break missingId;
       }
 
-      id = R$id.tvPair;
+      id = R.id.tvPair;
       TextView tvPair = ViewBindings.findChildViewById(rootView, id);
       if (tvPair == null) {
         break missingId;

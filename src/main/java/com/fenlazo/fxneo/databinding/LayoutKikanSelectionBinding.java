@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Typed handles to the views of layout_kikan_selection, whose root is a RadioGroup. The four radio
@@ -64,7 +63,7 @@ public final class LayoutKikanSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so parent only supplies layout params here. Attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.layout_kikan_selection, parent, false);
+    View root = inflater.inflate(R.layout.layout_kikan_selection, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -78,25 +77,25 @@ public final class LayoutKikanSelectionBinding implements ViewBinding {
     // Looks up each required child; on the first miss, breaks out with its ID.
     int id;
     missingId: {
-      id = R$id.rbDateTime;
+      id = R.id.rbDateTime;
       RadioButton rbDateTime = ViewBindings.findChildViewById(rootView, id);
       if (rbDateTime == null) {
         break missingId;
       }
 
-      id = R$id.rbDay;
+      id = R.id.rbDay;
       RadioButton rbDay = ViewBindings.findChildViewById(rootView, id);
       if (rbDay == null) {
         break missingId;
       }
 
-      id = R$id.rbIndefinite;
+      id = R.id.rbIndefinite;
       RadioButton rbIndefinite = ViewBindings.findChildViewById(rootView, id);
       if (rbIndefinite == null) {
         break missingId;
       }
 
-      id = R$id.rbWeekend;
+      id = R.id.rbWeekend;
       RadioButton rbWeekend = ViewBindings.findChildViewById(rootView, id);
       if (rbWeekend == null) {
         break missingId;

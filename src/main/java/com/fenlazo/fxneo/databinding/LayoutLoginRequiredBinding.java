@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_login_required, with all six fields non-null once built. viewLine and
@@ -69,7 +68,7 @@ public final class LayoutLoginRequiredBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Adding happens below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_login_required, parent, false);
+    View root = inflater.inflate(R.layout.layout_login_required, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +82,7 @@ public final class LayoutLoginRequiredBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first one here is
       // reported.
-      id = R$id.btnLogin;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -93,25 +92,25 @@ public final class LayoutLoginRequiredBinding implements ViewBinding {
       // throws ClassCastException here, after btnLogin was already found.
       RelativeLayout layoutRequireLogin = (RelativeLayout) rootView;
 
-      id = R$id.tvOpenAccFree;
+      id = R.id.tvOpenAccFree;
       TextView tvOpenAccFree = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenAccFree == null) {
         break missingId;
       }
 
-      id = R$id.tvStartDemo;
+      id = R.id.tvStartDemo;
       TextView tvStartDemo = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDemo == null) {
         break missingId;
       }
 
-      id = R$id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R$id.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_position_switch with a ConstraintLayout root. dummyText, switchIcon,
@@ -61,7 +60,7 @@ public final class LayoutPositionSwitchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only lends layout params. Passing attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.layout_position_switch, parent, false);
+    View root = inflater.inflate(R.layout.layout_position_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class LayoutPositionSwitchBinding implements ViewBinding {
     // Looks up each required child; on the first miss, breaks out with its ID.
     int id;
     missingId: {
-      id = R$id.dummyText;
+      id = R.id.dummyText;
       TextView dummyText = ViewBindings.findChildViewById(rootView, id);
       if (dummyText == null) {
         break missingId;
       }
 
-      id = R$id.switchIcon;
+      id = R.id.switchIcon;
       ImageView switchIcon = ViewBindings.findChildViewById(rootView, id);
       if (switchIcon == null) {
         break missingId;
       }
 
-      id = R$id.touchRect;
+      id = R.id.touchRect;
       // touchRect is typed View, so any view class with that ID passes. The other three must
       // really be TextView or ImageView, or the assignment throws ClassCastException.
       View touchRect = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +92,7 @@ public final class LayoutPositionSwitchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

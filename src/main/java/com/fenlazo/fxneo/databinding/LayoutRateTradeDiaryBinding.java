@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_rate_trade_diary with thirteen non-null view fields. The root
@@ -101,7 +100,7 @@ public final class LayoutRateTradeDiaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies layout params to the root. Passing attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.layout_rate_trade_diary, parent, false);
+    View root = inflater.inflate(R.layout.layout_rate_trade_diary, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,32 +119,32 @@ public final class LayoutRateTradeDiaryBinding implements ViewBinding {
       // flTargetDate and llAmount are declared as ConstraintLayout whatever their prefixes
       // suggest. The views with those IDs must be that class, or the assignment throws
       // ClassCastException.
-      id = R$id.flTargetDate;
+      id = R.id.flTargetDate;
       ConstraintLayout flTargetDate = ViewBindings.findChildViewById(rootView, id);
       if (flTargetDate == null) {
         break missingId;
       }
 
-      id = R$id.llAmount;
+      id = R.id.llAmount;
       ConstraintLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R$id.llContentAmount;
+      id = R.id.llContentAmount;
       // The three llContent views must be LinearLayout for the same reason.
       LinearLayout llContentAmount = ViewBindings.findChildViewById(rootView, id);
       if (llContentAmount == null) {
         break missingId;
       }
 
-      id = R$id.llContentPrice;
+      id = R.id.llContentPrice;
       LinearLayout llContentPrice = ViewBindings.findChildViewById(rootView, id);
       if (llContentPrice == null) {
         break missingId;
       }
 
-      id = R$id.llContentProfit;
+      id = R.id.llContentProfit;
       LinearLayout llContentProfit = ViewBindings.findChildViewById(rootView, id);
       if (llContentProfit == null) {
         break missingId;
@@ -153,43 +152,43 @@ public final class LayoutRateTradeDiaryBinding implements ViewBinding {
 
       // The padding TextViews are required like the others. If any is removed from the layout,
       // bind fails naming its ID.
-      id = R$id.tvAmountPadding;
+      id = R.id.tvAmountPadding;
       TextView tvAmountPadding = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountPadding == null) {
         break missingId;
       }
 
-      id = R$id.tvLossAmount;
+      id = R.id.tvLossAmount;
       TextView tvLossAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvLossAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPricePadding;
+      id = R.id.tvPricePadding;
       TextView tvPricePadding = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePadding == null) {
         break missingId;
       }
 
-      id = R$id.tvProfitAmount;
+      id = R.id.tvProfitAmount;
       TextView tvProfitAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvProfitAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvTargetDate;
+      id = R.id.tvTargetDate;
       TextView tvTargetDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDate == null) {
         break missingId;
       }
 
-      id = R$id.tvTargetDatePadding;
+      id = R.id.tvTargetDatePadding;
       TextView tvTargetDatePadding = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDatePadding == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_rating_bar: a LinearLayout root, also exposed as ratingBar, holding five
@@ -68,7 +67,7 @@ public final class LayoutRatingBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so a non-null parent only supplies layout params. Passing
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.layout_rating_bar, parent, false);
+    View root = inflater.inflate(R.layout.layout_rating_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +81,31 @@ public final class LayoutRatingBarBinding implements ViewBinding {
     missingId: {
       // Images are checked 1 to 5. If imgRating2 and imgRating4 are both missing, the error names
       // only imgRating2.
-      id = R$id.imgRating1;
+      id = R.id.imgRating1;
       ImageView imgRating1 = ViewBindings.findChildViewById(rootView, id);
       if (imgRating1 == null) {
         break missingId;
       }
 
-      id = R$id.imgRating2;
+      id = R.id.imgRating2;
       ImageView imgRating2 = ViewBindings.findChildViewById(rootView, id);
       if (imgRating2 == null) {
         break missingId;
       }
 
-      id = R$id.imgRating3;
+      id = R.id.imgRating3;
       ImageView imgRating3 = ViewBindings.findChildViewById(rootView, id);
       if (imgRating3 == null) {
         break missingId;
       }
 
-      id = R$id.imgRating4;
+      id = R.id.imgRating4;
       ImageView imgRating4 = ViewBindings.findChildViewById(rootView, id);
       if (imgRating4 == null) {
         break missingId;
       }
 
-      id = R$id.imgRating5;
+      id = R.id.imgRating5;
       ImageView imgRating5 = ViewBindings.findChildViewById(rootView, id);
       if (imgRating5 == null) {
         break missingId;

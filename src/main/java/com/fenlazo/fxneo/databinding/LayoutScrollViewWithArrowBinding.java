@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_scroll_view_with_arrow that exposes only its RelativeLayout root. No child
@@ -38,7 +38,7 @@ public final class LayoutScrollViewWithArrowBinding implements ViewBinding {
   public static LayoutScrollViewWithArrowBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup parent,
                                                          boolean attachToRoot) {
-    View root = inflater.inflate(R$layout.layout_scroll_view_with_arrow, parent, false);
+    View root = inflater.inflate(R.layout.layout_scroll_view_with_arrow, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

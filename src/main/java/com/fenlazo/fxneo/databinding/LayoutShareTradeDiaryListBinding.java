@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Holds typed references to the views of layout_share_trade_diary_list. Every field is set once in
@@ -198,7 +197,7 @@ public final class LayoutShareTradeDiaryListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout root itself rather than parent,
     // which is the view bind expects.
-    View root = inflater.inflate(R$layout.layout_share_trade_diary_list, parent, false);
+    View root = inflater.inflate(R.layout.layout_share_trade_diary_list, parent, false);
     // If attachToParent is true and parent is null, the addView call below throws a
     // NullPointerException.
     if (attachToParent) {
@@ -223,181 +222,181 @@ public final class LayoutShareTradeDiaryListBinding implements ViewBinding {
       // root, so a lookup by id could not return it.
       ConstraintLayout clShareTrade = (ConstraintLayout) rootView;
 
-      id = R$id.imgTitleDemo;
+      id = R.id.imgTitleDemo;
       AppCompatImageView imgTitleDemo = ViewBindings.findChildViewById(rootView, id);
       if (imgTitleDemo == null) {
         break missingId;
       }
 
-      id = R$id.kessaiSonekiContainer;
+      id = R.id.kessaiSonekiContainer;
       ConstraintLayout kessaiSonekiContainer = ViewBindings.findChildViewById(rootView, id);
       if (kessaiSonekiContainer == null) {
         break missingId;
       }
 
-      id = R$id.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.rlLogo;
+      id = R.id.rlLogo;
       RelativeLayout rlLogo = ViewBindings.findChildViewById(rootView, id);
       if (rlLogo == null) {
         break missingId;
       }
 
-      id = R$id.tvHyokaSoneki;
+      id = R.id.tvHyokaSoneki;
       TextView tvHyokaSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvHyokaSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvHyokaSonekiPostFix;
+      id = R.id.tvHyokaSonekiPostFix;
       TextView tvHyokaSonekiPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvHyokaSonekiPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvKessaiSoneki;
+      id = R.id.tvKessaiSoneki;
       TextView tvKessaiSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvKessaiSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvKessaiSonekiPostFix;
+      id = R.id.tvKessaiSonekiPostFix;
       TextView tvKessaiSonekiPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvKessaiSonekiPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementJpy;
+      id = R.id.tvSettlementJpy;
       TextView tvSettlementJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementJpyPostFix;
+      id = R.id.tvSettlementJpyPostFix;
       TextView tvSettlementJpyPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementJpyPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementUsd;
+      id = R.id.tvSettlementUsd;
       TextView tvSettlementUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvSettlementUsdPostFix;
+      id = R.id.tvSettlementUsdPostFix;
       ImageView tvSettlementUsdPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementUsdPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantJpy;
+      id = R.id.tvSwapGrantJpy;
       TextView tvSwapGrantJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantJpyPostFix;
+      id = R.id.tvSwapGrantJpyPostFix;
       TextView tvSwapGrantJpyPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantJpyPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantUsd;
+      id = R.id.tvSwapGrantUsd;
       TextView tvSwapGrantUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapGrantUsdPostFix;
+      id = R.id.tvSwapGrantUsdPostFix;
       ImageView tvSwapGrantUsdPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapGrantUsdPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapSoneki;
+      id = R.id.tvSwapSoneki;
       TextView tvSwapSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvSwapSonekiPostFix;
+      id = R.id.tvSwapSonekiPostFix;
       TextView tvSwapSonekiPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvSwapSonekiPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvTargetDate;
+      id = R.id.tvTargetDate;
       TextView tvTargetDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDate == null) {
         break missingId;
       }
 
-      id = R$id.tvTategyokuSuryo;
+      id = R.id.tvTategyokuSuryo;
       TextView tvTategyokuSuryo = ViewBindings.findChildViewById(rootView, id);
       if (tvTategyokuSuryo == null) {
         break missingId;
       }
 
-      id = R$id.tvTategyokuSuryoPostFix;
+      id = R.id.tvTategyokuSuryoPostFix;
       TextView tvTategyokuSuryoPostFix = ViewBindings.findChildViewById(rootView, id);
       if (tvTategyokuSuryoPostFix == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleHyokaSoneki;
+      id = R.id.tvTitleHyokaSoneki;
       TextView tvTitleHyokaSoneki = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHyokaSoneki == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleKessaiSonekiReference;
+      id = R.id.tvTitleKessaiSonekiReference;
       TextView tvTitleKessaiSonekiReference = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleKessaiSonekiReference == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSettlementJpy;
+      id = R.id.tvTitleSettlementJpy;
       TextView tvTitleSettlementJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSettlementJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSettlementUsd;
+      id = R.id.tvTitleSettlementUsd;
       TextView tvTitleSettlementUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSettlementUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwapGrantJpy;
+      id = R.id.tvTitleSwapGrantJpy;
       TextView tvTitleSwapGrantJpy = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwapGrantJpy == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwapGrantUsd;
+      id = R.id.tvTitleSwapGrantUsd;
       TextView tvTitleSwapGrantUsd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwapGrantUsd == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleSwapSonekiReference;
+      id = R.id.tvTitleSwapSonekiReference;
       TextView tvTitleSwapSonekiReference = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSwapSonekiReference == null) {
         break missingId;
       }
 
-      id = R$id.tvTitleTategyokuSuryo;
+      id = R.id.tvTitleTategyokuSuryo;
       TextView tvTitleTategyokuSuryo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTategyokuSuryo == null) {
         break missingId;

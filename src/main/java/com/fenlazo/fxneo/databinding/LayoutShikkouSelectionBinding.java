@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_shikkou_selection, whose root is a RadioGroup holding the two radio buttons.
@@ -56,7 +55,7 @@ public final class LayoutShikkouSelectionBinding implements ViewBinding {
   @NonNull
   public static LayoutShikkouSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_shikkou_selection, parent, false);
+    View root = inflater.inflate(R.layout.layout_shikkou_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class LayoutShikkouSelectionBinding implements ViewBinding {
   public static LayoutShikkouSelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.rbGyakusashine;
+      id = R.id.rbGyakusashine;
       RadioButton rbGyakusashine = ViewBindings.findChildViewById(rootView, id);
       if (rbGyakusashine == null) {
         break missingId;
       }
 
-      id = R$id.rbSashine;
+      id = R.id.rbSashine;
       RadioButton rbSashine = ViewBindings.findChildViewById(rootView, id);
       if (rbSashine == null) {
         break missingId;

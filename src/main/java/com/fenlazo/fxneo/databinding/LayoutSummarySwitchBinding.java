@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for layout_summary_switch. All six views are required descendants of the
@@ -74,7 +73,7 @@ public final class LayoutSummarySwitchBinding implements ViewBinding {
     // attachToRoot stays false so the inflater returns the layout root, not parent. Attaching
     // happens next, and a null parent with attachToParent true throws a NullPointerException
     // there.
-    View root = inflater.inflate(R$layout.layout_summary_switch, parent, false);
+    View root = inflater.inflate(R.layout.layout_summary_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class LayoutSummarySwitchBinding implements ViewBinding {
     // Lookups stop at the first missing id. The root is cast to ConstraintLayout only after all
     // six are found, so a missing child is reported before a wrong root type.
     missingId: {
-      id = R$id.dummyText;
+      id = R.id.dummyText;
       TextView dummyText = ViewBindings.findChildViewById(rootView, id);
       if (dummyText == null) {
         break missingId;
       }
 
-      id = R$id.dummyTextFirst;
+      id = R.id.dummyTextFirst;
       TextView dummyTextFirst = ViewBindings.findChildViewById(rootView, id);
       if (dummyTextFirst == null) {
         break missingId;
       }
 
-      id = R$id.switchIconFirst;
+      id = R.id.switchIconFirst;
       ImageView switchIconFirst = ViewBindings.findChildViewById(rootView, id);
       if (switchIconFirst == null) {
         break missingId;
       }
 
-      id = R$id.switchIconSecond;
+      id = R.id.switchIconSecond;
       ImageView switchIconSecond = ViewBindings.findChildViewById(rootView, id);
       if (switchIconSecond == null) {
         break missingId;
       }
 
-      id = R$id.touchRect;
+      id = R.id.touchRect;
       View touchRect = ViewBindings.findChildViewById(rootView, id);
       if (touchRect == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.swipebutton.controller.SwipeButtonController;
 
 /**
@@ -52,7 +51,7 @@ public final class SbSwipeViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, and parent only supplies layout params. With attachToParent
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.sb_swipe_view, parent, false);
+    View root = inflater.inflate(R.layout.sb_swipe_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class SbSwipeViewBinding implements ViewBinding {
     int id;
     // id always holds the last ID tried, so the exception names the first view not found.
     missingId: {
-      id = R$id.sb_swipe;
+      id = R.id.sb_swipe;
       SwipeButtonController sbSwipe = ViewBindings.findChildViewById(rootView, id);
       if (sbSwipe == null) {
         break missingId;
       }
 
-      id = R$id.sb_text;
+      id = R.id.sb_text;
       TextView sbText = ViewBindings.findChildViewById(rootView, id);
       if (sbText == null) {
         break missingId;

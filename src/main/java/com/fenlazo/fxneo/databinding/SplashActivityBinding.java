@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for splash_activity: a RelativeLayout root holding a footer ImageView and two Lottie
@@ -56,7 +55,7 @@ public final class SplashActivityBinding implements ViewBinding {
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.splash_activity, parent, false);
+    View root = inflater.inflate(R.layout.splash_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class SplashActivityBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first is reported.
       // A view found under the right ID but of another class fails with ClassCastException
       // instead.
-      id = R$id.footerBar;
+      id = R.id.footerBar;
       ImageView footerBar = ViewBindings.findChildViewById(rootView, id);
       if (footerBar == null) {
         break missingId;
       }
 
-      id = R$id.progressView;
+      id = R.id.progressView;
       LottieAnimationView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R$id.splashView;
+      id = R.id.splashView;
       LottieAnimationView splashView = ViewBindings.findChildViewById(rootView, id);
       if (splashView == null) {
         break missingId;

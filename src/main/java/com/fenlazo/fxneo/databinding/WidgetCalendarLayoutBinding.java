@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for widget_calendar_layout: ten required child views under a FrameLayout root. It keeps
@@ -93,7 +92,7 @@ public final class WidgetCalendarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false; attaching happens after inflation so that the same bind path
     // runs either way.
-    View root = inflater.inflate(R$layout.widget_calendar_layout, parent, false);
+    View root = inflater.inflate(R.layout.widget_calendar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,7 +105,7 @@ public final class WidgetCalendarLayoutBinding implements ViewBinding {
     // the root element.
     int id;
     missingId: {
-      id = R$id.iconClickable;
+      id = R.id.iconClickable;
       ImageView iconClickable = ViewBindings.findChildViewById(rootView, id);
       if (iconClickable == null) {
         break missingId;
@@ -115,55 +114,55 @@ public final class WidgetCalendarLayoutBinding implements ViewBinding {
       // img_err and layout_body are IDs shared with widget_chart_layout. Removing one from this
       // layout alone still compiles, since the other layout keeps the R entry, and fails only at
       // runtime here.
-      id = R$id.img_err;
+      id = R.id.img_err;
       ImageView imgErr = ViewBindings.findChildViewById(rootView, id);
       if (imgErr == null) {
         break missingId;
       }
 
-      id = R$id.ivIconAppCalendar;
+      id = R.id.ivIconAppCalendar;
       ImageView ivIconAppCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivIconAppCalendar == null) {
         break missingId;
       }
 
-      id = R$id.ivReloadCalendar;
+      id = R.id.ivReloadCalendar;
       ImageView ivReloadCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivReloadCalendar == null) {
         break missingId;
       }
 
-      id = R$id.layout_body;
+      id = R.id.layout_body;
       RelativeLayout layoutBody = ViewBindings.findChildViewById(rootView, id);
       if (layoutBody == null) {
         break missingId;
       }
 
-      id = R$id.layoutHeaderBar;
+      id = R.id.layoutHeaderBar;
       RelativeLayout layoutHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderBar == null) {
         break missingId;
       }
 
-      id = R$id.lvCalendarWidget;
+      id = R.id.lvCalendarWidget;
       ListView lvCalendarWidget = ViewBindings.findChildViewById(rootView, id);
       if (lvCalendarWidget == null) {
         break missingId;
       }
 
-      id = R$id.tvNoCalendar;
+      id = R.id.tvNoCalendar;
       TextView tvNoCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCalendar == null) {
         break missingId;
       }
 
-      id = R$id.tvPairNameCalendar;
+      id = R.id.tvPairNameCalendar;
       TextView tvPairNameCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvPairNameCalendar == null) {
         break missingId;
       }
 
-      id = R$id.tvTimeCalendar;
+      id = R.id.tvTimeCalendar;
       TextView tvTimeCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCalendar == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for widget_chart_layout: nine required child views under a FrameLayout root, bound in
@@ -85,7 +84,7 @@ public final class WidgetChartLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when present, only lends layout params here. Passing attachToParent true with a null
     // parent fails at addView.
-    View root = inflater.inflate(R$layout.widget_chart_layout, parent, false);
+    View root = inflater.inflate(R.layout.widget_chart_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,25 +97,25 @@ public final class WidgetChartLayoutBinding implements ViewBinding {
     // absent. Nothing is partially bound: any miss skips construction entirely.
     int id;
     missingId: {
-      id = R$id.btn_update;
+      id = R.id.btn_update;
       ImageView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R$id.iconClickable;
+      id = R.id.iconClickable;
       ImageView iconClickable = ViewBindings.findChildViewById(rootView, id);
       if (iconClickable == null) {
         break missingId;
       }
 
-      id = R$id.img_err;
+      id = R.id.img_err;
       ImageView imgErr = ViewBindings.findChildViewById(rootView, id);
       if (imgErr == null) {
         break missingId;
       }
 
-      id = R$id.ivIconApp;
+      id = R.id.ivIconApp;
       ImageView ivIconApp = ViewBindings.findChildViewById(rootView, id);
       if (ivIconApp == null) {
         break missingId;
@@ -124,31 +123,31 @@ public final class WidgetChartLayoutBinding implements ViewBinding {
 
       // layout_body, layoutHeaderBar, iconClickable and img_err share R entries with
       // widget_calendar_layout, so a rename in one layout's XML must be matched in the other.
-      id = R$id.layout_body;
+      id = R.id.layout_body;
       RelativeLayout layoutBody = ViewBindings.findChildViewById(rootView, id);
       if (layoutBody == null) {
         break missingId;
       }
 
-      id = R$id.layoutHeaderBar;
+      id = R.id.layoutHeaderBar;
       RelativeLayout layoutHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderBar == null) {
         break missingId;
       }
 
-      id = R$id.tvPairName;
+      id = R.id.tvPairName;
       TextView tvPairName = ViewBindings.findChildViewById(rootView, id);
       if (tvPairName == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.widget_img_chart;
+      id = R.id.widget_img_chart;
       ImageView widgetImgChart = ViewBindings.findChildViewById(rootView, id);
       if (widgetImgChart == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenlazo.fxneo.R$id;
-import com.fenlazo.fxneo.R$layout;
+import com.fenlazo.fxneo.R;
 
 /**
  * Binding for widget_rate_item: seventeen required child views under a LinearLayout root. Every
@@ -129,7 +128,7 @@ public final class WidgetRateItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, which makes inflate return the inflated root itself rather
     // than the parent. Attaching is done explicitly afterwards, and requires a non-null parent.
-    View root = inflater.inflate(R$layout.widget_rate_item, parent, false);
+    View root = inflater.inflate(R.layout.widget_rate_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,7 +141,7 @@ public final class WidgetRateItemBinding implements ViewBinding {
     // the earliest one is named. The label lets every miss share one throw site.
     int id;
     missingId: {
-      id = R$id.img_ask_chg;
+      id = R.id.img_ask_chg;
       // findChildViewById is generic, so a view found under this ID but of a different class
       // throws ClassCastException on assignment rather than being reported as missing.
       ImageView imgAskChg = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +149,19 @@ public final class WidgetRateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img_bell;
+      id = R.id.img_bell;
       ImageView imgBell = ViewBindings.findChildViewById(rootView, id);
       if (imgBell == null) {
         break missingId;
       }
 
-      id = R$id.img_bid_chg;
+      id = R.id.img_bid_chg;
       ImageView imgBidChg = ViewBindings.findChildViewById(rootView, id);
       if (imgBidChg == null) {
         break missingId;
       }
 
-      id = R$id.layoutBottom;
+      id = R.id.layoutBottom;
       RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
@@ -170,7 +169,7 @@ public final class WidgetRateItemBinding implements ViewBinding {
 
       // layoutRateInfo is a LinearLayout like the root, but it is found only among descendants;
       // the search never matches rootView itself.
-      id = R$id.layoutRateInfo;
+      id = R.id.layoutRateInfo;
       LinearLayout layoutRateInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutRateInfo == null) {
         break missingId;
@@ -178,79 +177,79 @@ public final class WidgetRateItemBinding implements ViewBinding {
 
       // The six ask and bid text views are each required separately; dropping any one of them from
       // the layout breaks the whole binding.
-      id = R$id.text_ask_00;
+      id = R.id.text_ask_00;
       TextView textAsk00 = ViewBindings.findChildViewById(rootView, id);
       if (textAsk00 == null) {
         break missingId;
       }
 
-      id = R$id.text_ask_01;
+      id = R.id.text_ask_01;
       TextView textAsk01 = ViewBindings.findChildViewById(rootView, id);
       if (textAsk01 == null) {
         break missingId;
       }
 
-      id = R$id.text_ask_02;
+      id = R.id.text_ask_02;
       TextView textAsk02 = ViewBindings.findChildViewById(rootView, id);
       if (textAsk02 == null) {
         break missingId;
       }
 
-      id = R$id.text_bid_00;
+      id = R.id.text_bid_00;
       TextView textBid00 = ViewBindings.findChildViewById(rootView, id);
       if (textBid00 == null) {
         break missingId;
       }
 
-      id = R$id.text_bid_01;
+      id = R.id.text_bid_01;
       TextView textBid01 = ViewBindings.findChildViewById(rootView, id);
       if (textBid01 == null) {
         break missingId;
       }
 
-      id = R$id.text_bid_02;
+      id = R.id.text_bid_02;
       TextView textBid02 = ViewBindings.findChildViewById(rootView, id);
       if (textBid02 == null) {
         break missingId;
       }
 
-      id = R$id.text_diff;
+      id = R.id.text_diff;
       TextView textDiff = ViewBindings.findChildViewById(rootView, id);
       if (textDiff == null) {
         break missingId;
       }
 
-      id = R$id.text_high;
+      id = R.id.text_high;
       TextView textHigh = ViewBindings.findChildViewById(rootView, id);
       if (textHigh == null) {
         break missingId;
       }
 
-      id = R$id.text_low;
+      id = R.id.text_low;
       TextView textLow = ViewBindings.findChildViewById(rootView, id);
       if (textLow == null) {
         break missingId;
       }
 
-      id = R$id.text_rate_alert;
+      id = R.id.text_rate_alert;
       TextView textRateAlert = ViewBindings.findChildViewById(rootView, id);
       if (textRateAlert == null) {
         break missingId;
       }
 
-      id = R$id.text_yesterday;
+      id = R.id.text_yesterday;
       TextView textYesterday = ViewBindings.findChildViewById(rootView, id);
       if (textYesterday == null) {
         break missingId;
       }
 
-      id = R$id.tvH;
+      id = R.id.tvH;
       TextView tvH = ViewBindings.findChildViewById(rootView, id);
       if (tvH == null) {
         break missingId;
       }
 
-      id = R$id.tvL;
+      id = R.id.tvL;
       TextView tvL = ViewBindings.findChildViewById(rootView, id);
       if (tvL == null) {
         break missingId;

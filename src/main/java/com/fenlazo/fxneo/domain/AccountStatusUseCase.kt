@@ -18,13 +18,13 @@ class AccountStatusUseCase internal constructor(private val ds: AccountStatusDat
     val accountStatus: ObservableEx<FXAccountStatusList>
         get() {
             // Fetched on io, delivered on the main thread.
-            val observable = ds.accountStatus
+            val observable = ds.getAccountStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val oEx = ObservableEx<FXAccountStatusList>(observable)
             oEx.observable.subscribe(
                 FXResponseHandlerObserver<FXAccountStatusList>(
-                    nextHandle = {
+                    next = {
                         FXApplication.accountStatusList = it.accountStatusList
                     }
                 )

@@ -29,7 +29,7 @@ class LoginDemoUseCase constructor(private val ds: LoginDemoDataSource) {
         val param = LoginRequest()
         param.j_username = username
         param.j_password = password
-        return ObservableEx(ds.getLoginDemoResponse(request = param)
+        return ObservableEx(ds.getLoginDemoResponse(loginRequest = param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
     }

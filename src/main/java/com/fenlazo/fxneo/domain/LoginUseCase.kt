@@ -27,7 +27,7 @@ class LoginUseCase constructor(private val ds: LoginDataSource) {
         param.j_username = username
         param.j_password = password
         param.skip_iic = skip_iic
-        return ObservableEx(ds.getLoginResponse(request = param)
+        return ObservableEx(ds.getLoginResponse(loginRequest = param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
     }

@@ -18,7 +18,7 @@ class MarketCFDRateListUserCase constructor(private val ds: MarketCFDRateDataSou
      * @return ObservableEx<Response<ResponseBody>>
      */
     fun getCFDRateList(currentTime: String): ObservableEx<Response<ResponseBody>> {
-        return ObservableEx(ds.getCFDRateResponse(strCurrentTime = currentTime)
+        return ObservableEx(ds.getCFDRateResponse(currentTime = currentTime)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()))
     }

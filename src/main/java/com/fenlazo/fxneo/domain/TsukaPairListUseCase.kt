@@ -13,7 +13,7 @@ class TsukaPairListUseCase(private val ds: TsukaPairListDataSource) {
     fun getPairList(): ObservableEx<List<FXTsukaPair>> {
         // The setting is read on each call, so toggling enableExMode takes effect on the next
         // request.
-        val exMode = AppSettingsHelper.instance.appSetting.enableExMode
+        val exMode = AppSettingsHelper.getInstance().appSetting.enableExMode
         val pairTypeInt = if (exMode) 2 else 1
         val param = FXRequestTsukaPairList().also {
             // bnd is sent as a string: "2" when enableExMode is on, otherwise "1".

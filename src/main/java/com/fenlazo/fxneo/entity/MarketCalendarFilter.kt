@@ -20,7 +20,7 @@ class MarketCalendarFilter(val countries: List<String>, val countriesTmp: List<S
         val defaultCountries: List<String>
             @Synchronized get() {
                 val list = ArrayList<String>()
-                val countryObjects = CountryListHelper.instance.listCountrySorted
+                val countryObjects = CountryListHelper.instance.getListCountrySorted()
                 for (countryObject in countryObjects) {
                     val code = countryObject.countryCode
                     list.add(code)

@@ -251,7 +251,7 @@ class RealmMigrations : RealmMigration {
             }
             // This depends on app state read through DataUserManager, not on the database. When it
             // is true, every PriceAlertSetting row gets alert = true and importance 5.
-            if (DataUserManager.instance.isFirstStartApp()){
+            if (DataUserManager.instance.isFirstStartApp){
                 schema.get(tableNamePriceAlertSetting)?.transform { obj ->
                     obj.setBoolean("alert", true)
                 }

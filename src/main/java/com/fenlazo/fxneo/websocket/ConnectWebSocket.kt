@@ -103,6 +103,9 @@ class ConnectWebSocket {
 
         val instance: ConnectWebSocket = ConnectWebSocket()
 
+        @JvmName("obtainInstance")
+        fun getInstance(): ConnectWebSocket = instance
+
         private fun bytesToInt(bytes: ByteArray): Int {
             var value = ""
             for (byte in bytes) {
@@ -374,7 +377,7 @@ class ConnectWebSocket {
     }
 
     private fun createHeaderBytes() {
-        val corrilationId: String = MiscUtil.getCorrelationId()
+        val corrilationId = MiscUtil.getCorrelationId().toLong()
 
         var timestamp = Timestamp(System.currentTimeMillis())
 

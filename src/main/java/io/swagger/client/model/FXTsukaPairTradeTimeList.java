@@ -28,6 +28,24 @@ public class FXTsukaPairTradeTimeList {
    
 
     /**
+     * response status
+     * @return responseStatus
+     **/
+    @ApiModelProperty("response status")
+    public String getResponseStatus() {
+        return responseStatus;
+    }
+
+    /**
+     * errorMessage
+     * @return errorMessage
+     **/
+    @ApiModelProperty("errorMessage")
+    public List<FXErrorMessageText> getErrorMessage() {
+        return errorMessage;
+    }
+
+    /**
      * date time response
      * @return responseDatetime
      **/

@@ -55,7 +55,7 @@ open class LoginDataSourceImpl(
 
     private fun handleSuccess(response: Response<ResponseBody>): AppResponseStatus {
         val body = response.body()?.string()
-        val urlNew = response.raw().request().url().toString()
+        val urlNew = response.raw().request.url.toString()
         // With an empty body, success is taken from the final request URL. For example,
         // "…;jsessionid=ABC" splits into two parts and ABC is saved.
         if (body.isNullOrEmpty()) {
@@ -138,7 +138,7 @@ open class LoginDataSourceImpl(
                                 ""
                             }
                         }
-                        FXApplication.setSessionIdTemp(jSessionIdString.split("sessionId=", "; Secure")[1])
+                        FXApplication.sessionIdTemp = jSessionIdString.split("sessionId=", "; Secure")[1]
                     }
                     onHandleError(AppResponseStatus.CALL_FAIL)
                 }
@@ -164,7 +164,7 @@ open class LoginDataSourceImpl(
         DataUserManager.instance.saveSession(j_sessionId)
         DataUserManager.instance.saveSessionReal(j_sessionId)
         // An already open socket is resubscribed to signals under the new session id.
-        if (ConnectWebSocket.instance.isOpen) {
+        if (ConnectWebSocket.instance.isOpen()) {
             val signalRequest = SignalSubscribeRequest().apply { sessionId = j_sessionId}
             ConnectWebSocket.instance.webSocketRequest(ConnectWebSocket.SIGNAL_SUBSCRIBE_REQUEST_ID, signalRequest)
         }

@@ -50,10 +50,10 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
         LoginHelper.setTypeUrgentNoticeIfHas("")
         val bodyRs = response.body().toString()
 
-        val req = response.raw().request()
+        val req = response.raw().request
         // Example: "…/login;jsessionid=ABC" splits into ["…/login;", "ABC"]. A URL ending in
         // "jsessionid=" loses its empty tail and leaves one element.
-        val jSession = req.url().toString().split("jsessionid=").dropLastWhile {
+        val jSession = req.url.toString().split("jsessionid=").dropLastWhile {
             filter -> filter.isEmpty()
         }.toTypedArray()
 
@@ -73,7 +73,7 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
         val rs = bodyRs.split(Regex("\n|\r\n|\r")).dropLastWhile { filter -> filter.isEmpty() }.toTypedArray()
 
         if (rs.isEmpty()) {
-            val request = response.raw().request().url().toString().split("jsessionid=").dropLastWhile {
+            val request = response.raw().request.url.toString().split("jsessionid=").dropLastWhile {
                 filter -> filter.isEmpty()
             }.toTypedArray()
 
@@ -91,7 +91,7 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
             val responseStatus = AppResponseStatus.getEnum(code)
             when (responseStatus) {
                 AppResponseStatus.SUCCESS -> {
-                    val url = response.raw().request().url().toString().split("jsessionid=").dropLastWhile {
+                    val url = response.raw().request.url.toString().split("jsessionid=").dropLastWhile {
                         filter -> filter.isEmpty()
                     }.toTypedArray()
 
@@ -134,8 +134,8 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
      */
     private fun onSaveSession(userNameDemo: String, passDemo: String, jSessionId: String) {
         DebugLog.i("JSESSION ID saved")
-        DataUserManager.getInstance().setUserIdDemo(userNameDemo)
-        DataUserManager.getInstance().setPasswordDemo(passDemo)
+        DataUserManager.instance.userIdDemo = userNameDemo
+        DataUserManager.instance.passwordDemo = passDemo
         DataUserManager.getInstance().saveSession(jSessionId)
         DataUserManager.getInstance().saveSessionDemo(jSessionId)
     }
@@ -145,7 +145,7 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
         // save the credentials. Each call overwrites it.
         loginRequestIn = loginRequest
         return api
-                .requestLoginDemo(RootApi.getUserAgent(),
+                .requestLoginDemo(RootApi.userAgent,
                                     loginRequest.j_username!!,
                                         loginRequest.j_password!!,
                                             loginRequest.s,

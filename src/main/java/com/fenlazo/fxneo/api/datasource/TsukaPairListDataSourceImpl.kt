@@ -10,7 +10,7 @@ import io.swagger.client.model.FXRequestTsukaPairList
 import io.swagger.client.model.FXTsukaPair
 
 class TsukaPairListDataSourceImpl(private val api: TsukaPairListApi) : TsukaPairListDataSource {
-    override fun getTsukaPairListSummary(param: FXRequestTsukaPairList): Observable<MutableList<FXTsukaPair>> {
+    override fun getTsukaPairListSummary(param: FXRequestTsukaPairList): Observable<List<FXTsukaPair>> {
         return api.requestTsukaPairList(param.rqn, param.bnd, param.tka0Tkt).map {
             // Stored before the status check, so the server time is kept even when the response
             // reports a failure.

@@ -74,7 +74,7 @@ class ClientConfigTask {
         ClientConfigUseCase(RootDataSource.getClientConfigDataSource()).getClientConfig()
                 .subscribe(FXResponseHandlerObserver(false
                         , { data: FXClientConfig ->
-                    FXApplication.setFxClientConfig(data)
+                    FXApplication.fxClientConfig = data
                     // The config is stored globally before it is checked, so it stays set even
                     // when no version matches.
                     val isSuccess: Boolean = readClientConfig(data)

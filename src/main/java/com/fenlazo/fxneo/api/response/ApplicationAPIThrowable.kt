@@ -6,8 +6,12 @@ import io.swagger.client.model.FXErrorMessageText
  * isAPILogin is false unless the caller passes it; responseDateTime stays private.
  */
 class ApplicationAPIThrowable(
-    val responseStatus: String?,
-    private val responseDateTime: String?,
-    val errorMessage: List<FXErrorMessageText>,
+    status: String?,
+    date: String?,
+    message: List<FXErrorMessageText>,
     val isAPILogin: Boolean = false
-) : Throwable()
+) : Throwable() {
+    val responseStatus = status
+    private val responseDateTime = date
+    val errorMessage = message
+}

@@ -38,7 +38,7 @@ class FXLoginAPIObserver(
     private fun performRetryLogin() {
         val userId = DataUserManager.getInstance().userID
         val password = DataUserManager.getInstance().passWord
-        LoginUseCase(RootDataSource.loginDataSource)
+        LoginUseCase(RootDataSource.getLoginDataSource())
             .login(userId, password, "true")
             .subscribe(FXResponseHandlerObserver(
                 isShowLoading,
@@ -50,7 +50,7 @@ class FXLoginAPIObserver(
                     // Redirects only while the main activity runs; otherwise the error goes
                     // through normal API error handling.
                     if (FXApplication.mainActivityIsRunning) {
-                        val currentNewFragment = FragmentUtils.fragmentUtils.currentNewFragment
+                        val currentNewFragment = FragmentUtils.fragmentUtils.getCurrentNewFragment()
                         if (currentNewFragment !is LoginFragment) { // redirect to login unless it is already shown
                             val bundle = Bundle()
                             // Tells LoginFragment which case forced the login; any screen other
@@ -81,7 +81,7 @@ class FXLoginAPIObserver(
 
     private fun performUrgentDialog() {
         // Stops a second urgent-notice dialog while one is open or pending.
-        if (LoginHelper.isUrgentNoticeDialogShowing) return
+        if (LoginHelper.isUrgentNoticeDialogShowing()) return
         val dialog = UrgentNoticeDialog()
         dialog.setOnButtonClickListener(object : BaseDialog.OnButtonClickListener {
             private var mLifecycleCallbacks: BaseActivity.ActivityLifecycleCallbacks? = null
@@ -104,7 +104,7 @@ class FXLoginAPIObserver(
                     }
 
                     private fun stopUrgentNoticeHandling() {
-                        LoginHelper.isUrgentNoticeDialogShowing = false
+                        LoginHelper.setUrgentNoticeDialogShowing(false)
                         FXApplication.currentActivity?.removeLifecycleListener("TAG_URGENT_LISTENER")
                         mLifecycleCallbacks = null
                     }
@@ -118,19 +118,19 @@ class FXLoginAPIObserver(
 
             // Cancelling skips the lifecycle wait and retries at once.
             override fun onCancel() {
-                LoginHelper.isUrgentNoticeDialogShowing = false
+                LoginHelper.setUrgentNoticeDialogShowing(false)
                 performRetryLogin()
             }
         })
         FragmentUtils.fragmentUtils.fragmentManager?.let { fragmentManager ->
             dialog.show(fragmentManager)
         }
-        LoginHelper.isUrgentNoticeDialogShowing = true // keeps a second dialog from opening
+        LoginHelper.setUrgentNoticeDialogShowing(true) // keeps a second dialog from opening
     }
 
 
     override fun onNext(t: Response<ResponseBody>) {
-        val status = AppResponseStatus.getEnum(LoginHelper.typeUrgentNoticeIfHas)
+        val status = AppResponseStatus.getEnum(LoginHelper.getTypeUrgentNoticeIfHas())
         // Set before branching so any retry started below shows the loading indicator.
         isShowLoading = true
         when (status) {

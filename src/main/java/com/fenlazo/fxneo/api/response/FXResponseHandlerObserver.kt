@@ -14,7 +14,7 @@ import java.net.UnknownHostException
  * again on complete or error. The loading indicator is shown and hidden only when isShowLoading is
  * set.
  */
-class FXResponseHandlerObserver<T>(
+open class FXResponseHandlerObserver<T>(
     var isShowLoading: Boolean = true,
     val next: (T) -> Unit = {},
     val errorMatching: ErrorMatching = ErrorMatching(),
@@ -47,7 +47,7 @@ class FXResponseHandlerObserver<T>(
         }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         next.invoke(t)
     }
 

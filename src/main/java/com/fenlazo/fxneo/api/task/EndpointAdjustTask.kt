@@ -34,7 +34,7 @@ class EndpointAdjustTask {
         fun replaceRestApiEndpoint(url: String): String {
 
             var adjustUrl = url
-            val isLoginDemo = DataUserManager.instance.isLoginDemo()
+            val isLoginDemo = DataUserManager.instance.isLoginDemo
 
             return adjustUrl
         }
@@ -44,7 +44,7 @@ class EndpointAdjustTask {
          */
         fun replaceWebSocketEndpoint(url: String): String {
             val webSockDestination = DataUserManager.instance.webSocketDestination
-            val isLoginDemo = DataUserManager.instance.isLoginDemo()
+            val isLoginDemo = DataUserManager.instance.isLoginDemo
 
             var adjustUrl = url
             return adjustUrl

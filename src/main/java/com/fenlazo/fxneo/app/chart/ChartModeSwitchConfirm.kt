@@ -12,7 +12,7 @@ internal class ChartModeSwitchConfirm(
         // Leaves chart action mode before recording chart as the selector's previous mode and
         // opening the pair selector.
         fragment.onChartActionNormal()
-        FXApplication.setPairSelectorPreMode(MainActivity.CHART_MODE)
+        FXApplication.pairSelectorPreMode = MainActivity.CHART_MODE
         FragmentUtils.fragmentUtils
                 .replaceFragment(PairSelectorFragment.newInstance(null))
     }

@@ -101,7 +101,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
             val disposable = Observable.interval(span, span, TimeUnit.MILLISECONDS, Schedulers.io())
                     .timeInterval()
                     .map { t ->
-                        requestOrderData(ErrorMatching.forAppWithMessages())
+                        requestOrderData(ErrorMatching.AAEACCD_Bg())
                     }
                     .retry()
                     .subscribe()
@@ -503,7 +503,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
             // A Signal message triggers an immediate position/order refresh instead of waiting for
             // the next timer tick.
             if (resultList.get(0) is Signal) {
-                requestOrderData(ErrorMatching.forAppWithMessages())
+                requestOrderData(ErrorMatching.AAEACCD_Bg())
             }
         }
 

@@ -82,7 +82,7 @@ class ChartDrawingDialog : BaseDialog<DialogChartDrawingSelectorBinding>() {
             R.drawable.ic_icon_draw_fibonacci_expansion,
             R.drawable.ic_icon_draw_fibonacci_expansion_selected
         )
-        val chartConfig = MainChartConfigHelper.instance.getMainChartConfig()
+        val chartConfig = MainChartConfigHelper.instance.mainChartConfig
         // Set before the listener is attached, so the initial state neither posts an event nor
         // dismisses.
         binding.rdOn.isChecked = chartConfig.magnetValue

@@ -75,7 +75,7 @@ class ChartTechnicalDialog : BaseDialog<DialogChartTechnicalSelectorBinding>() {
         binding.btCheck.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("CHART_TECHNICAL_DIALOG_PUSH_KEY", name)
-            FragmentUtils.getFragmentUtils().replaceFragment(ChartTechnicalFragment.newInstance(bundle))
+            FragmentUtils.fragmentUtils.replaceFragment(ChartTechnicalFragment.newInstance(bundle))
         }
 
         binding.tbtSettingOne.setOnClickListener {

@@ -47,7 +47,7 @@ class ConfirmDeleteOrderDialog : BaseDialog<DialogConfirmDeleteOrderBinding>(), 
         super.onResume()
         // When logged out, close on resume unless the type D error dialog is showing. Dismissing
         // does not fire onCancel, so the listener is not told.
-        if (!DataUserManager.getInstance().isLogin() && !FxErrorManager.isShowingDialogTypeD()) {
+        if (!DataUserManager.getInstance().isLogin && !FxErrorManager.isShowingDialogTypeD()) {
             dismissAllowingStateLoss()
         }
     }

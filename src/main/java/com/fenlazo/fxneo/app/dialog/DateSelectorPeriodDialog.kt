@@ -79,7 +79,7 @@ class DateSelectorPeriodDialog : BaseDialog<DialogDateSelectorPeriodBinding>(), 
         calendar.set(Calendar.YEAR,year)
 
         val list = ArrayList<WheelData?>()
-        val timeServer = FXApplication.getTimeServer()
+        val timeServer = FXApplication.timeServer
         // The years run from 2006 up to and including the server's current year, not the device's.
         for (i in 2006..timeServer.get(Calendar.YEAR)) {
             list.add(WheelData.forYear("$i$suffixYear", i))

@@ -42,7 +42,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
         binding.layoutLoginRequired.tvOpenAccFree.setOnClickListener {
             UiUtils.openAccountWithAdjustEvent(
                 requireContextSafety(),
-                DataUserManager.instance.getUrlOpenDemoAccount()
+                DataUserManager.instance.urlOpenDemoAccount
             )
         }
         binding.layoutLoginRequired.tvStartDemo.setOnClickListener {
@@ -85,13 +85,13 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
             .subscribe(
                 FXResponseHandlerObserver(
                     false,
-                    success = { data ->
+                    next = { data ->
                         newDemo = data
                         LoginHelper.showConfirmDemo()
                         LoginHelper.getAccountInfo(data.userId)
                         onLoginDemo(newDemo.userId, newDemo.password)
                     },
-                    fail = {
+                    errorClientHandle = {
                         hideLoading()
                     })
             )
@@ -107,7 +107,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
             .subscribe(
                 FXResponseHandlerObserver(
                     false,
-                    success = { data ->
+                    next = { data ->
                         hideLoading()
                         if (data.exist == "1") {
                             DataUserManager.instance.invalidDateDemo = data.invalidDate
@@ -122,7 +122,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
                                 { goLoginScreen() })
                         }
                     },
-                    fail = {
+                    errorClientHandle = {
                         hideLoading()
                     })
             )
@@ -135,10 +135,10 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
             .subscribe(
                 FXResponseHandlerObserver(
                     false,
-                    success = {
+                    next = {
                         onDemoLoginComplete(it)
                     },
-                    fail = {
+                    errorClientHandle = {
                         hideLoading()
                     }
                 )
@@ -158,11 +158,11 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
         DataUserManager.instance.setAPIENPOINT(getString(R.string.demo_end_point))
         RootApi.updateRestApiClient()
         AccountStatusUseCase(RootDataSource.accountStatusDataSource)
-            .getAccountStatus()
+            .accountStatus
             .subscribe(
                 FXResponseHandlerObserver(
                     false,
-                    success = { data ->
+                    next = { data ->
                         hideLoading()
                         DataUserManager.instance.hojin = data.kojinHojin == "1"
                         DataUserManager.instance.nickName = data.nickName ?: ""
@@ -205,7 +205,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
                             })
                         }
                     },
-                    fail = {
+                    errorClientHandle = {
                         hideLoading()
                     })
             )

@@ -32,7 +32,7 @@ class SSONoticeDialog : BaseDialog<DialogImportantNoticeBinding>() {
     private fun onGetUrl(id: String, pass: String) {
         SsoRedirectUrlUseCase(RootDataSource.ssoRedirectUrlDataSource)
             .getRedirect(id, pass, SPparam)
-            .subscribe(FXResponseHandlerObserver<Response<ResponseBody>>(invoke = {
+            .subscribe(FXResponseHandlerObserver<Response<ResponseBody>>(next = {
                 onLoginComplete(it.headers()["Location"] ?: "")
             }))
     }

@@ -209,14 +209,14 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeDel
             context?.let { ctx ->
                 listBannerAdapter = HomeBannerAdapter(ctx)
                 binding.rvHomeBanner.adapter = this.listBannerAdapter
-                listBannerAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<FXClientConfigUrlMenuBannerURLs> {
+                listBannerAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<FXClientConfigUrlMenuBannerURLs> {
                     override fun onItemClick(item: FXClientConfigUrlMenuBannerURLs?, pos: Int) {
                         // A null item is ignored, so no browser is opened.
                         item?.let {
                             UiUtils.openExternalBrowser(ctx, it.bannerImageLinkTextURL)
                         }
                     }
-                })
+                }
             }
         }
 
@@ -317,7 +317,7 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeDel
     override fun refreshHomeScreen() {
         // Presenter callbacks can call this before the view exists; returning early avoids
         // touching an unbound view.
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         presenter.requestMidoiKakuninjiko()
         if (DataUserManager.getInstance().isLoginDemo) {
             binding.tvbtnTransferDemo.text = getString(R.string.tv_transfer_demo)

@@ -76,7 +76,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
     override fun onResume() {
         super.onResume()
         // Registers for socket updates. This is paired with the removal in onPause.
-        webSocket = this
+        getWebSocket() = this
         // 重要情報API
         startRequest()
     }
@@ -89,7 +89,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         checkBannerTask?.cancel(true)
         dowloadBannerTask?.cancel(true)
         // Undoes the socket registration made in onResume.
-        webSocket.remove(this)
+        getWebSocket().remove(this)
         inAppReviewPresenter?.cancelInAppReviewCountDown()
     }
 
@@ -165,9 +165,9 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
                     // again, the other choice opens the login screen, and with no context nothing
                     // is shown.
                     if (it.exist != "1") {
-                        context?.let {
+                        getContext()?.let {
                             LoginHelper.showDemoExpired(it, { startDemo() }, {
-                                FragmentUtils.getFragmentUtils().replaceFragment(LoginFragment.newInstance(null)) }) }
+                                FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null)) }) }
                         return@FXResponseHandlerObserver
                     }
                     DataUserManager.getInstance().setInvalidDateDemo(it.invalidDate)
@@ -192,11 +192,11 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
 
         //注文受付状況取得
         val orderStateUseCase = AccountStatusUseCase(RootDataSource.getAccountStatusDataSource())
-        orderStateUseCase.getAccountStatus().subscribe(FXResponseHandlerObserver(false, {
+        orderStateUseCase.accountStatus.subscribe(FXResponseHandlerObserver(false, {
             // The account counts as hojin only when kojinHojin is exactly "1". A null nickname is
             // stored as "".
             DataUserManager.getInstance().isHojin = (it.kojinHojin == "1")
-            DataUserManager.getInstance().setNickName(it.nickName ?: "")
+            DataUserManager.getInstance().nickName = it.nickName ?: ""
 
             LoginHelper.loadAfterLogin(true, object : LoginHelper.ClientConfigCallBack {
                 override fun finishClientConfig() {
@@ -285,7 +285,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         val useCase = SsoRedirectUrlUseCase(RootDataSource.getSsoRedirectUrlDataSource())
         useCase.getRedirect(userId, password, sp, rp).subscribe(FXResponseHandlerObserver(false, {
             // Opens the redirect target taken from the response's Location header.
-            UiUtils.openExternalBrowser(context, it.headers()["Location"]) }))
+            UiUtils.openExternalBrowser(getContext(), it.headers()["Location"]) }))
     }
 
     private fun handleRedirectBanner() {
@@ -297,7 +297,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         isBannerNeedToRedirectUrlAPI = false
         isFXOPBannerNeedToRedirectUrlAPI = false
         if (DataUserManager.getInstance().isLoginReal) { // If logined real type
-            val list = FXApplication.getAccountStatusList()
+            val list = FXApplication.accountStatusList
                 // An account counts only when the first status entry for that shohin code has
                 // status _0. A null list makes every flag false.
                 val isHaveStockAccount = list?.firstOrNull { it.shohin == "0" }?.accountStatus == FXAccountStatus.AccountStatusEnum._0
@@ -353,7 +353,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
             val guideBannerUrl = if (isFXOPBanner) mConfigUrlMenuFXOPBannerURLs?.bannerImageLinkTextURL
             else mConfigUrlMenuBannerURLs?.bannerImageLinkTextURL
             if (isNeedToRedirectUrlService.not()) {
-                UiUtils.openExternalBrowser(context, guideBannerUrl)
+                UiUtils.openExternalBrowser(getContext(), guideBannerUrl)
             } else {
                 // A null link becomes the string "null" here. Neither marker matches it, so the
                 // plain browser branch below handles it.
@@ -389,10 +389,10 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
                         val accountGuideURL = if (cacheData.url?.guideFxOpAppURL?.bannerImageLinkTextURL == guideBannerUrl.toString() && sessionId.isNotEmpty())
                                               "${response.headers()["Location"]}&sessionId=${sessionId}"
                                               else response.headers()["Location"]
-                        UiUtils.openExternalBrowser(context, accountGuideURL)
+                        UiUtils.openExternalBrowser(getContext(), accountGuideURL)
                     }))
                 } else {
-                    UiUtils.openExternalBrowser(context, guideBannerUrl)
+                    UiUtils.openExternalBrowser(getContext(), guideBannerUrl)
                 }
             }
         } else {
@@ -400,7 +400,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
             val accountGuideURL = RootDataSource.getSsoRedirectUrlDataSource()
                     .let { SsoRedirectUrlUseCase(it).getRedirect(userId, password) }
             accountGuideURL.subscribe(FXResponseHandlerObserver(false, {
-                UiUtils.openExternalBrowser(context, it.headers()["Location"]) }))
+                UiUtils.openExternalBrowser(getContext(), it.headers()["Location"]) }))
         }
     }
     // --------------------------------------------------------------------------------------------

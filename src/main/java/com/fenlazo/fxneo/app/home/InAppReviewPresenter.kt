@@ -207,7 +207,7 @@ class InAppReviewPresenter(private val delegate: HomeDelegate) {
 
     internal fun requestReviewFlow() {
         // Throws if no activity is current when the timer fires.
-        val activity = requireNotNull(FXApplication.getCurrentActivity())
+        val activity = requireNotNull(FXApplication.currentActivity)
 
         if ("com.fenlazo.fxneo" != "com.fenlazo.fxneo") {
             showRateAppFallbackDialog(activity)

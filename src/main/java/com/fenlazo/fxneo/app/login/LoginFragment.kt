@@ -465,8 +465,8 @@ class LoginFragment :
         if (DataUserManager.instance.isLoginReal) {
             DataUserManager.instance.saveAutoLogin(binding.sAuto.isChecked)
             DataUserManager.instance.saveFingerPrint(binding.sFinger.isChecked)
-            DataUserManager.instance.setCheckSaveUserName(binding.cbSaveAccount.isChecked)
-            DataUserManager.instance.setCheckSavePassword(binding.cbSavePassword.isChecked)
+            DataUserManager.instance.checkSaveUserName = binding.cbSaveAccount.isChecked
+            DataUserManager.instance.checkSavePassword = binding.cbSavePassword.isChecked
 
             LoginHelper.setRealBase(
                 enableAutologin = binding.sAuto.isChecked,

@@ -35,7 +35,7 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
     private fun onLoginDemo(id: String, password: String) {
         // デモ口座ログイン処理
         LoginDemoUseCase(RootDataSource.getLoginDemoDataSource()).login(id, password).subscribe(
-                FXResponseHandlerObserver(onSuccess = { _: Response<ResponseBody> ->
+                FXResponseHandlerObserver(next = { _: Response<ResponseBody> ->
                     onDemoLoginComplete()
                 }))
     }
@@ -47,7 +47,7 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
     private fun openNewDemoAccount() {
         // Open new demo account
         DemoOpenAccountUsecase(RootDataSource.getDemoOpenAccountDataSource()).getDemoOpenAccount(FXRequestOnlyTime()).subscribe(
-                FXResponseHandlerObserver(onSuccess = { it: FXDemoOpenAccount ->
+                FXResponseHandlerObserver(next = { it: FXDemoOpenAccount ->
                     newDemo = it
                     // デモ口座作成の確認
                     LoginHelper.showConfirmDemo()
@@ -59,7 +59,7 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
 
     fun onLogin(id: String, pass: String) {
         LoginUseCase(RootDataSource.getLoginDataSource()).login(id, pass).subscribe(
-                FXLoginAPIObserver(onSuccess = { _: Response<ResponseBody> ->
+                FXLoginAPIObserver(next = { _: Response<ResponseBody> ->
                     onLoginComplete()
                 })
         )
@@ -75,8 +75,8 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
         val appSettings = AppSettingsHelper.getInstance()
         appSettings.updateEnableAutoLogin(false)
 
-        DataUserManager.getInstance().setLoggedFingerPrint(false)
-        (context as MainActivity).showDemoMode()
+        DataUserManager.getInstance().loggedFingerPrint = false
+        (getContext() as MainActivity).showDemoMode()
     }
 
     private fun onLoginComplete() {
@@ -85,12 +85,12 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
         RootApi.updateRestApiClient()
         // kojinHojin must be exactly "1" for hojin; null or any other value gives false. A null
         // nickname is stored as "".
-        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).getAccountStatus().subscribe(
-                FXResponseHandlerObserver(onSuccess = { it: FXAccountStatusList ->
+        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).accountStatus.subscribe(
+                FXResponseHandlerObserver(next = { it: FXAccountStatusList ->
                     DataUserManager.getInstance().saveIsDemoMode(false)
-                    DataUserManager.getInstance().setHojin(it.kojinHojin == "1")
+                    DataUserManager.getInstance().hojin = it.kojinHojin == "1"
                     val nname = it.nickName
-                    DataUserManager.getInstance().setNickName(nname ?: "")
+                    DataUserManager.getInstance().nickName = nname ?: ""
                     LoginHelper.loadAfterLogin(true, object : LoginHelper.ClientConfigCallBack {
                         override fun finishClientConfig() {
                             mDelegate.onLoginCompleted()
@@ -106,11 +106,11 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
     private fun onDemoLoginComplete() {
         LoginHelper.setDemoBase()
         mDelegate.dismissLoading()
-        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).getAccountStatus().subscribe(
-                FXResponseHandlerObserver(onSuccess = { it: FXAccountStatusList ->
-                    DataUserManager.getInstance().setHojin(it.kojinHojin == "1")
+        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).accountStatus.subscribe(
+                FXResponseHandlerObserver(next = { it: FXAccountStatusList ->
+                    DataUserManager.getInstance().hojin = it.kojinHojin == "1"
                     val nname = it.nickName
-                    DataUserManager.getInstance().setNickName(nname ?: "")
+                    DataUserManager.getInstance().nickName = nname ?: ""
                     LoginHelper.loadAfterLogin(true, object : LoginHelper.ClientConfigCallBack {
                         override fun finishClientConfig() {
                             mDelegate.onLoginCompleted()
@@ -144,7 +144,7 @@ class LoginPresenter(delegate: LoginDelegate) : BasePresenter<LoginDelegate>(del
         requestAPI.rqn = null
 
         DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource()).getDemoAccountInfo(requestAPI)
-                .subscribe(FXResponseHandlerObserver(onSuccess = { it: FXDemoAccountInfo ->
+                .subscribe(FXResponseHandlerObserver(next = { it: FXDemoAccountInfo ->
                     if (it.exist == "1") {
                         DataUserManager.getInstance().setInvalidDateDemo(it.invalidDate)
                         this@LoginPresenter.onLoginDemo(LoginHelper.getSavedUserIdDemo(), LoginHelper.getSavedPasswordDemo())

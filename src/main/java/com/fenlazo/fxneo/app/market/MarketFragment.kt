@@ -80,7 +80,7 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
         binding.headerTrade.ivASK.setOnClickListener {
             if (isOrdering.not()) {
                 isOrdering = true
-                if (DataUserManager.getInstance().isLogin()) {
+                if (DataUserManager.getInstance().isLogin) {
                     // Only the first argument differs between ASK (false) and BID (true).
                     val fragment = TradeOrderFragment.newInstance(false, true)
                     FragmentUtils.fragmentUtils.replaceFragment(fragment, isAnimation = false)
@@ -103,7 +103,7 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
         binding.headerTrade.ivBID.setOnClickListener {
             if (isOrdering.not()) {
                 isOrdering = true
-                if (DataUserManager.getInstance().isLogin()) {
+                if (DataUserManager.getInstance().isLogin) {
                     val fragment = TradeOrderFragment.newInstance(true, true)
                     FragmentUtils.fragmentUtils.replaceFragment(fragment, isAnimation = false)
                 }

@@ -29,7 +29,7 @@ class MarketPresenter(delegate: MarketDelegate) : BasePresenter<MarketDelegate>(
     override fun onPause() {
         super.onPause()
         FXTimerManager.shared.stopThreadTopic()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
     }
 
     /**
@@ -42,6 +42,6 @@ class MarketPresenter(delegate: MarketDelegate) : BasePresenter<MarketDelegate>(
         // Paired with the stop in onPause, so the topic timer runs only while the market page is
         // visible.
         FXTimerManager.shared.startThreadTopic()
-        webSocket = this
+        getWebSocket() = this
     }
 }

@@ -298,10 +298,10 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
             DataUserManager.instance.APIENPOINT = getString(com.fenlazo.fxneo.R.string.demo_end_point)
             RootApi.updateRestApiClient()
             //AccountStatusUseCase
-            AccountStatusUseCase(RootDataSource.accountStatusDataSource).getAccountStatus()
+            AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus
                 .subscribe(FXResponseHandlerObserver(false, {
-                    DataUserManager.instance.setHojin(it.kojinHojin.equals("1"))
-                    DataUserManager.instance.setNickName(it.nickName ?: "")
+                    DataUserManager.instance.hojin = it.kojinHojin.equals("1")
+                    DataUserManager.instance.nickName = it.nickName ?: ""
                     LoginHelper.loadAfterLogin(true, object : LoginHelper.ClientConfigCallBack {
                         override fun finishClientConfig() {
                             EventBusHelper.postSticky("POST_LOGIN_DEMO_COMPLETED")
@@ -336,11 +336,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
 
     private fun onLoginComplete(loginResponse: Response<ResponseBody>) {
         if (loginResponse.isSuccessful) {
-            AccountStatusUseCase(RootDataSource.accountStatusDataSource).getAccountStatus().subscribe(
+            AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus.subscribe(
                 FXResponseHandlerObserver(false,
                     {
-                        DataUserManager.instance.setHojin(it.kojinHojin.equals("1"))
-                        DataUserManager.instance.setNickName(it.nickName ?: "")
+                        DataUserManager.instance.hojin = it.kojinHojin.equals("1")
+                        DataUserManager.instance.nickName = it.nickName ?: ""
                         LoginHelper.pushSetting()
                         LoginHelper.checkLoginSSO()
                         // A credential login resets the fingerprint-login flag.
@@ -398,11 +398,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
             pricePushRequest
         ).subscribe(
             FXResponseHandlerObserver(
-                onSuccess = {
+                next = {
                     PriceAlertListHelper.instance.clearAllAlert()
                     login()
                 },
-                errorMatching = ErrorMatching.FFEFCC_(), onError = { t, o, e ->
+                errorMatching = ErrorMatching.FFEFCC_(), error = { t, o, e ->
                     if (t is ApplicationAPIThrowable && t.responseStatus == AppResponseStatus.CALL_FAIL.status) {
                         if (isLastRetry) {
                             PriceAlertListHelper.instance.clearAllAlert()
@@ -477,7 +477,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
             savedUserIdDemo,
             savedPasswordDemo
         ).subscribe(
-            FXResponseHandlerObserver(onSuccess = {
+            FXResponseHandlerObserver(next = {
                 onDemoLoginComplete(it)
             }, errorMatching = ErrorMatching.FFEFCC_())
         )
@@ -515,7 +515,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
         val userId = DataUserManager.instance.userID
         val passWord = DataUserManager.instance.passWord
         LoginUseCase(RootDataSource.loginDataSource).login(userId, passWord).subscribe(
-            FXLoginAPIObserver(onSuccess = {
+            FXLoginAPIObserver(next = {
                 onLoginComplete(it)
             }, errorMatching = ErrorMatching.FFEFCC_())
         )

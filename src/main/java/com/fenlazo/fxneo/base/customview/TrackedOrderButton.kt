@@ -32,7 +32,7 @@ class TrackedOrderButton : AppCompatButton, View.OnTouchListener, View.OnClickLi
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         DebugLog.d("trackLog onTouchEvent")
 
-        if (DataUserManager.getInstance().isLoginReal() && UserActivityCollector.getInstance().isSendAnalytic() &&
+        if (DataUserManager.getInstance().isLoginReal && UserActivityCollector.getInstance().isSendAnalytic() &&
             UserActivityCollector.getInstance().isTargetTrackedButton(this.text.toString())) {
             DebugLog.d("trackLog targeted")
 
@@ -43,7 +43,7 @@ class TrackedOrderButton : AppCompatButton, View.OnTouchListener, View.OnClickLi
                 MotionEvent.ACTION_MOVE -> {
                     // Move events store the time elapsed since the recorded touch start, but down
                     // and up events store absolute wall-clock time.
-                    UserActivityCollector.getInstance().addTrajectoryMoveEvent(event, System.currentTimeMillis() - UserActivityCollector.getInstance().getStartTouchTime())
+                    UserActivityCollector.getInstance().addTrajectoryMoveEvent(event, System.currentTimeMillis() - UserActivityCollector.getInstance().startTouchTime)
                 }
                 // A cancelled gesture is closed like a lift, so its trajectory still gets an end
                 // event.

@@ -101,8 +101,8 @@ class TransferDemoContainer(context: Context, attr: AttributeSet) :
         // Size the USD unit icons to match the JPY unit text once it has been laid out
         binding.tvTotalMoneyUnitJpy.post {
             UiUtils.adjustViewSize(
-                viewHasMaxWidth = binding.tvTotalMoneyUnitJpy,
-                viewsSetSize = arrayOf(binding.tvTotalMoneyUnitUsd, binding.tvTransferDemoChooseUnitUsd)
+                binding.tvTotalMoneyUnitJpy,
+                binding.tvTotalMoneyUnitUsd, binding.tvTransferDemoChooseUnitUsd
             )
         }
     }

@@ -44,9 +44,9 @@ object FxErrorManager {
      * to the same show method can still display it.
      */
     private fun checkShowDialog(dialog: AlertDialog?): Boolean {
-        val currentActivity = FXApplication.getCurrentActivity()
-        if (currentActivity != null && currentActivity.isVisibleToUser()) {
-            if (!currentActivity.isChangingOrientation()) {
+        val currentActivity = FXApplication.currentActivity
+        if (currentActivity != null && currentActivity.isVisibleToUser) {
+            if (!currentActivity.isChangingOrientation) {
                 if (dialog != null && !dialog.isShowing()) {
                     dialog.show()
                     return true
@@ -76,7 +76,7 @@ object FxErrorManager {
      * longer attached can throw.
      */
     private fun isShowingDialog(alertDialog: AlertDialog?): Boolean {
-        val currentActivity = FXApplication.getCurrentActivity()
+        val currentActivity = FXApplication.currentActivity
         if (currentActivity != null && !currentActivity.isDestroyed) {
             if (alertDialog != null && alertDialog.isShowing) {
                 val window = alertDialog.window
@@ -120,13 +120,13 @@ object FxErrorManager {
     private fun showDialogTypeA(code: String) {
         try {
             if (dialogA == null || !dialogA!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 // The code is appended directly after the message text. OK only dismisses, so
                 // nothing is retried.
                 dialogA = currentActivity?.getConfirm(
                     (FXApplication.instance.getString(R.string.data_error) + code),
                     positiveButton = FXApplication.instance.getString(R.string.txt_btn_ok),
-                    yes = { dismiss() },
+                    yes = { it.dismiss() },
                     no = {})
             }
             checkShowDialog(dialogA)
@@ -138,7 +138,7 @@ object FxErrorManager {
     private fun showDialogTypeG() {
         try {
             if (dialogG == null || !dialogG!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 dialogG = currentActivity?.getConfirm(
                     FXApplication.instance.getString(R.string.order_error_network),
                     positiveButton = FXApplication.instance.getString(R.string.txt_btn_ok),
@@ -246,7 +246,7 @@ object FxErrorManager {
             // rebuilds it against the current activity, and if there is none the field becomes
             // null. noticeDialog is shared with the confirm, login demo and policy dialogs.
             if (noticeDialog == null || !noticeDialog!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 noticeDialog = currentActivity?.getAlert(message, title, positiveButton, yes)
             }
             // The listener is replaced even when the dialog is reused, so Back runs the latest
@@ -275,7 +275,7 @@ object FxErrorManager {
     ) {
         try {
             if (noticeDialog == null || !noticeDialog!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 noticeDialog = currentActivity?.getAlert(message, title, positiveButton, yes)
             }
             // No key listener is set here, so a reused dialog keeps the one installed by whichever
@@ -297,7 +297,7 @@ object FxErrorManager {
     ) {
         try {
             if (alertCenterDialog == null || !alertCenterDialog!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 alertCenterDialog = currentActivity?.confirmCenter(message, title, positiveButton, negativeButton, okCallback, cancelCallback)
             }
             // Back cancels and then runs bacKey, which defaults to cancelCallback, so it matches
@@ -328,7 +328,7 @@ object FxErrorManager {
     ) {
         try {
             if (noticeDialog == null || !noticeDialog!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 noticeDialog = currentActivity?.getConfirm(message, title, positiveButton, negativeButton, yes, no)
             }
             // Unlike showAlertDialog, bacKey runs before cancel. bacKey defaults to no, so Back
@@ -373,11 +373,11 @@ object FxErrorManager {
             // activity does nothing.
             DialogType.C -> showDialogTypeC(message = message, ok = {
                  if (isLoginAPI) {
-                    if (FragmentUtils.getFragmentUtils().getCurrentNewFragment() !is LoginFragment) {
-                        val currentActivity = FXApplication.getCurrentActivity()
+                    if (FragmentUtils.fragmentUtils.getCurrentNewFragment() !is LoginFragment) {
+                        val currentActivity = FXApplication.currentActivity
                         if (currentActivity != null) {
                             when (currentActivity is MainActivity) {
-                                true -> FragmentUtils.getFragmentUtils().replaceFragment(LoginFragment.newInstance(null), false, false, false, false)
+                                true -> FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null), false, false, false, false)
                                 false -> when (currentActivity is SplashActivity) {
                                     true -> (currentActivity as SplashActivity).goToLogin()
                                     false -> {}
@@ -404,7 +404,7 @@ object FxErrorManager {
     ) {
         try {
             if (dialogB == null || !dialogB!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 dialogB = currentActivity?.getConfirm(
                     (FXApplication.instance.getString(R.string.retry_connect) + code),
                     positiveButton = FXApplication.instance.getString(R.string.button_retry),
@@ -428,7 +428,7 @@ object FxErrorManager {
             false -> try {
                 when (dialogC == null || !dialogC!!.isShowing) {
                     true -> {
-                        val currentActivity = FXApplication.getCurrentActivity()
+                        val currentActivity = FXApplication.currentActivity
                         dialogC = currentActivity?.getConfirm(
                             message,
                             FXApplication.instance.getString(R.string.error_api_dialog_title),
@@ -450,7 +450,7 @@ object FxErrorManager {
         try {
             when (this.dialogD == null || !this.dialogD!!.isShowing) {
                 true -> {
-                    val currentActivity = FXApplication.getCurrentActivity()
+                    val currentActivity = FXApplication.currentActivity
                     // Clears any key listener the builder attached, so Back falls back to the
                     // dialog's default handling.
                     this.dialogD = currentActivity?.getConfirm(
@@ -470,11 +470,11 @@ object FxErrorManager {
         try {
             when (dialogE == null || !dialogE!!.isShowing) {
                 true -> {
-                    val currentActivity = FXApplication.getCurrentActivity()
+                    val currentActivity = FXApplication.currentActivity
                     dialogE = currentActivity?.getConfirm(
                         FXApplication.instance.getString(R.string.maintain_message),
                         positiveButton = FXApplication.instance.getString(R.string.txt_btn_ok),
-                        yes = {ActivityCompat.finishAffinity(FXApplication.getCurrentActivity()!!)},
+                        yes = {ActivityCompat.finishAffinity(FXApplication.currentActivity!!)},
                         no = {}
                     )
                     checkShowDialog(dialogE)
@@ -489,12 +489,12 @@ object FxErrorManager {
     fun showDialogTypeF(
         code: String,
         retry: DialogInterface.() -> Unit = {retryAllAPI()},
-        close: DialogInterface.() -> Unit = {clearAllRetry(); ActivityCompat.finishAffinity(FXApplication.getCurrentActivity()!!)}
+        close: DialogInterface.() -> Unit = {clearAllRetry(); ActivityCompat.finishAffinity(FXApplication.currentActivity!!)}
     ) {
         try {
             when (dialogF == null || !dialogF!!.isShowing) {
                 true -> {
-                    val currentActivity = FXApplication.getCurrentActivity()
+                    val currentActivity = FXApplication.currentActivity
                     dialogF = currentActivity?.getConfirm(
                         (FXApplication.instance.getString(R.string.retry_connect) + code),
                         positiveButton = FXApplication.instance.getString(R.string.button_retry),
@@ -532,7 +532,7 @@ object FxErrorManager {
     ) {
         try {
             if (noticeDialog == null || !noticeDialog!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 noticeDialog = currentActivity?.getConfirmLoginDemo(message, title, positiveButton, negativeButton, neutralButton, yes, no, neutralAction)
             }
             noticeDialog?.setOnKeyListener { _, keyCode, keyEvent ->
@@ -562,7 +562,7 @@ object FxErrorManager {
     ) {
         try {
             if (noticeDialog == null || !noticeDialog!!.isShowing) {
-                val currentActivity = FXApplication.getCurrentActivity()
+                val currentActivity = FXApplication.currentActivity
                 noticeDialog = currentActivity?.getConfirm(message, title, positiveButton, negativeButton, yes, no)
                 // The key listener and line spacing are set only when the dialog is freshly built.
                 // A reused dialog keeps its earlier setup.
@@ -581,7 +581,7 @@ object FxErrorManager {
                 messageText?.setLineSpacing(1.25f, 1.25f)
             }
             // Shown only when no fragment is current or over the speed order screens
-            val currentFragment = FragmentUtils.getFragmentUtils().getCurrentNewFragment()
+            val currentFragment = FragmentUtils.fragmentUtils.getCurrentNewFragment()
             // The dialog is built and cached even when it is not shown here.
             when (currentFragment == null || (currentFragment != null && (currentFragment is SpeedOrderFragment || currentFragment is SpeedOrderChartFragment))) {
                 true -> checkShowDialog(noticeDialog)
@@ -617,7 +617,7 @@ object FxErrorManager {
         try {
             when (versionUpDialog == null || !versionUpDialog!!.isShowing) {
                 true -> {
-                    val currentActivity = FXApplication.getCurrentActivity()
+                    val currentActivity = FXApplication.currentActivity
                     versionUpDialog = currentActivity?.getConfirmVersionUp(
                         FXApplication.instance.getString(R.string.version_up_notice),
                         "",
@@ -626,9 +626,9 @@ object FxErrorManager {
                         {
                             val uri = Uri.parse(FXApplication.instance.getString(R.string.version_up_url))
                             val intent = Intent("android.intent.action.VIEW", uri)
-                            FXApplication.getCurrentActivity()?.startActivity(intent)
+                            FXApplication.currentActivity?.startActivity(intent)
                         },
-                        {ActivityCompat.finishAffinity(FXApplication.getCurrentActivity()!!)}
+                        {ActivityCompat.finishAffinity(FXApplication.currentActivity!!)}
                     )
                     checkShowDialog(versionUpDialog)
                 }

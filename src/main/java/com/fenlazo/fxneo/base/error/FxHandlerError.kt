@@ -57,18 +57,18 @@ object FxHandlerError {
                             // to login without a dialog. In MainActivity the login screen replaces
                             // the current one before the notice is shown. On any other activity
                             // nothing is shown.
-                            if(FragmentUtils.fragmentUtils.currentNewFragment is LoginFragment) {
+                            if(FragmentUtils.fragmentUtils.getCurrentNewFragment() is LoginFragment) {
                                 val dialog = EasyRegisterNoticeDialog.newInstance(e.errorMessage.first().errorMessageText)
-                                FragmentUtils.fragmentUtils.fragmentManager?.let { dialog.show(fragmentManager = it) }
+                                FragmentUtils.fragmentUtils.fragmentManager?.let { dialog.show(it) }
                             } else if(FXApplication.currentActivity is SplashActivity) {
                                 (FXApplication.currentActivity as? SplashActivity)?.goToLogin()
                             } else if(FXApplication.currentActivity is MainActivity) {
                                 FragmentUtils.fragmentUtils.replaceFragment(
-                                    newFragment = LoginFragment.newInstance(null),
-                                    isAddToBackstack = false
+                                    fragment = LoginFragment.newInstance(null),
+                                    addStack = false
                                 )
                                 val dialog = EasyRegisterNoticeDialog.newInstance(e.errorMessage.first().errorMessageText)
-                                FragmentUtils.fragmentUtils.fragmentManager?.let { dialog.show(fragmentManager = it) }
+                                FragmentUtils.fragmentUtils.fragmentManager?.let { dialog.show(it) }
                             }
                         }
                     } else {
@@ -190,22 +190,22 @@ object FxHandlerError {
         when (status) {
             AppResponseStatus.CONNECTION_ERR -> {
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorConnect,
+                    dialogType = errorMatching.errorConnect,
                     observer = observer,
                     isLoginAPI = isLoginAPI
                 )
             }
             AppResponseStatus.DATA_ERR -> {
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorData,
+                    dialogType = errorMatching.errorData,
                     observer = observer,
                     isLoginAPI = isLoginAPI
                 )
             }
             AppResponseStatus.SYS_ERROR -> {
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorSystem,
-                    msg = message,
+                    dialogType = errorMatching.errorSystem,
+                    message = message,
                     isLoginAPI = isLoginAPI
                 )
             }
@@ -214,7 +214,7 @@ object FxHandlerError {
                 //清空所有的session資料
                 DataUserManager.instance.clearAllSession()
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorMaintain,
+                    dialogType = errorMatching.errorMaintain,
                     isLoginAPI = isLoginAPI
                 )
             }
@@ -222,33 +222,33 @@ object FxHandlerError {
                 // An empty message falls back to the data dialog rather than showing blank text.
                 if (message.isEmpty()) {
                     FxErrorManager.showDialogError(
-                        errorType = errorMatching.errorData,
+                        dialogType = errorMatching.errorData,
                         isLoginAPI = isLoginAPI
                     )
                 } else {
                     FxErrorManager.showDialogError(
-                        errorType = errorMatching.errorNormal,
-                        msg = message,
+                        dialogType = errorMatching.errorNormal,
+                        message = message,
                         isLoginAPI = isLoginAPI
                     )
                 }
             }
             AppResponseStatus.SESSION_ERROR -> {
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorSession,
+                    dialogType = errorMatching.errorSession,
                     isLoginAPI = isLoginAPI
                 )
             }
             AppResponseStatus.SERVER_CONNECTION_ERR -> {
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorHTTP,
+                    dialogType = errorMatching.errorHTTP,
                     observer = observer,
                     isLoginAPI = isLoginAPI
                 )
             }
             else -> {
                 FxErrorManager.showDialogError(
-                    errorType = errorMatching.errorData,
+                    dialogType = errorMatching.errorData,
                     observer = observer,
                     isLoginAPI = isLoginAPI
                 )

@@ -42,7 +42,7 @@ fun filterScreenAction(action: Int, activity: Activity?) {
  * there is no current activity, the landscape screen is reported.
  */
 fun trackingDismissActionDialog(activity: Activity?) {
-    val acChart = FXApplication.getCurrentActivity()
+    val acChart = FXApplication.currentActivity
     if (acChart != null && acChart.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
         activity?.trackingCustomNameScreen("CHART_PORTRAINT")
     } else {

@@ -83,6 +83,9 @@ fun setNameForChildOrder(nameScreenOne: String): String {
     return nameScreenOne+"2"
 }
 
+@JvmName("setNameForChildOrderOf")
+fun String.setNameForChildOrder(): String = setNameForChildOrder(this)
+
 /**
  * Returned when a lookup fails. The tracking functions never send this value.
  */

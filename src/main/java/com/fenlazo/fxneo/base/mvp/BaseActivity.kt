@@ -38,7 +38,7 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val topFragment = FragmentUtils.getFragmentUtils().getCurrentNewFragment(supportFragmentManager)
+        val topFragment = FragmentUtils.fragmentUtils.getCurrentNewFragment(supportFragmentManager)
         // super is not called, so with no top fragment, back does nothing.
         topFragment?.onBackPress()
     }
@@ -56,12 +56,11 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
         binding = createViewBinding()
         setContentView(binding.root)
 
-        FXApplication.setCurrentActivity(this)
-
+        FXApplication.currentActivity = this
         initView()
         // Runs after initView, so loadingView may return views prepared there.
         setupLoadingView()
-        FragmentUtils.getFragmentUtils().fragmentManager = supportFragmentManager
+        FragmentUtils.fragmentUtils.fragmentManager = supportFragmentManager
 
         // Runs only on a fresh start, not on recreation. Exceptions are printed and swallowed, so
         // onCreate still completes.
@@ -84,8 +83,8 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
     }
 
     override fun onNewIntent(intent: Intent?) {
-        FragmentUtils.getFragmentUtils().fragmentManager = supportFragmentManager
-        FXApplication.setCurrentActivity(this)
+        FragmentUtils.fragmentUtils.fragmentManager = supportFragmentManager
+        FXApplication.currentActivity = this
         super.onNewIntent(intent)
     }
 
@@ -105,8 +104,8 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
 
     override fun onResume() {
         // Points the shared helpers at this activity before super.onResume.
-        FragmentUtils.getFragmentUtils().fragmentManager = supportFragmentManager
-        FXApplication.setCurrentActivity(this)
+        FragmentUtils.fragmentUtils.fragmentManager = supportFragmentManager
+        FXApplication.currentActivity = this
         super.onResume()
         isVisibleToUser = true
         if (mapLifecycle != null) {

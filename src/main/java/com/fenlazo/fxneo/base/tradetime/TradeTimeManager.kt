@@ -199,7 +199,7 @@ object TradeTimeManager : NetworkListener {
      */
     fun requestTradeTime(
         isRequestedByTimer: Boolean = false,
-        errorMatching: ErrorMatching = ErrorMatching.forBannerGroupNoData(),
+        errorMatching: ErrorMatching = ErrorMatching.AAEA___Bg(),
     ) {
         val appSettings = AppSettingsHelper.getInstance().appSetting
         val currencyCode: String = appSettings.currencyPairCode.toString()

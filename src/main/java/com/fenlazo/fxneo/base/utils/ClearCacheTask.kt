@@ -9,7 +9,7 @@ import com.fenlazo.fxneo.FXApplication
  */
 class ClearCacheTask : AsyncTask<String?, Void?, Int>() {
     protected override fun doInBackground(vararg params: String?): Int {
-        Glide.get(FXApplication.getInstance()).clearDiskCache()
+        Glide.get(FXApplication.instance).clearDiskCache()
         return 0
     }
 }

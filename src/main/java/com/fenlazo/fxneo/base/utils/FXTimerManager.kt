@@ -87,7 +87,7 @@ class FXTimerManager {
         compositeDisposable = CompositeDisposable()
         // The first poll fires at once, then every longSpan ms; retry() resubscribes after an
         // error, and the interval restarts from delay 0.
-        var disposable = Observable.interval(0, DataClientConfig.instance.longSpan, TimeUnit.MILLISECONDS, Schedulers.io())
+        var disposable = Observable.interval(0, DataClientConfig.instance.getLongSpan().toLong(), TimeUnit.MILLISECONDS, Schedulers.io())
             .timeInterval()
             .map {
                 requestTopic()
@@ -138,7 +138,7 @@ class FXTimerManager {
         // Cleared before the login checks, so a logged-out or hojin user never keeps an earlier
         // oisho.
         oisho = null
-        if (!DataUserManager.instance.isLogin()) {
+        if (!DataUserManager.instance.isLogin) {
             return
         }
         if (DataUserManager.instance.hojin) {
@@ -190,7 +190,7 @@ class FXTimerManager {
 
         // Show oisho
         oisho?.let {
-            if (DataUserManager.instance.isLogin() && "1" == it.oishoStatus) {
+            if (DataUserManager.instance.isLogin && "1" == it.oishoStatus) {
                 val topicString = TopicString(FXApplication.instance.getString(R.string.txt_oisho_topic))
                 currentTopicString.add(topicString)
                 postDrawTopic()

@@ -49,10 +49,10 @@ class FragmentUtils {
             }
             val currentActivity = FXApplication.currentActivity
             if (currentActivity != null) {
-                val view = currentActivity.getViewContainer()
+                val view = currentActivity.viewContainer
                 if (view != null) {
                     fragment.isReplace = true
-                    fragment.addBackStack = addStack
+                    fragment.isAddBackStack = addStack
                     fragmentTransaction.replace(view.id, fragment, newFragmentName)
                 }
             }
@@ -87,7 +87,7 @@ class FragmentUtils {
             // isReplace false marks this fragment as added on top, which backFromFragmentTopAdded
             // relies on to remove it.
             fragment.isReplace = false
-            fragment.addBackStack = addStack
+            fragment.isAddBackStack = addStack
             fragmentTransaction.add(R.id.dialogContainer, fragment, newFragmentName)
             if (addStack) {
                 fragmentTransaction.addToBackStack(newFragmentName)
@@ -109,10 +109,10 @@ class FragmentUtils {
 
         val currentActivity = FXApplication.currentActivity
         if (currentActivity != null) {
-            val view = currentActivity.getViewContainer()
+            val view = currentActivity.viewContainer
             if (view != null) {
                 fragment.isReplace = false
-                fragment.addBackStack = addStack
+                fragment.isAddBackStack = addStack
                 fragmentTransaction.add(view.id, fragment, newFragmentName)
             }
         }
@@ -138,10 +138,10 @@ class FragmentUtils {
             }
             val currentActivity = FXApplication.currentActivity
             if (currentActivity != null) {
-                val view = currentActivity.getViewContainer()
+                val view = currentActivity.viewContainer
                 if (view != null) {
                     fragment.isReplace = true
-                    fragment.addBackStack = addStack
+                    fragment.isAddBackStack = addStack
                     fragmentTransaction.replace(view.id, fragment, newFragmentName)
                 }
             }
@@ -155,10 +155,10 @@ class FragmentUtils {
 
             val currentActivity = FXApplication.currentActivity
             if (currentActivity != null) {
-                val view = currentActivity.getViewContainer()
+                val view = currentActivity.viewContainer
                 if (view != null) {
                     fragment.isReplace = true
-                    fragment.addBackStack = addStack
+                    fragment.isAddBackStack = addStack
                     // popBackStack is queued, not immediate. It is queued before the commit below,
                     // so the pop runs first.
                     fragmentManager!!.popBackStack(newFragmentName, FragmentManager.POP_BACK_STACK_INCLUSIVE)

@@ -82,7 +82,7 @@ object LoginHelper {
                 .subscribe(FXResponseHandlerObserver(false,
                         {
                             val invalidDate = it.invalidDate
-                            DataUserManager.getInstance().invalidDateDemo = invalidDate
+                            DataUserManager.getInstance().setInvalidDateDemo(invalidDate)
                         }, ErrorMatching.FFEFCCD()))
     }
 
@@ -95,7 +95,7 @@ object LoginHelper {
                 .subscribe(FXResponseHandlerObserver(false,
                         {
                             val invalidDate = it.invalidDate
-                            DataUserManager.getInstance().invalidDateDemo = invalidDate
+                            DataUserManager.getInstance().setInvalidDateDemo(invalidDate)
                         }))
     }
 
@@ -118,7 +118,7 @@ object LoginHelper {
                 {
                     // The third button runs the cancel action first, then opens the demo account
                     // page in the browser.
-                    cancel(it)
+                    cancel(this)
                     UiUtils.openExternalBrowser(context, DataUserManager.getInstance().urlOpenDemoAccount, true)
                 }
         )
@@ -183,20 +183,19 @@ object LoginHelper {
                 .subscribe(
                         FXResponseHandlerObserver(isShowLoading,
                                 {
-                                    FXApplication.setFxClientConfig(it)
-
+                                    FXApplication.fxClientConfig = it
                                     // When the config cannot be read, the version dialog is shown,
                                     // but the refresh and the callback still run.
-                                    if (!ClientConfigTask.getClientConfigTask().readClientConfig(it)) {
+                                    if (!ClientConfigTask.clientConfigTask.readClientConfig(it)) {
                                         FxErrorManager.showVersionUpDialog()
                                     }
-                                    ClientConfigTask.getClientConfigTask().refreshClientConfigTask()
+                                    ClientConfigTask.clientConfigTask.refreshClientConfigTask()
                                     MessageListManager.getMessageListManager().refreshMessageListThread()
                                     callBack.finishClientConfig()
                                 },
                                 ErrorMatching.BBEBCC_(),
                                 {
-                                    ClientConfigTask.getClientConfigTask().refreshClientConfigTask()
+                                    ClientConfigTask.clientConfigTask.refreshClientConfigTask()
                                     MessageListManager.getMessageListManager().refreshMessageListThread()
                                 })
                 )
@@ -206,26 +205,25 @@ object LoginHelper {
     fun handleActionDynamicLinks() {
 
         // The flag is cleared first, so it is cleared even when no pair matches.
-        FXApplication.setHandleDynamicLink(false)
-
-        if (!FXApplication.getParamCodeDynamicLink().isBlank()) {
-            val tsukaPair = FXApplication.getFxTsukaPairList()?.firstOrNull {
-                it.tsukaPairName == FXApplication.getParamCodeDynamicLink()
+        FXApplication.isHandleDynamicLink = false
+        if (!FXApplication.paramCodeDynamicLink.isBlank()) {
+            val tsukaPair = FXApplication.fxTsukaPairList?.firstOrNull {
+                it.tsukaPairName == FXApplication.paramCodeDynamicLink
             }
             // The link code is cleared only when a pair matches; an unmatched code stays set.
             if (tsukaPair != null) {
                 AppSettingsHelper.getInstance().updateCurrencyPair(tsukaPair.tsukaPairCode.toInt())
-                FXApplication.setFxTsukaPair(tsukaPair)
-                FXApplication.setParamCodeDynamicLink("")
+                FXApplication.fxTsukaPair = tsukaPair
+                FXApplication.paramCodeDynamicLink = ""
             }
         }
 
-        if (FXApplication.getCurrentActivity() is MainActivity) {
+        if (FXApplication.currentActivity is MainActivity) {
 
             // Open dialogs are hidden before the switch to the trade tab.
             FxErrorManager.hideAllDialog()
 
-            (FXApplication.getCurrentActivity() as? MainActivity)?.changeToTabTrade()
+            (FXApplication.currentActivity as? MainActivity)?.changeToTabTrade()
         }
     }
 
@@ -235,7 +233,7 @@ object LoginHelper {
         // the old endpoint.
         DataUserManager.getInstance().saveIsDemoMode(true)
 
-        DataUserManager.getInstance().APIENPOINT = FXApplication.getInstance().getString(R.string.demo_end_point)
+        DataUserManager.getInstance().setAPIENPOINT(FXApplication.instance.getString(R.string.demo_end_point))
 
         //change end point for websocket demo
         SocketURLHelper.changeDemoURLSocket()
@@ -249,7 +247,7 @@ object LoginHelper {
 
     fun setRealBase(enableAutologin : Boolean, enableFingerprint : Boolean, enableSaveID : Boolean, enableSavePassword : Boolean) {
         // The endpoint is set before the REST client is rebuilt, so the new client uses it.
-        DataUserManager.getInstance().APIENPOINT = FXApplication.getInstance().getString(R.string.rest_end_point)
+        DataUserManager.getInstance().setAPIENPOINT(FXApplication.instance.getString(R.string.rest_end_point))
 
         AppSettingsHelper.getInstance().updateEnableAutoLogin(enableAutologin)
         AppSettingsHelper.getInstance().updateEnableFingerprint(enableFingerprint)
@@ -318,7 +316,7 @@ object LoginHelper {
 
     fun showConfirmDemo(){
         // When there is no current activity, no dialog is shown.
-        val supportFragmentManager = FXApplication.getCurrentActivity()?.supportFragmentManager
+        val supportFragmentManager = FXApplication.currentActivity?.supportFragmentManager
         supportFragmentManager?.let {
             DemoNewAccountDialog().show(it)
         }

@@ -137,7 +137,7 @@ object StringUtil {
         var unit = 10000.0
         // The whole list is scanned with no break, so the last entry matching the selected pair
         // sets the unit. With unit 10000, "50000" shows as "5".
-        FXApplication.getFxTsukaPairList()?.forEach {
+        FXApplication.fxTsukaPairList?.forEach {
             if (it.tsukaPairCode.toInt() == AppSettingsHelper.getInstance().appSetting.currencyPairCode) {
                 unit = it.torihikiTani?.toDouble() ?: 10000.0
                 if (unit == 0.0) unit = 10000.0

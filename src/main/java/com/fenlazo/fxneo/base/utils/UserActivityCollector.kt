@@ -23,6 +23,9 @@ import kotlin.math.cos
 class UserActivityCollector {
 
     companion object {
+        val instance: UserActivityCollector
+            @JvmName("instanceOf") get() = getInstance()
+
         @JvmStatic
         private var preInstance: UserActivityCollector? = null
 

@@ -13,5 +13,5 @@ interface RegisterCalendarPushSettingDataSource {
      */
     fun registerMarketCalendarPushSetting(
         request: CalendarPushSettingRequest
-    ): Observable<FXRegisterMarketCalendarPushSetting?>
+    ): Observable<FXRegisterMarketCalendarPushSetting>
 }

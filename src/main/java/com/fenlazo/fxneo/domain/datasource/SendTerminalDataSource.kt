@@ -11,6 +11,6 @@ interface SendTerminalDataSource {
 
     fun sendTerminalID(
         sendTelminalRequest: FXRequestAndroidSendTerminalID
-    ): Observable<FXAndroidSendTerminalID?>
+    ): Observable<FXAndroidSendTerminalID>
 
 }

@@ -11,5 +11,5 @@ interface SonekiDetailDataSource {
     /**
      * The emitted detail may be null, so callers check before reading its fields.
      */
-    fun getSonekiDetail(request: FXRequestSonekiDetail): Observable<FXSonekiDetail?>
+    fun getSonekiDetail(request: FXRequestSonekiDetail): Observable<FXSonekiDetail>
 }

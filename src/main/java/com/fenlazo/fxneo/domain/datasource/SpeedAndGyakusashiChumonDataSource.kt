@@ -13,6 +13,6 @@ interface SpeedAndGyakusashiChumonDataSource {
      * Both calls take the same request type and emit the same result type, so one request object
      * can be sent to either the plain or the Chart variant.
      */
-    fun requestSpeedAndGyakusashiChumon(request: FXRequestSpeedAndGyakusashiChumon): Observable<FXSpeedAndGyakusashiChumon?>
-    fun requestSpeedChartAndGyakusashiChumon(request: FXRequestSpeedAndGyakusashiChumon): Observable<FXSpeedAndGyakusashiChumon?>
+    fun requestSpeedAndGyakusashiChumon(request: FXRequestSpeedAndGyakusashiChumon): Observable<FXSpeedAndGyakusashiChumon>
+    fun requestSpeedChartAndGyakusashiChumon(request: FXRequestSpeedAndGyakusashiChumon): Observable<FXSpeedAndGyakusashiChumon>
 }

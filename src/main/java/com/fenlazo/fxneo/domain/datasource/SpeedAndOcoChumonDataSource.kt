@@ -12,6 +12,6 @@ interface SpeedAndOcoChumonDataSource {
     /**
      * The plain and Chart variants share one request and result type; either may emit null.
      */
-    fun requestSpeedAndOcoChumon(request: FXRequestSpeedAndOcoChumon): Observable<FXSpeedAndOcoChumon?>
-    fun requestSpeedChartAndOcoChumon(request: FXRequestSpeedAndOcoChumon): Observable<FXSpeedAndOcoChumon?>
+    fun requestSpeedAndOcoChumon(request: FXRequestSpeedAndOcoChumon): Observable<FXSpeedAndOcoChumon>
+    fun requestSpeedChartAndOcoChumon(request: FXRequestSpeedAndOcoChumon): Observable<FXSpeedAndOcoChumon>
 }

@@ -12,6 +12,6 @@ interface SpeedAndSashineChumonDataSource {
     /**
      * One request object fits both the plain and Chart calls, and both results may be null.
      */
-    fun requestSpeedAndSashineChumon(request: FXRequestSpeedAndSashineChumon): Observable<FXSpeedAndSashineChumon?>
-    fun requestSpeedChartAndSashineChumon(request: FXRequestSpeedAndSashineChumon): Observable<FXSpeedAndSashineChumon?>
+    fun requestSpeedAndSashineChumon(request: FXRequestSpeedAndSashineChumon): Observable<FXSpeedAndSashineChumon>
+    fun requestSpeedChartAndSashineChumon(request: FXRequestSpeedAndSashineChumon): Observable<FXSpeedAndSashineChumon>
 }

@@ -12,6 +12,6 @@ interface SpeedChumonDataSource {
     /**
      * Plain and Chart calls share FXRequestSpeedChumon, so the same request can drive either.
      */
-    fun requestSpeedChumon(request: FXRequestSpeedChumon): Observable<FXSpeedChumon?>
-    fun requestSpeedChartChumon(request: FXRequestSpeedChumon): Observable<FXSpeedChumon?>
+    fun requestSpeedChumon(request: FXRequestSpeedChumon): Observable<FXSpeedChumon>
+    fun requestSpeedChartChumon(request: FXRequestSpeedChumon): Observable<FXSpeedChumon>
 }

@@ -12,6 +12,6 @@ interface SpeedChumonZenKessaiDataSource {
     /**
      * The plain and Chart 全決済 calls share one request type; their results may be null.
      */
-    fun requestSpeedChumonZenKessai(request: FXRequestSpeedChumonZenKessai): Observable<FXSpeedChumonZenKessai?>
-    fun requestSpeedChartChumonZenKessai(request: FXRequestSpeedChumonZenKessai): Observable<FXSpeedChumonZenKessai?>
+    fun requestSpeedChumonZenKessai(request: FXRequestSpeedChumonZenKessai): Observable<FXSpeedChumonZenKessai>
+    fun requestSpeedChartChumonZenKessai(request: FXRequestSpeedChumonZenKessai): Observable<FXSpeedChumonZenKessai>
 }

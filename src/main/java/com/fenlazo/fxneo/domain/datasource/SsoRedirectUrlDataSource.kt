@@ -13,9 +13,9 @@ interface SsoRedirectUrlDataSource {
      * Emits the raw Retrofit Response, so status code and headers stay readable alongside a body
      * that may be null.
      */
-    fun getSsoRedirectResponse(ssoRedirectUrlRequest: SsoRedirectUrlRequest): Observable<Response<ResponseBody?>>
+    fun getSsoRedirectResponse(ssoRedirectUrlRequest: SsoRedirectUrlRequest): Observable<Response<ResponseBody>>
     fun getBannerSsoRedirectResponse(
         ssoRedirectUrlRequest: SsoRedirectUrlRequest,
         customEnpointPlain: String
-    ): Observable<Response<ResponseBody?>>
+    ): Observable<Response<ResponseBody>>
 }

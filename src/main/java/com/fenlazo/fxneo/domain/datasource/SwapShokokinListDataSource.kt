@@ -10,6 +10,6 @@ interface SwapShokokinListDataSource {
      /**
       * Takes no request parameters; the emitted result object may be null.
       */
-     fun getSwapShokokinList(): Observable<FXSwapShokokinList?>
+     fun getSwapShokokinList(): Observable<FXSwapShokokinList>
 
 }

@@ -9,10 +9,10 @@ import io.swagger.client.model.FXTategyokuDetail
  * 建玉List
  */
 interface TategyokuListDataSource {
-    fun getTategyokuListSummary(request: TategyokuListParam): Observable<FXTateGyokuList?>
+    fun getTategyokuListSummary(request: TategyokuListParam): Observable<FXTateGyokuList>
     /**
      * Detail emits a list that may be null and may hold null items, unlike the single summary
      * object.
      */
-    fun getTategyokuListDetail(request: TategyokuListParam): Observable<List<FXTategyokuDetail?>?>
+    fun getTategyokuListDetail(request: TategyokuListParam): Observable<List<FXTategyokuDetail>>
 }

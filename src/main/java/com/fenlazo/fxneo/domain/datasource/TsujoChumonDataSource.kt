@@ -11,5 +11,5 @@ interface TsujoChumonDataSource {
     /**
      * Emits a nullable result; callers check for null before using the summary.
      */
-    fun getTsujoChumonSummary(request: FXRequestTsujoChumon): Observable<FXTsujoChumon?>
+    fun getTsujoChumonSummary(request: FXRequestTsujoChumon): Observable<FXTsujoChumon>
 }

@@ -11,5 +11,5 @@ interface TsujoChumonHenkoDataSource {
     /**
      * Registers the order change; the emitted result may be null.
      */
-    fun getTsujoChumonHenkoSummary(request: FXRequestTsujoChumonHenko): Observable<FXTsujoChumonHenko?>
+    fun getTsujoChumonHenkoSummary(request: FXRequestTsujoChumonHenko): Observable<FXTsujoChumonHenko>
 }

@@ -11,5 +11,5 @@ interface TsukaPairListDataSource {
     /**
      * Both the list and each pair in it may be null.
      */
-    fun getTsukaPairListSummary(request: FXRequestTsukaPairList): Observable<List<FXTsukaPair?>?>
+    fun getTsukaPairListSummary(request: FXRequestTsukaPairList): Observable<List<FXTsukaPair>>
 }

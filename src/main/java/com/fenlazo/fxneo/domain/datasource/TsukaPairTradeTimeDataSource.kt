@@ -11,5 +11,5 @@ interface TsukaPairTradeTimeDataSource {
     /**
      * Emits the trade-time list as one object, which may be null.
      */
-    fun getTsukaPairTradeTime(request: FXRequestTsukaPairTradeTimeList): Observable<FXTsukaPairTradeTimeList?>
+    fun getTsukaPairTradeTime(request: FXRequestTsukaPairTradeTimeList): Observable<FXTsukaPairTradeTimeList>
 }

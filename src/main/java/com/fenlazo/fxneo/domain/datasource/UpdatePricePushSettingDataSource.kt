@@ -11,5 +11,5 @@ interface UpdatePricePushSettingDataSource {
     /**
      * Sends all settings in one request and emits the resulting list, possibly null.
      */
-    fun updatePricePushSetting(request: PricePushSettingRequest): Observable<FXPricePushSettingList?>
+    fun updatePricePushSetting(request: PricePushSettingRequest): Observable<FXPricePushSettingList>
 }

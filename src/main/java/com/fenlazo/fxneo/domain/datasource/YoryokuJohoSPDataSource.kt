@@ -12,5 +12,5 @@ interface YoryokuJohoSPDataSource {
      */
     fun getYoryokuYohoSP(
         rqn: String?
-    ): Observable<FXYoryokuJohoSP?>
+    ): Observable<FXYoryokuJohoSP>
 }

@@ -12,5 +12,5 @@ interface YukoChumonListDataSource {
      */
     fun getChumonList(
         rqn: String?,
-    ): Observable<List<FXChumonList?>?>
+    ): Observable<List<FXChumonList>>
 }

@@ -117,7 +117,7 @@ class AppSettingsHelper {
         appSetting = AppSettingsData(appSettings)
         // Resubscribes only after the new interval is stored and cached. The flag describes the
         // previous interval, e.g. moving from 0 to 5 passes true.
-        ConnectWebSocket.getInstance().subscribeRateSummary(isRealTime = wasRealTime)
+        ConnectWebSocket.getInstance().subscribeRateSummary(isEditTime = wasRealTime)
     }
 
     fun updateSwitchState(model: SwitchStateModel) {
@@ -142,6 +142,9 @@ class AppSettingsHelper {
     }
 
     companion object {
+        val instance: AppSettingsHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         private var appSettingsHelper: AppSettingsHelper? = null
 
         @Synchronized

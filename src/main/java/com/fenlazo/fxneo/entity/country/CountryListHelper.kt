@@ -20,6 +20,9 @@ class CountryListHelper {
     }
 
     companion object {
+        val instance: CountryListHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         const val IMG_CODE_JAPAN: String = "@drawable/ic_jp"//日本
         const val IMG_CODE_AMERICA: String = "@drawable/ic_us"//アメリカ
         const val IMG_CODE_EURO: String = "@drawable/ic_eu"//ユーロ

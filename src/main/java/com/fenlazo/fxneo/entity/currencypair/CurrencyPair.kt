@@ -86,7 +86,7 @@ class CurrencyPair {
         return shortName
     }
 
-    fun getPairDescription() = "  " + this.pairText
+    val pairDescription get() = "  " + this.pairText
 
     /**
      * Only the USD currency code yields true; any unknown code falls through to false.

@@ -265,6 +265,9 @@ class CurrencyPairListHelper {
     }
 
     companion object {
+        val instance: CurrencyPairListHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         private var currencyPairListHelper: CurrencyPairListHelper? = null
         private val FORMATTER = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z")
 

@@ -10,6 +10,9 @@ import io.realm.Realm
 class MainChartConfigHelper {
 
     companion object {
+        val instance: MainChartConfigHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         /**
          * One shared helper per process; only getInstance is synchronized, and the other methods
          * have no locking.

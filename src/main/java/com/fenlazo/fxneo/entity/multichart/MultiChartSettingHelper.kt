@@ -17,6 +17,9 @@ class MultiChartSettingHelper {
     var settingChartTemps = HashMap<Int, ChartPageSetting>()
 
     companion object {
+        val instance: MultiChartSettingHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         private var multiChartSettingHelper: MultiChartSettingHelper? = null
 
         @Synchronized
@@ -99,7 +102,7 @@ class MultiChartSettingHelper {
                     } else
                         2
 
-                    disable = pairSetting.disable
+                    disable = pairSetting.isDisable
                     zoomValue = pairSetting.zoomValue
 
                 }

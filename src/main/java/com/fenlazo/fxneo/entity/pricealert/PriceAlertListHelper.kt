@@ -48,6 +48,9 @@ class PriceAlertListHelper {
     var listPriceAlertCache = ArrayList<FBPriceAlert>()
 
     companion object {
+        val instance: PriceAlertListHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         private var priceAlertListHelper: PriceAlertListHelper? = null
 
         const val MAX_LENGTH = 8

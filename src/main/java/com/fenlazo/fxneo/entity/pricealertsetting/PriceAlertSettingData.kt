@@ -29,8 +29,8 @@ data class PriceAlertSettingData(var priceAlertSetting: PriceAlertSetting) {
     countryCode = arrayListOf<String>()
     // An empty list is filled with every sorted country only if the user never edited the
     // calendar. A list the user emptied stays empty.
-    if(this.priceAlertSetting.getCountryCode().isEmpty() &&  !DataUserManager.getInstance().isEditedCountryCalendar()) {
-     var list: ArrayList<CountryObject> = CountryListHelper.getInstance().listCountrySorted
+    if(this.priceAlertSetting.getCountryCode().isEmpty() &&  !DataUserManager.getInstance().isEditedCountryCalendar) {
+     var list: ArrayList<CountryObject> = ArrayList(CountryListHelper.getInstance().getListCountrySorted())
       for (element: CountryObject in list) {
         countryCode.add(element.countryCode)
       }

@@ -27,6 +27,9 @@ class PriceAlertSettingHelper {
     }
 
     companion object {
+        val instance: PriceAlertSettingHelper
+            @JvmName("instanceOf") get() = getInstance()
+
         private var priceAlertSettingHelper: PriceAlertSettingHelper? = null
 
         /**
@@ -79,13 +82,13 @@ class PriceAlertSettingHelper {
         }
         // Realm requires managed objects to be changed inside a transaction.
         realm.beginTransaction()
-        record.alert = priceAlertSettingTemp.alert
-        record.time = priceAlertSettingTemp.time
-        record.importance = priceAlertSettingTemp.importance
+        record.setAlert(priceAlertSettingTemp.alert)
+        record.setTime(priceAlertSettingTemp.time)
+        record.setImportance(priceAlertSettingTemp.importance)
         // A fresh list replaces the old one, so countries removed in the temp copy do not remain.
-        record.countryCode = RealmList()
+        record.setCountryCode(RealmList())
         for (country in priceAlertSettingTemp.countryCode){
-            record.countryCode.add(country)
+            record.getCountryCode().add(country)
         }
         realm.commitTransaction()
 
@@ -103,9 +106,9 @@ class PriceAlertSettingHelper {
         }
         realm.beginTransaction()
         // Only the notification fields are written. The calendar fields keep their stored values.
-        record.orderPromise = priceAlertSettingTemp.orderPromise
-        record.orderRevocation = priceAlertSettingTemp.orderRevocation
-        record.addLoss = priceAlertSettingTemp.addLoss
+        record.setOrderPromise(priceAlertSettingTemp.orderPromise)
+        record.setOrderRevocation(priceAlertSettingTemp.orderRevocation)
+        record.setAddLoss(priceAlertSettingTemp.addLoss)
         realm.commitTransaction()
         priceAlertSetting = PriceAlertSettingData(record)
     }

@@ -73,7 +73,7 @@ class ProfitLossCalculator private constructor(private val strategy: ProfitLossS
         private fun getSettlementParam(param: SettlementProfitLossInput): SettlementOrderParam {
             return SettlementOrderParam(
                 positionRate = StringUtil.parseBigDecimal(param.positionRate, BigDecimal.ZERO),
-                settlementOrderRate = StringUtil.parseBigDecimal(param.settlementOrderRate, BigDecimal.ZERO),
+                closeOrderRate = StringUtil.parseBigDecimal(param.settlementOrderRate, BigDecimal.ZERO),
                 tradeUnit = StringUtil.parseBigDecimal(param.tradeUnit, BigDecimal.ZERO),
                 tradeQuantity = StringUtil.parseBigDecimal(param.tradeQuantity, BigDecimal.ZERO)
             )

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import io.realm.RealmObject
 
 //トレンド
-open class TechnicalSettingTrends : RealmObject() , Parcelable{
+open class TechnicalSettingTrends : RealmObject , Parcelable{
 
     /**
      * Nullable even though it starts at 0. It can come back as null after a Parcel round trip.
@@ -56,6 +56,7 @@ open class TechnicalSettingTrends : RealmObject() , Parcelable{
     //遅行スパン
     var laggingSpan: Int = 0
     var laggingSpanOn: Boolean? = null
+    var spanOn: Boolean? = null
 
     //通貨強弱
     var band1: Int = 0

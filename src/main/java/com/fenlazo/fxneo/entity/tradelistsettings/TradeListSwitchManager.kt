@@ -13,6 +13,9 @@ class TradeListSwitchManager private constructor(private val data:HashMap<Switch
     }
 
     companion object{
+        val instance: TradeListSwitchManager
+            @JvmName("instanceOf") get() = getInstance()
+
         private var _instance:TradeListSwitchManager? = null
 
         fun getInstance():TradeListSwitchManager{

@@ -43,7 +43,7 @@ abstract class BaseConfigReceiver : BroadcastReceiver() {
      */
     private fun executeClientConfigTask(context: Context, isInit: Boolean) {
         val usecase = ClientConfigUseCase(RootDataSource.getClientConfigDataSource())
-        usecase.clientConfig.observable
+        usecase.getClientConfig().observable
             .subscribe(object: Observer<FXClientConfig> {
                 override fun onSubscribe(d: Disposable) {
                 }

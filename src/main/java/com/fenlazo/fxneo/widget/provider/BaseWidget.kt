@@ -316,7 +316,7 @@ abstract class BaseWidget : WidgetStatus.OnStatusChangedListener, ScreenChangedR
         // isError is true for STATUS_NORMAL. True shows layout_body and hides img_err; false does
         // the reverse and sets the error image.
         var isError: Boolean = status == WidgetStatus.STATUS_NORMAL
-        val err = this.status.currentError
+        val err = this.status.getCurrentError()
         // The lookup runs even in normal status, so the array needs an entry for every error code
         // WidgetStatus can hold.
         val errImage = getBgImageId()!!.get(err)

@@ -45,7 +45,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
             // added even when widgetType is null and nothing is logged, so that id is never
             // tracked later.
             if (!listId.contains(appWidgetId)) {
-                trackingWidget(context, appWidgetId, baseWidget.widgetType)
+                trackingWidget(context, appWidgetId, baseWidget.getWidgetType())
                 listId.add(appWidgetId)
                 OsUtil().saveAppWidgetID(context, listId)
             }
@@ -110,24 +110,24 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         val widgetType = intent.getIntExtra("KEY_DATA_ID", 0)
         baseWidget.onReload(context, widgetType)
         //タッチ
-        if (intent.action == baseWidget.tagActionUpdate) {
+        if (intent.action == baseWidget.getTagActionUpdate()) {
             DebugLog.d("ACTION_UPDATE:" + widgetType)
             baseWidget.onUpdate()
-        } else if (intent.action == baseWidget.tagActionRefresh) {
+        } else if (intent.action == baseWidget.getTagActionRefresh()) {
             DebugLog.d("ACTION_REFRESH:" + widgetType)
             baseWidget.onRefresh()
-        } else if (intent.action == baseWidget.tagActionInit) {
+        } else if (intent.action == baseWidget.getTagActionInit()) {
             DebugLog.d("ACTION_INIT:" + widgetType)
             baseWidget.onInit()
-        } else if (intent.action == baseWidget.tagActionConfigTask) {
+        } else if (intent.action == baseWidget.getTagActionConfigTask()) {
             DebugLog.d("ACTION_CLIENT_TASK:" + widgetType)
             val trigger = intent.getIntExtra("KEY_DATA_TRIGGER", 0)
             val error = intent.getIntExtra("KEY_DATA_ERROR", 0)
             baseWidget.onConfig(trigger, error)
-        } else if (intent.action == baseWidget.tagActionAlert) {
+        } else if (intent.action == baseWidget.getTagActionAlert()) {
             DebugLog.d("ACTION_ALERT:" + widgetType)
             baseWidget.onAlert()
-        } else if (intent.action == baseWidget.tagActionInitConfigTask) {
+        } else if (intent.action == baseWidget.getTagActionInitConfigTask()) {
             DebugLog.d("ACTION_INIT_CLIENT_TASK:" + widgetType)
             val trigger = intent.getIntExtra("KEY_DATA_TRIGGER", 0)
             val error = intent.getIntExtra("KEY_DATA_ERROR", 0)

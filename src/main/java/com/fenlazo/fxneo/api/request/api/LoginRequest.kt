@@ -9,7 +9,7 @@ class LoginRequest {
      */
     val s = "09"
     val p = "77"
-    val LoginForm = "Login"
+    val loginForm = "Login"
 
     var j_username : String? = null
     var j_password : String? = null

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 class SsoRedirectUrlRequest {
     val s = "01"
     val p = "85"
-    val LoginForm = "Login"
+    val loginForm = "Login"
     var j_username : String? = null
     var j_password : String? = null
     /**

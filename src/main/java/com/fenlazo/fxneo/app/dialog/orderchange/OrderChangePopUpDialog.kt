@@ -164,7 +164,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
                 if (data!!.chumonDetail!!.torihiki == "0") {
                     val suuryou = data!!.chumonDetail!!.torihikiSuryo
                     // toInt() throws if tsukaPairCode is not numeric.
-                    FragmentUtils.getFragmentUtils().replaceFragment(TradeOrderFragment.newInstance(data!!.chumonDetail!!.tsukaPairCode.toInt(), suuryou, isBid), false, false, false, false)
+                    FragmentUtils.fragmentUtils.replaceFragment(TradeOrderFragment.newInstance(data!!.chumonDetail!!.tsukaPairCode.toInt(), suuryou, isBid), false, false, false, false)
                 } else {
                     presenter.requestTategyokuDetail()
                 }
@@ -182,7 +182,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
                 // This popup is already dismissed, so the result is shown on the current screen.
                 // With no current fragment, no message appears and onCancelOrderComplete never
                 // fires.
-                val fragment = FragmentUtils.getFragmentUtils().currentNewFragment
+                val fragment = FragmentUtils.fragmentUtils.getCurrentNewFragment()
                 if (fragment != null) {
                     dialog.show(fragment.childFragmentManager)
                 }
@@ -221,11 +221,11 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
         // With no matching position, it falls back to the order screen with the same pair,
         // quantity and side.
         if (tategyoku == null) {
-            FragmentUtils.getFragmentUtils().replaceFragment(TradeOrderFragment.newInstance(data!!.chumonDetail!!.tsukaPairCode.toInt(), suuryou, isBid), false, false, false, false)
+            FragmentUtils.fragmentUtils.replaceFragment(TradeOrderFragment.newInstance(data!!.chumonDetail!!.tsukaPairCode.toInt(), suuryou, isBid), false, false, false, false)
         } else {
-            FragmentUtils.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.newInstance(tategyoku, suuryou))
+            FragmentUtils.fragmentUtils.replaceFragment(TradeOrderCloseFragment.newInstance(tategyoku, suuryou))
             // Each entry into the close screen starts on its first tab.
-            FXApplication.setTradeOrderCloseTabCurrentIdx(0)
+            FXApplication.tradeOrderCloseTabCurrentIdx = 0
         }
 
     }
@@ -265,7 +265,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
                     // The popup closes even for an unknown type, which then opens no screen.
                     dismissAllowingStateLoss()
                     if (fragment != null) {
-                        FragmentUtils.getFragmentUtils().replaceFragment(fragment)
+                        FragmentUtils.fragmentUtils.replaceFragment(fragment)
                     }
                 }
             }
@@ -276,7 +276,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
                 isRedirectToOrderScreen = true
                 val dialog = ConfirmDeleteOrderDialog()
 
-                dialog.setOnButtonClickListener(this)
+                dialog.onButtonClickListener = this
                 dialog.title = getString(R.string.txt_chart_action_completion)
                 dialog.messageContent = getString(R.string.confirm_cancel_order_return_nariyuki_tab)
 
@@ -291,7 +291,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
                 isRedirectToOrderScreen = false
                 val dialog = ConfirmDeleteOrderDialog()
 
-                dialog.setOnButtonClickListener(this)
+                dialog.onButtonClickListener = this
                 dialog.title = getString(R.string.txt_chart_action_cancel_order)
                 dialog.messageContent = getString(R.string.confirm_cancel_order)
 
@@ -323,7 +323,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
         super.onResume()
         // A logged-out session closes the popup, unless the type-D error dialog is already
         // handling that state.
-        if (!DataUserManager.getInstance().isLogin() && !FxErrorManager.isShowingDialogTypeD()) {
+        if (!DataUserManager.getInstance().isLogin && !FxErrorManager.isShowingDialogTypeD()) {
             dismissAllowingStateLoss()
         }
     }

@@ -18,9 +18,9 @@ class OrderChangePopUpPresenter(delegate: OrderChangePopUpDelegate) : BasePresen
         // no error details.
         ChumonTorikeshiUseCase(RootDataSource.chumonTorikeshiDataSource)
                 .getChumonTorikeshi(param).subscribe(FXResponseHandlerObserver(
-                onNext = { mDelegate.onChumonTorikeshiApiResponse(it) },
-                errorMatching = ErrorMatching.forGenericGroup(),
-                onError = { mDelegate.onChumonTorikeshiApiError() }
+                next = { mDelegate.onChumonTorikeshiApiResponse(it) },
+                errorMatching = ErrorMatching.GGEGCCD(),
+                errorClientHandle = { mDelegate.onChumonTorikeshiApiError() }
         ))
     }
 
@@ -41,8 +41,8 @@ class OrderChangePopUpPresenter(delegate: OrderChangePopUpDelegate) : BasePresen
         }
         val param = TategyokuListParam(boekiScope = currency, boekiType = sell)
         tluc.getTategyokuListDetail(param).subscribe(FXResponseHandlerObserver(
-                onNext = { mDelegate.onTategyokuListApiResponse(it) },
-                onError = { mDelegate.onTategyokuListApiError() }
+                next = { mDelegate.onTategyokuListApiResponse(it) },
+                errorClientHandle = { mDelegate.onTategyokuListApiError() }
         ))
     }
 }

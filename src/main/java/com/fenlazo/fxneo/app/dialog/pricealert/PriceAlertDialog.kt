@@ -90,7 +90,7 @@ class PriceAlertDialog : BaseDialog<DialogPriceAlertBinding>(), PriceAlertDelega
         }
 
     private fun isExMode(): Boolean {
-        val defaultExMode = AppSettingsHelper.getInstance().getAppSetting().enableExMode
+        val defaultExMode = AppSettingsHelper.getInstance().appSetting.enableExMode
         // A recorded ex-mode choice from the last order edit overrides the app-wide default. The
         // default applies only while that choice is null.
         return FXApplication.lastExModeEditOrder ?: defaultExMode
@@ -170,7 +170,7 @@ class PriceAlertDialog : BaseDialog<DialogPriceAlertBinding>(), PriceAlertDelega
     private fun reChoosePair() {
         // The cached lines are cleared only when the selected pair actually changes. This must run
         // before updateCurrencyPair overwrites the stored code.
-        if (AppSettingsHelper.getInstance().getAppSetting().currencyPairCode != cpCode) {
+        if (AppSettingsHelper.getInstance().appSetting.currencyPairCode != cpCode) {
             FXApplication.clearLineCached()
         }
         AppSettingsHelper.getInstance().updateCurrencyPair(cpCode)
@@ -192,15 +192,15 @@ class PriceAlertDialog : BaseDialog<DialogPriceAlertBinding>(), PriceAlertDelega
      * away from it.
      */
     private fun resetChartActionNormal() {
-        val fm = FragmentUtils.fragmentUtils.getFragmentManager()
+        val fm = FragmentUtils.fragmentUtils.fragmentManager
         val currentFragment = fm?.findFragmentById(R.id.container)
         if (currentFragment is ChartFragment) {
-            if (currentFragment.isOrdering) {
+            if (currentFragment.isOrdering()) {
                 currentFragment.onChartActionNormal()
             }
         }
         if (currentFragment is SpeedOrderChartFragment) {
-            if (currentFragment.isOrdering) {
+            if (currentFragment.isOrdering()) {
                 currentFragment.onChartActionNormal()
             }
         }

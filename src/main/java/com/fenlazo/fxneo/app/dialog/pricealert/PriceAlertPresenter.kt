@@ -64,7 +64,7 @@ open class PriceAlertPresenter(private val delegate: PriceAlertDelegate) : IWebS
         webSocket.addListener(listener)
         // An already open socket sends no new open event, so the snapshot request and
         // onWebSocketOpen are done directly here.
-        if (!webSocket.isOpen) {
+        if (!webSocket.isOpen()) {
             webSocket.connectWebSocket()
         } else {
             // 0 means rate updates are turned off

@@ -126,7 +126,7 @@ class AlertFragment : BaseFragmentWithViewPager<AlertPresenter, FragmentAlertBin
      * デモタイトルを表示します
      */
     private fun showTitleDemo() {
-        if (DataUserManager.getInstance().isLoginDemo()) {
+        if (DataUserManager.getInstance().isLoginDemo) {
             UiUtils.showView(binding.imgTitleDemo)
         } else {
             UiUtils.hideView(binding.imgTitleDemo, true)
@@ -143,7 +143,7 @@ class AlertFragment : BaseFragmentWithViewPager<AlertPresenter, FragmentAlertBin
         val isActiveCalendar = calendarPage?.isSwitchButtonAlert() ?: false
         if (isActiveCalendar) {
             val currencyCode =
-                PriceAlertSettingHelper.getInstance().getPriceAlertSettingTemp().countryCode
+                PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode
             // An empty country code means no country is chosen.
             if (currencyCode.isEmpty()) {
                 FxErrorManager.showAlertDialog(
@@ -189,7 +189,7 @@ class AlertFragment : BaseFragmentWithViewPager<AlertPresenter, FragmentAlertBin
      * @return true:成功 false:失敗
      */
     fun isRequestPriceListSuccess(): Boolean {
-        return presenter.isRequestPriceListSuccess()
+        return presenter.isRequestPriceListSuccess
     }
 
     override fun onBackAlertFragment() {
@@ -199,7 +199,7 @@ class AlertFragment : BaseFragmentWithViewPager<AlertPresenter, FragmentAlertBin
     override fun onBackPress() {
         // Going back discards unsaved edits by resetting the working setting from the stored one.
         PriceAlertSettingHelper.getInstance()
-            .setPriceAlertSettingTemp(PriceAlertSettingHelper.getInstance().getPriceAlertSetting().copy())
+            .priceAlertSettingTemp = PriceAlertSettingHelper.getInstance().priceAlertSetting.copy()
         super.onBackPress()
     }
 
@@ -208,7 +208,7 @@ class AlertFragment : BaseFragmentWithViewPager<AlertPresenter, FragmentAlertBin
         // Tabs edit the working (temp) setting, which starts from the stored setting. The stored
         // one changes only through a save.
         PriceAlertSettingHelper.getInstance()
-            .setPriceAlertSettingTemp(PriceAlertSettingHelper.getInstance().getPriceAlertSetting().copy())
+            .priceAlertSettingTemp = PriceAlertSettingHelper.getInstance().priceAlertSetting.copy()
     }
 
     override fun onDestroy() {

@@ -39,14 +39,14 @@ internal class DowloadBannerTask(val listener: DowloadBannerListener):AsyncTask<
             .build()
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // With level NONE the logging interceptor writes nothing for these requests.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         try {
             val okHttpClientBuilder = OkHttpClient().newBuilder()
             okHttpClientBuilder.connectionPool(ConnectionPool(4, 10000, TimeUnit.MILLISECONDS))
-            okHttpClientBuilder.connectTimeout(RootApi.CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
-                .writeTimeout(RootApi.WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
-                .readTimeout(RootApi.READ_TIMEOUT,TimeUnit.MILLISECONDS)
+            okHttpClientBuilder.connectTimeout(RootApi.CONNECT_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
+                .writeTimeout(RootApi.WRITE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
+                .readTimeout(RootApi.READ_TIMEOUT.toLong(),TimeUnit.MILLISECONDS)
                 .addInterceptor(httpLoggingInterceptor)
 
             okHttpClientBuilder.addInterceptor(object : Interceptor {

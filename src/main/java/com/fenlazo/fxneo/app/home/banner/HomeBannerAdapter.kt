@@ -31,7 +31,7 @@ internal class HomeBannerAdapter(context: Context) : BaseAdapter<FXClientConfigU
 
     private fun handleCategoryItemView(holder: HomeBannerViewHolder, item: FXClientConfigUrlMenuBannerURLs) {
         holder.fillData(item,timestampBanner)
-        holder.setOnRecyclerViewItemClick(this.onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = this.onRecyclerViewItemClick
     }
 
     private fun removeErrorViewHolder(){

@@ -86,13 +86,13 @@ class ConfigFragment : BaseFragment<ConfigPresenter, FragmentConfigBinding>(), C
             // Passes the current value so the subscreen can preselect it; the choice comes back
             // through RateConfigBus.
             bundle.putInt("KEY_CONFIG_RATE", rateUpdateInterval)
-            FragmentUtils.getFragmentUtils().replaceFragment(ConfigRateFragment.newInstance(bundle))
+            FragmentUtils.fragmentUtils.replaceFragment(ConfigRateFragment.newInstance(bundle))
         }
 
         binding.viewStartApp.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("KEY_CONFIG_SCREEN", launchType)
-            FragmentUtils.getFragmentUtils().replaceFragment(ConfigScreenFragment.newInstance(bundle))
+            FragmentUtils.fragmentUtils.replaceFragment(ConfigScreenFragment.newInstance(bundle))
         }
 
         setConfigRate(rateUpdateInterval)
@@ -151,10 +151,10 @@ class ConfigFragment : BaseFragment<ConfigPresenter, FragmentConfigBinding>(), C
 
     override fun onBackPress() {
         // With an empty session the normal back action runs; otherwise the user goes to Home.
-        if (DataUserManager.getInstance().getSession().equals("")) {
+        if (DataUserManager.getInstance().session.equals("")) {
             super.onBackPress()
         } else {
-            FragmentUtils.getFragmentUtils().replaceFragment(HomeFragment.newInstance(null))
+            FragmentUtils.fragmentUtils.replaceFragment(HomeFragment.newInstance(null))
         }
     }
 
@@ -209,7 +209,7 @@ class ConfigFragment : BaseFragment<ConfigPresenter, FragmentConfigBinding>(), C
                 val bundle = Bundle()
                 // Tells LoginFragment that login was started from this screen.
                 bundle.putString("BEFORE_LOGIN_REQUIRED", "ConfigFragment")
-                FragmentUtils.getFragmentUtils()
+                FragmentUtils.fragmentUtils
                     .replaceFragment(LoginFragment.newInstance(bundle), false, false, false, false)
             }
         } else {
@@ -217,7 +217,7 @@ class ConfigFragment : BaseFragment<ConfigPresenter, FragmentConfigBinding>(), C
             binding.tvFinger.setTextColor(Color.WHITE)
 
             if (DataUserManager.getInstance().isLoginReal) {
-                binding.edAccount.setText(DataUserManager.getInstance().getUserID())
+                binding.edAccount.setText(DataUserManager.getInstance().userID)
             }
 
             if (DataUserManager.getInstance().isLoginDemo) {
@@ -226,10 +226,10 @@ class ConfigFragment : BaseFragment<ConfigPresenter, FragmentConfigBinding>(), C
                 binding.edAccount.setText(
                     getResStringSafety(R.string.txt_nickname_demo) +
                             "（" +
-                            DataUserManager.getInstance().getUserIdDemo() +
+                            DataUserManager.getInstance().userIdDemo +
                             "）"
                 )
-                val invalidDate = DataUserManager.getInstance().getInvalideDateDemo()
+                val invalidDate = DataUserManager.getInstance().invalideDateDemo
                 binding.tvInvalidDate.setText(
                     getString(R.string.tv_txt_time_home_demo) + StringUtil.convertDateTime(
                         invalidDate,
@@ -246,7 +246,7 @@ class ConfigFragment : BaseFragment<ConfigPresenter, FragmentConfigBinding>(), C
                     val bundle = Bundle()
                     bundle.putString("BEFORE_LOGIN_REQUIRED", "ConfigFragment")
                     presenter.onLogOutDemo()
-                    FragmentUtils.getFragmentUtils().replaceFragment(
+                    FragmentUtils.fragmentUtils.replaceFragment(
                         LoginFragment.newInstance(bundle),
                         false,
                         false,

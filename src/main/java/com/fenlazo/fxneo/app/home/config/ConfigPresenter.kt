@@ -22,8 +22,8 @@ class ConfigPresenter(delegate: ConfigDelegate) : BasePresenter<ConfigDelegate?>
         AppSettingsHelper.instance?.updateEnableAutoLogin(false)
         AppSettingsHelper.instance?.updateEnableFingerprint(false)
         AppSettingsHelper.instance?.updateEnableAutoLogin(false)
-        DataUserManager.getInstance().setLoggedFingerPrint(false)
-        (context as MainActivity).showDemoMode()
+        DataUserManager.getInstance().loggedFingerPrint = false
+        (getContext() as MainActivity).showDemoMode()
         SocketURLHelper.changeRealURLSocket()
     }
 
@@ -35,7 +35,7 @@ class ConfigPresenter(delegate: ConfigDelegate) : BasePresenter<ConfigDelegate?>
         AppSettingsHelper.instance?.updateEnableAutoLogin(false)
         AppSettingsHelper.instance?.updateEnableFingerprint(false)
         AppSettingsHelper.instance?.updateEnableAutoLogin(false)
-        DataUserManager.getInstance().setLoggedFingerPrint(false)
-        (context as MainActivity).showDemoMode()
+        DataUserManager.getInstance().loggedFingerPrint = false
+        (getContext() as MainActivity).showDemoMode()
     }
 }

@@ -124,7 +124,7 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
         mScreenshotPresenter = ScreenshotPresenter(this)
         setupViewPager()
         binding.btnTradeFilter.setOnClickListener {
-            FragmentUtils.getFragmentUtils().addFragment(TradeDiaryPeriodSelectorFragment.newInstance(null))
+            FragmentUtils.fragmentUtils.addFragment(TradeDiaryPeriodSelectorFragment.newInstance(null))
         }
 
         showTitleLoginDemo()
@@ -166,7 +166,7 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
         // "LOGIN" refreshes only in demo mode, "KEY_REFRESH_TRADE" always refreshes, and a message
         // equal to this class's simple name closes the screen.
         if (item.message == "LOGIN") {
-            if (DataUserManager.instance.isLoginDemo()) {
+            if (DataUserManager.instance.isLoginDemo) {
                 presenter.refreshAllView()
             }
         } else if (item.message == "KEY_REFRESH_TRADE") {
@@ -237,7 +237,7 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
     }
 
     private fun showTitleLoginDemo() {
-        if (DataUserManager.getInstance().isLoginDemo()) {
+        if (DataUserManager.getInstance().isLoginDemo) {
             UiUtils.showView(binding.imgTitleDemo)
         } else {
             UiUtils.hideView(binding.imgTitleDemo, true)
@@ -386,7 +386,7 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
 
     override fun refreshChartViewState(isEnable: Boolean) {
         // This call can arrive before the view is attached; nothing is touched until it is.
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         showTitleLoginDemo()

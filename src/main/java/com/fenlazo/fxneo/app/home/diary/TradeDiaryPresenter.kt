@@ -122,7 +122,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
         // With no pair the code is sent as an empty string, otherwise as the pair's ordinal.
         val chartCurrentPairStr = if(filterIndex.chartCurrentPair == CurrencyPair.NONE) "" else
                 "${filterIndex.chartCurrentPair.ordinal}"
-        if(!DataUserManager.instance.isLogin()) return
+        if(!DataUserManager.instance.isLogin) return
         HyokaKessaiSonekiInfoUseCase(RootDataSource.hyokaKessaiSonekiInfoDataSource)
             .getHyokaKessaiSonekiInfo(filterIndex.chartType.toString(), chartCurrentPairStr)
             .subscribe(FXResponseHandlerObserver<FXHyokaKessaiSonekiInfo>(
@@ -166,7 +166,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
                     mDelegate.refreshChartViewState(true)
                     mDelegate.updateHyokaKessaiSoneki(it.sonekiList)
                 },
-                onFail = {
+                errorClientHandle = {
                     mDelegate.updateDateFail()
                     mDelegate.refreshChartViewState(false)
                 }
@@ -176,7 +176,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
 
     //#region 期間損益通算
     fun requestKikanSoneki(isShowLoading: Boolean = true){
-        if(!DataUserManager.instance.isLogin()) return
+        if(!DataUserManager.instance.isLogin) return
         val requestData = FXRequestKikanSoneki().apply{
             ini = "0"
             filterIndex.periodInputKikanData.also{
@@ -248,7 +248,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
 
     //#region 取引損益表示
     fun requestSonekiDetail(isShowLoading: Boolean = true){
-        if(!DataUserManager.instance.isLogin()) return
+        if(!DataUserManager.instance.isLogin) return
         var filterResult = ""
         val requestData = FXRequestSonekiDetail().apply {
             // htk is sent only for a positive period type. Types above 3 get the same label as
@@ -283,7 +283,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
                     // The list is copied into a new ArrayList before it is handed to the delegate.
                     mDelegate.updateTradeSonekiDetail(ArrayList(it.sonekiDetailList))
                 },
-                onFail = {
+                errorClientHandle = {
                     mDelegate.updateDateFail()
                     mDelegate.refreshTradeViewState(false, filterResult)
                 }

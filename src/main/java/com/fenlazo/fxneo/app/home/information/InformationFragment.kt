@@ -60,7 +60,7 @@ class InformationFragment :
         // A real login with a non-empty nickname shows tvUserName and tvSama in place of the
         // default text; any other state falls back to the default. tvTab2 text is set in both
         // branches so it is ready whenever it becomes visible again.
-        if (DataUserManager.getInstance().isLoginReal() && DataUserManager.getInstance()
+        if (DataUserManager.getInstance().isLoginReal && DataUserManager.getInstance()
             .nickName?.isNotEmpty() == true
         ) {
             val fullName = DataUserManager.getInstance().nickName
@@ -82,7 +82,7 @@ class InformationFragment :
 
         // INVISIBLE keeps the pager's space in the layout while logged out. This is re-evaluated
         // on every onResume and after LOGIN.
-        if (!DataUserManager.getInstance().isLogin()) {
+        if (!DataUserManager.getInstance().isLogin) {
             binding.vpgInfo.visibility = View.INVISIBLE
         } else {
             binding.vpgInfo.visibility = View.VISIBLE

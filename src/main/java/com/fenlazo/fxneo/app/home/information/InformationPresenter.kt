@@ -55,7 +55,7 @@ class InformationPresenter(delegate: InformationDelegate) :
             val longSpan =
                 DataClientConfig
                     .getInstance()
-                    .longSpan.toLong()
+                    .getLongSpan().toLong()
             compositeDisposable = CompositeDisposable()
             // Each tick runs on an io thread and only subscribes the request, so it returns before
             // the response. retry resubscribes after an error, restarting the interval.
@@ -88,13 +88,13 @@ class InformationPresenter(delegate: InformationDelegate) :
         errorMatching: ErrorMatching = ErrorMatching()
     ) {
         // When logged out, returns without calling either delegate method.
-        if (!DataUserManager.getInstance().isLogin()) return
+        if (!DataUserManager.getInstance().isLogin) return
         MessageListUseCase(RootDataSource.messageListDataSource)
             .getMessageList()
             .subscribe(
                 FXResponseHandlerObserver(
                     isShowLoading = isShowLoading,
-                    onApiSuccess = { response: List<FXMessageObject> ->
+                    next = { response: List<FXMessageObject> ->
                         messageListMember.clear()
                         messageListPersonal.clear()
 
@@ -112,7 +112,7 @@ class InformationPresenter(delegate: InformationDelegate) :
                         (mDelegate as InformationDelegate).getMessageList(messageListMember, messageListPersonal)
                     }, // end Success
                     errorMatching = errorMatching,
-                    onApiError = {
+                    errorClientHandle = {
                         (mDelegate as InformationDelegate).getMessageListError()
                     } // end onError{}
                 )

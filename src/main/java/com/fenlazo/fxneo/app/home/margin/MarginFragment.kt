@@ -257,7 +257,7 @@ class MarginFragment : BaseFragment<MarginPresenter, FragmentMarginBinding>(), M
     @SuppressLint("ResourceType")
     override fun updateYoryokuJoho(it: FXYoryokuJohoSP) {
         // Responses are dropped until the body view has been added.
-        if(!isViewAdded){
+        if(!isViewAdded()){
             return
         }
         // Ends the pull-to-refresh spinner before binding.

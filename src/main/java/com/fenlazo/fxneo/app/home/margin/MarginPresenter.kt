@@ -41,18 +41,18 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
             // A disposed CompositeDisposable cannot be reused, so onResume creates a new one.
             compositeDisposable.dispose()
         }
-        webSocket.remove(this)
+        getWebSocket().remove(this)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Paired with webSocket.remove(this) in onPause.
-        webSocket = this
+        getWebSocket() = this
         requestYoryokuJohoSPData()
 
         if (!isRunning) {
-            val longSpan = DataClientConfig.instance.longSpan
+            val longSpan = DataClientConfig.instance.getLongSpan()
             compositeDisposable = CompositeDisposable()
             // The first tick comes after longSpan rather than at once, because the call above
             // already fetched. retry() resubscribes after an error, so polling keeps running.
@@ -60,7 +60,7 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
                 .timeInterval()
                 .map {
                     requestYoryokuJohoSPData(isShowLoading = false,
-                        errorMatching = ErrorMatching.forAppWithMessages())
+                        errorMatching = ErrorMatching.AAEACCD_Bg())
                 }
                 .retry()
                 .subscribe())
@@ -72,14 +72,14 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
         super.onUpdateMessage(resultList)
         // Only the first element's type is checked.
         if (resultList.isNotEmpty() && resultList[0] is Signal) {
-            requestYoryokuJohoSPData(isShowLoading = false, errorMatching = ErrorMatching.forAppWithMessages())
+            requestYoryokuJohoSPData(isShowLoading = false, errorMatching = ErrorMatching.AAEACCD_Bg())
         }
     }
 
     fun requestYoryokuJohoSPData(isShowLoading: Boolean = true,
                                  errorMatching: ErrorMatching = ErrorMatching()) {
         // Logged out means no request, and the previous observer is left in place.
-        if (!DataUserManager.instance.isLogin()) return
+        if (!DataUserManager.instance.isLogin) return
 
         // Each call replaces the field, so onDestroyView disposes only the latest observer.
         yoryokuJohoObserver = FXResponseHandlerObserver(isShowLoading, { mDelegate.updateYoryokuJoho(it) },

@@ -130,7 +130,7 @@ class OrderConfigFragment : BaseFragmentWithViewPager<OrderConfigPresenter, Frag
     }
 
     fun showTitleDemo() {
-        if (DataUserManager.instance.isLoginDemo()) {
+        if (DataUserManager.instance.isLoginDemo) {
             UiUtils.showView(binding.imgTitleDemo)
         } else {
             UiUtils.hideView(binding.imgTitleDemo, true)

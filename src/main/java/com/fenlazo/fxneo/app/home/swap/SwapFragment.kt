@@ -108,7 +108,7 @@ class SwapFragment : BaseFragment<SwapPresenter, FragmentSwapBinding>(), SwapDel
     @SuppressLint("SetTextI18n")
     override fun updateNextShokokinDate(date: String) {
         // Responses can arrive after the view is gone, and binding must not be touched then.
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.srlSwap.isRefreshing = false
@@ -135,7 +135,7 @@ class SwapFragment : BaseFragment<SwapPresenter, FragmentSwapBinding>(), SwapDel
     }
 
     override fun updateSwapShokokinList(it: ArrayList<FXSwapShokokinObject>) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         super.updateSwapShokokinList(it)

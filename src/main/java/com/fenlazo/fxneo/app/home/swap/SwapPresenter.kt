@@ -26,13 +26,13 @@ class SwapPresenter(delegate: SwapDelegate) : BasePresenter<SwapDelegate>(delega
         SwapShokokinListUserCase(RootDataSource.swapShokokinListDataSource).swapShokokinList
             .subscribe(FXResponseHandlerObserver<FXSwapShokokinList>(
                 isShowLoading,
-                onSuccess = {
+                next = {
                     swapList = ArrayList(it.swapShokokinList)
                     mDelegate.updateSwapShokokinList(swapList)
                     date = it.nextShokokinDate
                     mDelegate.updateNextShokokinDate(date)
                 },
-                onError = {
+                errorClientHandle = {
                     mDelegate.updateSwapFail()
                 }
             ))

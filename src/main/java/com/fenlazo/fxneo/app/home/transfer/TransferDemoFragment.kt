@@ -119,7 +119,7 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
     override fun updateAmount(amount: FXDemoRegisterInfo) {
         // The presenter may answer after the view is torn down. Skip the update then instead of
         // touching binding.
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         if (context == null) return
         // Clears the not-loaded state left by an earlier failure and re-enables save.
         restoreView()
@@ -132,7 +132,7 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
     }
 
     override fun onLoadFail() {
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         // Save stays disabled until a later updateAmount calls restoreView. The dialog's retry
         // runs requestData again.
         setUpErrorView()

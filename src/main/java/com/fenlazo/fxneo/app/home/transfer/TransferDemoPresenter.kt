@@ -50,7 +50,7 @@ class TransferDemoPresenter(delegate: TransferDemoDelegate) :
         // On success the delegate is only notified. The cached info is not refreshed here, so it
         // stays stale until the next requestData.
         DemoRegisterInfoHenkoUseCase(RootDataSource.getDemoRegisterInfoHenkoDataSource()).getInforHenko(demoInfoHenko).subscribe(
-                FXResponseHandlerObserver(onSuccess = { _: FXDemoRegisterInfoHenko ->
+                FXResponseHandlerObserver(next = { _: FXDemoRegisterInfoHenko ->
                     mDelegate.onCompleteRequestChange()
                 }))
     }
@@ -60,14 +60,14 @@ class TransferDemoPresenter(delegate: TransferDemoDelegate) :
      * amounts.
      */
     fun requestData() {
-        if (!DataUserManager.getInstance().isLogin())
+        if (!DataUserManager.getInstance().isLogin)
             return
 
         DemoRegisterInfoUseCase(RootDataSource.getDemoRegisterInfoDataSource()).getDemoRegisterInfo().subscribe(
-                FXResponseHandlerObserver(onSuccess = { info: FXDemoRegisterInfo ->
+                FXResponseHandlerObserver(next = { info: FXDemoRegisterInfo ->
                     fxDemoRegisterInfo = info
                     mDelegate.updateAmount(info)
-                }, onFinish = {
+                }, complete = {
                     mDelegate.onLoadFail()
                 })
         )

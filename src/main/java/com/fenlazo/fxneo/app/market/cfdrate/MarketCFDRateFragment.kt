@@ -67,7 +67,7 @@ class MarketCFDRateFragment : BaseFragment<MarketCFDRatePresenter, FragmentMarke
 
             //list adapter
             listAdapter = MarketCFDRateAdapter(requireContextSafety())
-            listAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CFDRateObject>() {
+            listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CFDRateObject> {
                 override fun onItemClick(model: CFDRateObject?, position: Int) {
                     // A missing key yields an empty template, which fails the $CODE check below,
                     // so nothing opens.
@@ -91,7 +91,7 @@ class MarketCFDRateFragment : BaseFragment<MarketCFDRatePresenter, FragmentMarke
                         }
                     }
                 }
-            })
+            }
 
             rvCFDRate.adapter = listAdapter
 

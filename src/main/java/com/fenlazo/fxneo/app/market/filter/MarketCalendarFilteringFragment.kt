@@ -46,7 +46,7 @@ class MarketCalendarFilteringFragment : BaseFragment<MarketCalendarFilteringPres
         binding.btEdit.setOnClickListener(View.OnClickListener {
             // countriesTmp holds the unsaved selection. With nothing checked, an alert is shown,
             // and nothing is applied or closed.
-            if (MarketCalendarFilter.Companion.getFilter().countriesTmp.size == 0) {
+            if (MarketCalendarFilter.Companion.filter.countriesTmp.size == 0) {
                 FxErrorManager.showAlertDialog(
                     getResStringSafety(R.string.txt_message_not_check_country),
                     getResStringSafety(R.string.txt_title_not_check_country)
@@ -76,7 +76,7 @@ class MarketCalendarFilteringFragment : BaseFragment<MarketCalendarFilteringPres
         // Any other way of leaving still discards unsaved edits, unless the adapter reports a
         // redirect.
         if (!isSafeExit) {
-            if (!listAdapter.isRedirect()) {
+            if (!listAdapter.isRedirect) {
                 presenter.onMarketCalendarBackFilter()
             }
         }

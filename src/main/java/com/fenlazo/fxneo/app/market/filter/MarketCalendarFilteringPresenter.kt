@@ -27,7 +27,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
 
                 )
             val calendar: Calendar =
-                FXApplication.Companion.getTimeServer()
+                FXApplication.Companion.timeServer
             calendar.setTimeZone(timeZone)
             return calendar
         }
@@ -95,7 +95,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
      * The copy keeps countriesTmp from sharing the saved list.
      */
     fun onMarketCalendarBackFilter() {
-        val filter: MarketCalendarFilter = MarketCalendarFilter.Companion.getFilter()
+        val filter: MarketCalendarFilter = MarketCalendarFilter.Companion.filter
         val countriesTmp: ArrayList<String?> =
             ArrayList(filter.countries)
         MarketCalendarFilter.saveFilter(
@@ -114,7 +114,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
      * but are separate lists.
      */
     fun onMarketCalendarFilter() {
-        val filter: MarketCalendarFilter = MarketCalendarFilter.Companion.getFilter()
+        val filter: MarketCalendarFilter = MarketCalendarFilter.Companion.filter
         val countries: ArrayList<String?> =
             ArrayList(filter.countriesTmp)
         MarketCalendarFilter.saveFilter(

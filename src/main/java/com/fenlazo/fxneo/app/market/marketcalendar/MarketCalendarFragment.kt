@@ -131,7 +131,7 @@ class MarketCalendarFragment :
     ) {
         // The response arrives asynchronously and may land after the view is gone, so it is
         // dropped then.
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         val listRefreshData = ArrayList<FXCalendar>()
         val filter = MarketCalendarFilter.filter
         // The plain icon shows only when every country is selected and no period or importance is

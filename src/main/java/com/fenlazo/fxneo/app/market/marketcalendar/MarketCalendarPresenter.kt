@@ -30,7 +30,7 @@ class MarketCalendarPresenter(delegate: MarketCalendarDelegate) :
         if (isRunning) {
             return
         }
-        val backgroundPeriod = DataClientConfig.instance.longSpan
+        val backgroundPeriod = DataClientConfig.instance.getLongSpan()
         compositeDisposable =
             CompositeDisposable().also {
                 // The first tick comes after one longSpan period, then one tick per period on the

@@ -18,7 +18,7 @@ import com.fenlazo.fxneo.base.utils.FragmentUtils
 import com.fenlazo.fxneo.base.utils.UiUtils
 import com.fenlazo.fxneo.data.DataUserManager
 import com.fenlazo.fxneo.databinding.FragmentMarketNewsBinding
-import com.fenlazo.fxneo.entity.TsukaPairListEntity
+import com.fenlazo.fxneo.entity.currencypair.CurrencyPair
 import io.swagger.client.model.FXNews
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -115,7 +115,7 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
             )
         }
 
-        listAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<FXNews> {
+        listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<FXNews> {
             override fun onItemClick(item: FXNews?, pos: Int) {
                 if (DataUserManager.getInstance().isLogin) {
                     if (DataUserManager.getInstance().isLoginDemo) {
@@ -141,7 +141,7 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
                         })
                 }
             }
-        })
+        }
 
         binding.swipeRefresh.setColorSchemeResources(
             R.color.color_swipe_refresh_1,
@@ -216,7 +216,7 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
         return element.getElementsByTagName(tag).item(0).childNodes.item(0).nodeValue
     }
 
-    fun dataPairListSuccess(tsukaPairList: List<TsukaPairListEntity>?) {
+    fun dataPairListSuccess(tsukaPairList: List<CurrencyPair>?) {
 
     }
 

@@ -120,7 +120,7 @@ class MarketNewsPresenter(delegate: MarketNewsDelegate) :
     private fun startRequestBg() {
         // Prevents a second timer when onResume runs again without an onPause in between.
         if (!isRunning) {
-            val period = DataClientConfig.instance.longSpan
+            val period = DataClientConfig.instance.getLongSpan()
             // A new composite is created each time because onPause disposes the old one, and a
             // disposed composite immediately disposes anything added to it.
             compositeDisposable = CompositeDisposable()
@@ -164,7 +164,7 @@ class MarketNewsPresenter(delegate: MarketNewsDelegate) :
     }
 
     fun requestMarketApi() {
-        if (DataUserManager.instance.isLoginReal()) {
+        if (DataUserManager.instance.isLoginReal) {
             requestNewsList(
                 ErrorMatching(),
                 if (isBackToList) FXApplication.recentNewsId() else null
@@ -179,7 +179,7 @@ class MarketNewsPresenter(delegate: MarketNewsDelegate) :
     }
 
     private fun requestMarketApiBg() {
-        if (DataUserManager.instance.isLoginReal()) {
+        if (DataUserManager.instance.isLoginReal) {
             // Background polls always fetch only items newer than the most recent stored id.
             requestNewsList(ErrorMatching.AAEACCD_Bg(), FXApplication.recentNewsId())
         } else {

@@ -53,8 +53,8 @@ class InformationItemPresenter (delegate: InformationItemDelegate): BasePresente
 		messageCheckedUseCase
 			.getMessageChecked(MessageCheckedParam(seqno))
 			.subscribe(FXResponseHandlerObserver<FXMessageChecked>(
-				response = {
-					getMDelegate().onUpdateMessage()
+				next = {
+					mDelegate.onUpdateMessage()
 				}
 			))
 	}
@@ -68,12 +68,12 @@ class InformationItemPresenter (delegate: InformationItemDelegate): BasePresente
 			.getNewsArticle(fxRequestNewsArticle)
 			.subscribe(FXResponseHandlerObserver<FXNewsArticle>(
 				false,
-				response = {
+				next = {
 					this.newsArticle = it
-					getMDelegate().onUpdateNewsDetailList(newsArticle)
+					mDelegate.onUpdateNewsDetailList(newsArticle)
 				},
-				error = {
-					getMDelegate().onGetNewsDetailListFail()
+				errorClientHandle = {
+					mDelegate.onGetNewsDetailListFail()
 				}
 			))
 	}

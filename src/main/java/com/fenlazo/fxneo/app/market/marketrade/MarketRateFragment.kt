@@ -83,7 +83,7 @@ class MarketRateFragment :
 
         (binding.rvMarketRate.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.rvMarketRate.adapter = listAdapter
-        listAdapter?.loadInitialDataSet(CurrencyPairListHelper.instance.getCurrencyPairAll())
+        listAdapter?.loadInitialDataSet(CurrencyPairListHelper.instance.currencyPairAll)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -91,7 +91,7 @@ class MarketRateFragment :
         // Only the pair selector update is handled; other messages are ignored.
         when (item.message) {
             "UPDATE_PAIR_SELECTOR" -> {
-                listAdapter?.refreshData(CurrencyPairListHelper.instance.getCurrencyPairAll())
+                listAdapter?.refreshData(CurrencyPairListHelper.instance.currencyPairAll)
             }
         }
     }
@@ -100,7 +100,7 @@ class MarketRateFragment :
         // Views are touched only on the main thread, and only while isViewAdded holds, since the
         // binding may be gone by then.
         CoroutineScope(Dispatchers.Main).launch {
-            if (isViewAdded) {
+            if (isViewAdded()) {
                 binding.srlMarketRate.isRefreshing = false
             }
         }
@@ -108,7 +108,7 @@ class MarketRateFragment :
 
     fun refreshSocketRate() {
         CoroutineScope(Dispatchers.Main).launch {
-            if (isViewAdded) {
+            if (isViewAdded()) {
                 binding.srlMarketRate.isRefreshing = false
                 listAdapter?.notifyDataSetChanged()
             }

@@ -71,7 +71,7 @@ class PairSelectorConfigFragment :
                 // Matches by enum ordinal, so CURRENCY_PAIR_CODE must carry an ordinal. The
                 // position is set before the data is loaded.
                 if (pair.ordinal == pairCodeSelected) {
-                    listAdapter.setLastSelectedPosition(tsukaPairList.indexOf(pair))
+                    listAdapter.lastSelectedPosition = tsukaPairList.indexOf(pair)
                 }
             }
             listAdapter.loadInitialDataSet(tsukaPairList)

@@ -196,12 +196,12 @@ class PairSelectorFragment : BaseFragment<PairSelectorPresenter, FragmentListPai
             // The handler is created after the adapter so that it holds the adapter instance.
             handler = AdapterHandler(listAdapter)
             listAdapter?.setHasStableIds(true)
-            listAdapter?.setOnRecyclerViewItemClick(object :
+            listAdapter?.onRecyclerViewItemClick = object :
                 OnRecyclerViewItemClick<RateInfo> {
                 override fun onItemClick(item: RateInfo?, pos: Int) {
                     presenter.onSelectPair(item)
                 }
-            })
+            }
             (binding.rvPairList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             binding.rvPairList.adapter = listAdapter
             listAdapter?.loadInitialDataSet(CurrencyPairListHelper.getInstance().displayRateList)

@@ -14,7 +14,7 @@ class PairSelectorPresenter constructor(delegate: PairSelectorDelegate) :
     private var infos = ArrayList<RateInfo>()
     override fun onError(error: String) {
         super.onError(error)
-        getMDelegate().refreshSocketFail()
+        mDelegate.refreshSocketFail()
     }
 
 
@@ -46,7 +46,7 @@ class PairSelectorPresenter constructor(delegate: PairSelectorDelegate) :
         AppSettingsHelper.getInstance().updateCurrencyPair(rateInfo.cpCode)
         val listTsuka = FXApplication.fxTsukaPairList
         listTsuka?.let {
-            getMDelegate().updatePairSelectedData(it)
+            mDelegate.updatePairSelectedData(it)
         }
     }
 
@@ -67,7 +67,7 @@ class PairSelectorPresenter constructor(delegate: PairSelectorDelegate) :
             // This is a snapshot copy, so later changes to the helper's list do not alter what was
             // handed to the view.
             infos = ArrayList(CurrencyPairListHelper.getInstance().displayRateList)
-            getMDelegate().updateRateList(infos)
+            mDelegate.updateRateList(infos)
         }
     }
 }

@@ -30,7 +30,7 @@ class AfterMeasuredLayoutListener(
             if (fragment.isSpeed) {
                 fragment.changeChartWithRatio(fragment.showTabRatio)
                 fragment.binding.pgZoomLand?.progress = fragment.valueZoomChart
-                fragment.setNameScreenIsUsedByTrackCustom("CHART_SPEED")
+                fragment.nameScreenIsUsedByTrackCustom = "CHART_SPEED"
             }
         }
     }

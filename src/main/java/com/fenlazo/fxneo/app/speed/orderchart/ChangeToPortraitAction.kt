@@ -14,7 +14,7 @@ internal class ChangeToPortraitAction(private val fragment: SpeedOrderChartFragm
 
         // Carries paint mode to portrait: any mode except off is stored as true. Throws if
         // fMainView is null.
-        FXApplication.setOnPainModeLandscape(fragment.fMainView!!.paintMode != CLChartView.PaintMode.kPaintModeOff)
+        FXApplication.isOnPainModeLandscape = fragment.fMainView!!.paintMode != CLChartView.PaintMode.kPaintModeOff
 
         // Non-speed charts go back to ChartFragment; speed mode goes back to SpeedOrderFragment
         // only when that was the previous screen.

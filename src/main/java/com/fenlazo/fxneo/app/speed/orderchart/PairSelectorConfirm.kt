@@ -13,7 +13,7 @@ internal class PairSelectorConfirm(private val fragment: SpeedOrderChartFragment
         // Resets the chart action, then records chart mode as the selector's previous mode before
         // opening the pair selector.
         fragment.onChartActionNormal()
-        FXApplication.setPairSelectorPreMode(MainActivity.CHART_MODE)
+        FXApplication.pairSelectorPreMode = MainActivity.CHART_MODE
         FragmentUtils.fragmentUtils.replaceFragment(PairSelectorFragment.newInstance(null))
 
     }

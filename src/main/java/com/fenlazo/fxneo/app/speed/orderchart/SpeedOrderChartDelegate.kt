@@ -44,7 +44,7 @@ interface SpeedOrderChartDelegate : SpeedOrderDelegate {
 
     fun isValueLineShowing(): Boolean
 
-    fun isActionEditMode(): Boolean
+    val isActionEditMode: Boolean
 
     fun showLoadingChart()
     fun dismissLoadingChart()

@@ -27,7 +27,7 @@ open class BaseTradeOrderPresenter<T : BaseTradeOrderDelegate>(delegate: T) : Ba
         // destroy.
         observer = useCase.getChumonKanoSuryoList().subscribe(
             FXResponseHandlerObserver<List<FXchumonKanoSuryoObject>>(
-                onSuccess = { response: List<FXchumonKanoSuryoObject> -> mDelegate.onGetChumonKanaiSuryoList(response) }
+                next = { response: List<FXchumonKanoSuryoObject> -> mDelegate.onGetChumonKanaiSuryoList(response) }
             )
         )
     }

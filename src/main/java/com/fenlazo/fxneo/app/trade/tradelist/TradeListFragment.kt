@@ -95,7 +95,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
             // opens nothing.
             if (!isBtnOrderClicked) {
                 isBtnOrderClicked = true
-                if (DataUserManager.instance.isLogin()) {
+                if (DataUserManager.instance.isLogin) {
                     FragmentUtils.fragmentUtils.replaceFragment(
                         TradeOrderFragment.newInstance(false), isAddToBackStack = false
                     )
@@ -114,7 +114,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
         binding.headerTrade.ivBID.setOnClickListener {
             if (!isBtnOrderClicked) {
                 isBtnOrderClicked = true
-                if (DataUserManager.instance.isLogin()) {
+                if (DataUserManager.instance.isLogin) {
                     // BID passes true, while ASK above passes false.
                     FragmentUtils.fragmentUtils.replaceFragment(TradeOrderFragment.newInstance(true), isAddToBackStack = false)
                 } else {
@@ -173,7 +173,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
     }
 
     private fun setUpTutorialDialog() {
-        if (DataUserManager.instance.isTutorialAnnounceShown())
+        if (DataUserManager.instance.isTutorialAnnounceShown)
             return
         // Below Android 13 there is no POST_NOTIFICATIONS runtime permission, so the announcement
         // is shown directly.
@@ -224,7 +224,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
     private fun showTutorialDialog() {
         // Checked again because this can also run from the permission callback, after the flag may
         // have been set.
-        if(DataUserManager.instance.isTutorialAnnounceShown())
+        if(DataUserManager.instance.isTutorialAnnounceShown)
             return
         val startTutorialDialog = TutorialAnnounceDialog()
         startTutorialDialog.setOnClickStartTutorialListener {
@@ -335,10 +335,10 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
             if (!isScrolling && currentTab != null){
                 if (currentTab is TradeSummaryFragment) {
                     // A tab the user is touching is not refreshed under the finger.
-                    if ((currentTab as TradeSummaryFragment).isTouchDown()) return@runOnUiThread
+                    if ((currentTab as TradeSummaryFragment).isTouchDown) return@runOnUiThread
                     handlerSummary?.sendEmptyMessage(0)
                 } else if (currentTab is TradeInterestFragment) {
-                    if ((currentTab as TradeInterestFragment).isTouchDown()) return@runOnUiThread
+                    if ((currentTab as TradeInterestFragment).isTouchDown) return@runOnUiThread
                     handlerInterest?.sendEmptyMessage(0)
                 }
             }

@@ -52,7 +52,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
         // Guards against a second timer when onResume runs again without an onPause in between.
         if (isRunning.not()) {
             DebugLog.d("onResumeFragment + " + TradeListPresenter::class.java.simpleName)
-            val timeSpan = DataClientConfig.instance.tradeSpan
+            val timeSpan = DataClientConfig.instance.getTradeSpan()
             // A new container on each start, because onPause disposes the old one and a disposed
             // CompositeDisposable disposes anything added later.
             compositeDisposable = CompositeDisposable()
@@ -98,7 +98,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
     }
 
     fun onPageSelected(position: Int) {
-        if (!DataUserManager.instance.isLogin()) {
+        if (!DataUserManager.instance.isLogin) {
             return
         }
         when (position) {
@@ -123,7 +123,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
     override fun onPause() {
         super.onPause()
         FXTimerManager.shared.stopThreadTopic()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
         // Disposing the pending observers keeps responses that arrive after pause from updating
         // the delegate.
         resChumonList?.run { dispose() }
@@ -144,7 +144,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
     override fun onResume() {
         super.onResume()
         FXTimerManager.shared.startThreadTopic()
-        webSocket = this
+        getWebSocket() = this
         requestData()
         callAPIBackground()
     }
@@ -197,7 +197,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
      * @return void
      */
     fun requestData(errorMatching: ErrorMatching = ErrorMatching()) {
-        if (DataUserManager.instance.isLogin()) {
+        if (DataUserManager.instance.isLogin) {
             requestYakujoList(1, errorMatching)
             requestChumonList(errorMatching)
             requestTategyokuDetail(errorMatching)

@@ -45,7 +45,7 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
         DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource).getDemoAccountInfo(req)
             .subscribe (
                 FXResponseHandlerObserver(
-                    doOnNext = {fxDemoAccount->
+                    next = {fxDemoAccount->
                         if(fxDemoAccount.exist == "1"){
                             DataUserManager.getInstance().invalidDateDemo = fxDemoAccount.invalidDate
 
@@ -72,10 +72,10 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
         mDelegate.dismissLoading()
 
         AccountStatusUseCase(RootDataSource.accountStatusDataSource)
-            .getAccountStatus()
+            .accountStatus
             .subscribe(
                 FXResponseHandlerObserver(
-                    doOnNext = {accountStatus->
+                    next = {accountStatus->
                         DataUserManager.getInstance().isHojin = accountStatus.kojinHojin == "1"
                         DataUserManager.getInstance().nickName = accountStatus.nickName ?: ""
 
@@ -100,7 +100,7 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
             .login(id, pass)
             .subscribe(
                 FXResponseHandlerObserver(
-                    doOnNext = {
+                    next = {
                         onDemoLoginComplete(it)
 
                     }
@@ -114,7 +114,7 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
             .getDemoOpenAccount(request)
             .subscribe(
                 FXResponseHandlerObserver(
-                    doOnNext = {demoAccount->
+                    next = {demoAccount->
                         newDemo = demoAccount
 
                         LoginHelper.showConfirmDemo()

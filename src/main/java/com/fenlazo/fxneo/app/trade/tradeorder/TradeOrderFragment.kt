@@ -389,7 +389,7 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
     private fun setupViewPager(viewPager: ViewPager) {
         // With isViewAdded false, no adapter is set and mAdapter keeps its previous value, which
         // starts as null.
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         val childFragmentManager = childFragmentManager
@@ -647,11 +647,11 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
         if (pos > -1) {
             val bundle = Bundle()
             bundle.putInt(TradeListFragment.VIEWPAGER_TAB_POSITION, pos)
-            FragmentUtils.getFragmentUtils().replaceFragment(
+            FragmentUtils.fragmentUtils.replaceFragment(
                 TradeListFragment.newInstance(bundle)
             )
         } else {
-            FragmentUtils.getFragmentUtils().replaceFragment(
+            FragmentUtils.fragmentUtils.replaceFragment(
                 newInstance(isBid, binding.vpgTab.currentItem, isMarket),
                 isAnimation = false
             )
@@ -676,12 +676,12 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
         showMenuBar()
         // The delegate is cleared in onPause, so onShowTopic only reaches this fragment while it
         // is resumed.
-        FXTimerManager.getShared().setDelegate(this)
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onPause() {
         super.onPause()
-        FXTimerManager.getShared().setDelegate(null)
+        FXTimerManager.shared.setDelegate(null)
     }
 
 
@@ -769,11 +769,11 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
 
     fun onBack() {
         if (isMarket) {
-            FragmentUtils.getFragmentUtils().replaceFragment(
+            FragmentUtils.fragmentUtils.replaceFragment(
                 MarketFragment.newInstance(null)
             )
         } else {
-            FragmentUtils.getFragmentUtils().replaceFragment(
+            FragmentUtils.fragmentUtils.replaceFragment(
                 TradeListFragment.newInstance(null)
             )
         }
@@ -938,7 +938,7 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
         runOnUiThread {
-            FXTimerManager.getShared()
+            FXTimerManager.shared
                 .setTopicString(tvTopic, topicString)
         }
     }

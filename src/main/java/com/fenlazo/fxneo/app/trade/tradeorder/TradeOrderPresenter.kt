@@ -11,13 +11,13 @@ open class TradeOrderPresenter(delegate: TradeOrderDelegate) : BaseTradeOrderPre
      */
     override fun onPause() {
         super.onPause()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
         FXTimerManager.shared.stopThreadTopic()
     }
 
     override fun onResume() {
         super.onResume()
-        webSocket = this
+        getWebSocket() = this
         FXTimerManager.shared.startThreadTopic()
     }
 }

@@ -258,7 +258,7 @@ open class TradeOrderCloseFragment :
 
         // When disabled, only the side not selected gets the disabled image; the selected side
         // keeps its highlight.
-        getHeaderTrade()?.let { headerBinding ->
+        headerTrade?.let { headerBinding ->
             if (state) {
                 headerBinding.ivASK.isEnabled = true
                 headerBinding.ivBID.isEnabled = true
@@ -290,7 +290,7 @@ open class TradeOrderCloseFragment :
      * Both back press and the no-login case go back to the trade list with no tab position.
      */
     open fun cancelDefault() {
-        FragmentUtils.getFragmentUtils()
+        FragmentUtils.fragmentUtils
             .replaceFragment(TradeListFragment.newInstance(null))
     }
 
@@ -329,7 +329,7 @@ open class TradeOrderCloseFragment :
      */
     override fun getTsukaPair(): FXTsukaPair? {
         if (tsukaPair == null) {
-            FXApplication.getFxTsukaPairList()?.let { list ->
+            FXApplication.fxTsukaPairList?.let { list ->
 
                 if (list.isNotEmpty()) {
                     list.forEach {
@@ -348,7 +348,7 @@ open class TradeOrderCloseFragment :
 
         // Without a login there is no position to close, so this returns to the list before data
         // or rates are read.
-        if (DataUserManager.getInstance().isLogin().not()) {
+        if (DataUserManager.getInstance().isLogin.not()) {
             cancelDefault()
             return
         }
@@ -358,7 +358,7 @@ open class TradeOrderCloseFragment :
         /**
          * 通常モードの場合はバーを無効にする。
          */
-        if (!AppSettingsHelper.getInstance().getAppSetting().getShowExModeFlag() && activity is MainActivity) {
+        if (!AppSettingsHelper.getInstance().appSetting.getShowExModeFlag() && activity is MainActivity) {
             (activity as MainActivity).setTabPairListEnable(false)
         }
         // This must run before initView() below. setupViewPager hands data to the tab fragments,
@@ -387,16 +387,16 @@ open class TradeOrderCloseFragment :
                 mid = rateConver.mid!!.toDouble()
             }
         }
-        setMid(mid)
+        mid = mid
 
         val rate = CurrencyPairListHelper.getInstance().getRateInfo(cpCode)
 
         // The rate of the position's pair must already have bid and ask, or these !! throw.
         val bid = rate.bid!!
-        setBidRate(bid)
+        bidRate = bid
 
         val ask = rate.ask!!
-        setAskRate(ask)
+        askRate = ask
         updateRateHeader(rate)
 
         // baibai "0" is taken as the bid side. Both header buttons are disabled, so the side stays
@@ -480,13 +480,13 @@ open class TradeOrderCloseFragment :
 
     override fun onPause() {
         super.onPause()
-        FXTimerManager.getShared().setDelegate(null)
+        FXTimerManager.shared.setDelegate(null)
     }
 
     override fun onRedirectToTradeTab(pos: Int) {
         val b = Bundle()
         b.putInt(TradeListFragment.VIEWPAGER_TAB_POSITION, pos)
-        FragmentUtils.getFragmentUtils()
+        FragmentUtils.fragmentUtils
             .replaceFragment(TradeListFragment.newInstance(b))
     }
 
@@ -495,13 +495,13 @@ open class TradeOrderCloseFragment :
         showFooterBar(MainActivity.TRADE_MODE_CHILD)
         // The timer delegate is only set while resumed. onPause clears it, so topic updates stop
         // reaching this fragment when it is not visible.
-        FXTimerManager.getShared().setDelegate(this)
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
 
         runOnUiThread {
-            FXTimerManager.getShared().setTopicString(tvTopic, topicString)
+            FXTimerManager.shared.setTopicString(tvTopic, topicString)
         }
     }
 
@@ -523,9 +523,9 @@ open class TradeOrderCloseFragment :
 
     fun setFlag(data: Data, img: ImageView) {
         if (isBid) {
-            img.setImageResource(if (AppSettingsHelper.getInstance().getAppSetting().getEnableExMode()) R.drawable.ic_bid_ex else R.drawable.ic_bid_small)
+            img.setImageResource(if (AppSettingsHelper.getInstance().appSetting.getEnableExMode()) R.drawable.ic_bid_ex else R.drawable.ic_bid_small)
         } else {
-            img.setImageResource(if (AppSettingsHelper.getInstance().getAppSetting().getEnableExMode()) R.drawable.ic_ask_ex else R.drawable.ic_ask_small)
+            img.setImageResource(if (AppSettingsHelper.getInstance().appSetting.getEnableExMode()) R.drawable.ic_ask_ex else R.drawable.ic_ask_small)
         }
     }
 
@@ -691,7 +691,7 @@ open class TradeOrderCloseFragment :
      */
     override fun updateMid(rate: RateInfo?) {
         if (rate == null || rate.mid.isNullOrEmpty()) return
-        setMid(rate.mid!!.toDouble())
+        mid = rate.mid!!.toDouble()
 
         // Each tab gets the same mid so their converted amounts agree with the parent's.
         tradeOrderCloseNariyukiFragment?.updateMid(rate)
@@ -707,7 +707,7 @@ open class TradeOrderCloseFragment :
         // When the app-wide selected pair differs from this position's pair, the passed rate
         // belongs to another pair. The position's own rate is fetched instead, so the header and
         // the stored bid/ask match cpCode.
-        val rateCheck = if (cpCode != AppSettingsHelper.getInstance().getAppSetting()
+        val rateCheck = if (cpCode != AppSettingsHelper.getInstance().appSetting
                     .currencyPairCode
             ) {
                 CurrencyPairListHelper.getInstance().getRateInfo(cpCode)
@@ -718,9 +718,9 @@ open class TradeOrderCloseFragment :
         val bid = rateCheck.bid
         val ask = rateCheck.ask
 
-        setBidRate(bid!!)
-        setAskRate(ask!!)
-        setPriceNo(rateCheck.priceNo)
+        bidRate = bid!!
+        askRate = ask!!
+        priceNo = rateCheck.priceNo
 
         // The settlement gain depends on the bid/ask just stored, so it is refreshed after the
         // setters.
@@ -729,8 +729,8 @@ open class TradeOrderCloseFragment :
         // Header views are written on the UI thread, because this may be reached from a non-UI
         // caller.
         runOnUiThread {
-            getHeaderTrade()?.let { headerBinding ->
-                if (AppSettingsHelper.getInstance().getAppSetting().getEnableExMode()) {
+            headerTrade?.let { headerBinding ->
+                if (AppSettingsHelper.getInstance().appSetting.getEnableExMode()) {
                     headerBinding.ivBidEx.visibility = View.VISIBLE
                     headerBinding.ivAskEx.visibility = View.VISIBLE
                 } else {

@@ -10,7 +10,7 @@ open class TradeOrderClosePresenter(delegate: TradeOrderCloseDelegate) :
 
         // Mirrors onResume so that neither topic ticks nor socket pushes arrive while paused.
         FXTimerManager.shared.stopThreadTopic()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
     }
 
     override fun onResume() {

@@ -174,14 +174,14 @@ abstract class BaseFragment<P : BasePresenter<*>,VB : ViewBinding> : Fragment(),
 
         showDemoMode()
 
-        if(!DataUserManager.instance.isLogin()) hideNotificationCounter()
+        if(!DataUserManager.instance.isLogin) hideNotificationCounter()
         showFooterBar(MainActivity.HIDE_MODE)
         presenter.onResume()
         DebugLog.v("==========++++++++++--------onResume-----" + javaClass.simpleName)
 
         trackingAnalytics()
 
-        if(!DataUserManager.instance.isLogin()) {
+        if(!DataUserManager.instance.isLogin) {
 
             // No login dialog is stacked over a fingerprint confirmation that is still showing.
             if(FXApplication.checkIfFingerPrintConfirmDialogShowing()) return

@@ -24,7 +24,7 @@ abstract class BaseFragmentWithViewPager<P : BasePresenter<*>, VB : ViewBinding>
         super.onResume()
         // Screen name is the fragment's toString() up to the first "{"
         getAdapter()?.getItem(current_position).toString().split("{").first().let { name ->
-            activity?.let { trackingCurrentName(it, name, true) }
+            activity?.let { it.trackingCurrentName(name, true) }
         }
         checkOnceTracking = true
     }
@@ -40,7 +40,7 @@ abstract class BaseFragmentWithViewPager<P : BasePresenter<*>, VB : ViewBinding>
         // itself.
         if (checkOnceTracking) {
             getAdapter()?.getItem(position).toString().split("{").first().let { name ->
-                activity?.let { trackingCurrentName(it, name, true) }
+                activity?.let { it.trackingCurrentName(name, true) }
             }
         }
     }

@@ -58,7 +58,7 @@ open class BasePresenter<T : BaseDelegate>(var mDelegate: T) : IWebSocketListene
     override fun onUpdateMessageHeader(message: MessageHeader) {
         // Every header updates the stored server time, including headers not followed by rate
         // data.
-        FXApplication.saveTimeServer(message.timestamp)
+        FXApplication.saveTimeServer(message.getTimestamp())
     }
 
     override fun <T> onUpdateMessage(resultList: List<T>) {
@@ -104,14 +104,14 @@ open class BasePresenter<T : BaseDelegate>(var mDelegate: T) : IWebSocketListene
             } else {
                 if ((resultList[0] as RateSummary).band.toString() == "2") return
             }
-            val cpCode = mDelegate.pairCodeToConvertJPY
+            val cpCode = mDelegate.getPairCodeToConvertJPY()
             for (res in resultList) {
                 val rateInfo = RateInfo()
                 if (rateInfo.parse(res as RateSummary)) {
                     if (rateInfo.cpCode == AppSettingsHelper.getInstance().appSetting.currencyPairCode) {
                         // The header is refreshed from the helper's current rate info; the parsed
                         // entry only triggers the refresh.
-                        mDelegate.updateRateHeader(CurrencyPairListHelper.getInstance().currentRateInfo)
+                        mDelegate.updateRateHeader(CurrencyPairListHelper.getInstance().getCurrentRateInfo())
                     }
                     if (rateInfo.cpCode == cpCode) {
                         mDelegate.updateMid(rateInfo)
@@ -132,7 +132,7 @@ open class BasePresenter<T : BaseDelegate>(var mDelegate: T) : IWebSocketListene
 
     open fun setWebSocket(listener: IWebSocketListener) {
         webSocket.addListener(listener)
-        if (!webSocket.isOpen) {
+        if (!webSocket.isOpen()) {
             webSocket.connectWebSocket()
         } else {
             // Skipped when rateUpdateInterval is 0.

@@ -51,7 +51,7 @@ class TutorialStateManager(
 
     /** 現在のチャプター情報 */
     private val currentChapter: Chapter?
-        get() = currentVideo.currentChapter
+        get() = currentVideo.getCurrentChapter()
 
     override fun onPrepare() {
         updateState(TutorialState.PLAYING)
@@ -236,7 +236,7 @@ class TutorialStateManager(
                     playerHelper.seekTo(currentChapter?.pausePosition ?: 0L)
                     playerHelper.pause()
                 } else {
-                    playerHelper.seekTo(playerHelper.getCurrentItemDuration())
+                    playerHelper.seekTo(playerHelper.currentItemDuration)
                 }
             }
             TutorialState.VIDEO_PAUSE -> {
@@ -267,7 +267,7 @@ class TutorialStateManager(
 
     fun restartTutorial() {
         // Without a chapter, nothing is scheduled, seeked or played.
-        val chapter = currentVideo.currentChapter ?: return
+        val chapter = currentVideo.getCurrentChapter() ?: return
         sendMessage()
         delegate.onChangeTitle(chapter.title)
         playerHelper.seekTo(chapter.startPosition)

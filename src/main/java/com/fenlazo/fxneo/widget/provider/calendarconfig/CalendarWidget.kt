@@ -90,7 +90,7 @@ class CalendarWidget : BaseWidget() {
                 APP_BUTTON_ID,
                 UPDATE_BUTTON_ID)
 
-        if (isSleeping()) {
+        if (isSleeping) {
             return
         }
         requestGetCalendarList()
@@ -172,8 +172,8 @@ class CalendarWidget : BaseWidget() {
         if (conf!!.isEntryExist) {
             // The same init intent is broadcast now and also scheduled once under id 650003;
             // onInit cancels that alarm.
-            val intent = Intent(context, appProviderClass)
-            intent.action = tagActionInit
+            val intent = Intent(context, getAppProviderClass())
+            intent.action = getTagActionInit()
             intent.putExtra("KEY_DATA_ID", appWidgetId)
             AlarmUtil.executeAlarmOneTime(requireContextSafety(), intent, 650003)
             context?.sendBroadcast(intent)
@@ -223,13 +223,13 @@ class CalendarWidget : BaseWidget() {
 
     private fun cancelAlert() {
         val intent = Intent(context, WidgetCalendarProvider::class.java)
-        intent.action = tagActionAlert
+        intent.action = getTagActionAlert()
         AlarmUtil.cancelAlarm(requireContextSafety(), intent, ALARM_ID_ALERT)
     }
 
     private fun isAlertActive(): Boolean {
         val intent = Intent(context, WidgetCalendarProvider::class.java)
-        intent.action = tagActionAlert
+        intent.action = getTagActionAlert()
         intent.putExtra("KEY_DATA_ID", appWidgetId)
         return AlarmUtil.isAlarmActive(requireContextSafety(), intent, ALARM_ID_ALERT)
     }
@@ -253,7 +253,7 @@ class CalendarWidget : BaseWidget() {
 
     private fun setAlertAlarm() {
         val intent = Intent(context, WidgetCalendarProvider::class.java)
-        intent.action = tagActionAlert
+        intent.action = getTagActionAlert()
         intent.putExtra("KEY_DATA_ID", appWidgetId)
 
         val intvl: Long = alertIntvl()
@@ -397,13 +397,13 @@ class CalendarWidget : BaseWidget() {
             return
         }
 
-        if (isSleeping()) {
+        if (isSleeping) {
             return
         }
 
         val useCase = CalendarListUseCase(RootDataSource.getCalendarListDataSource())
 
-        useCase.getCalendar(FXRequestCalendarList()).getObservable().subscribe(object : Observer<FXCalendarList> {
+        useCase.getCalendar(FXRequestCalendarList()).observable.subscribe(object : Observer<FXCalendarList> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(fxCalendarList: FXCalendarList) {
 

@@ -110,7 +110,7 @@ class WidgetCalendarConfigActivity :
         }
         binding.btConfig.setOnClickListener {
             // This is set before edit() so that edit() stores the entry with entryExist true.
-            conf?.entryExist = true
+            conf?.isEntryExist = true
             conf?.edit()
             setResultOK()
             finish()

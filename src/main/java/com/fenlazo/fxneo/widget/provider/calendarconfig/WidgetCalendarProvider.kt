@@ -11,7 +11,5 @@ class WidgetCalendarProvider : BaseWidgetProvider() {
      */
     private val widget: CalendarWidget = CalendarWidget()
 
-    override fun getBaseWidget(): BaseWidget {
-        return widget
-    }
+    override val baseWidget: BaseWidget get() = widget
 }

@@ -93,7 +93,7 @@ class ChartWidget : BaseWidget() {
         return sp.getString(ClientConfigTask.KEY_URL_CHARTIMAGEURL, "") ?: ""
     }
 
-    private fun getImageFileName() = "wdgt_055_${conf?.pair!!.shortName}_${conf?.type!!.str}.png"
+    private fun getImageFileName() = "wdgt_055_${conf?.pair!!.shortName}_${conf?.type!!.getStr()}.png"
 
     override fun onInit() {
         // Same id as the one-time init alarm set in onReloadUpdate; once init runs, that pending
@@ -193,7 +193,7 @@ class ChartWidget : BaseWidget() {
 
     fun initView() {
         initButton(APP_BUTTON_ID, UPDATE_BUTTON_ID)
-        if (isSleeping()) return
+        if (isSleeping) return
         sendImageRequest()
     }
 
@@ -204,7 +204,7 @@ class ChartWidget : BaseWidget() {
     private fun sendImageRequest() {
         if (isUpdate()) return
         if (getBaseUri().length == 0) return
-        if (isSleeping()) return
+        if (isSleeping) return
         var strUrl = getBaseUri() + getImageFileName()
         DebugLog.d("URL OF IMG: $strUrl")
 

@@ -61,7 +61,7 @@ class WidgetChartConfigActivity : BaseWidgetConfigActivity<FragmentWidgetChartCo
         } else if (requestCode == REQUEST_INTVL) {
             conf?.also { c ->
                 val bundle = data.extras!!
-                c.setIntvl(bundle.getInt("INTVL"))
+                c.intvl = bundle.getInt("INTVL")
             }
         }
 
@@ -92,7 +92,7 @@ class WidgetChartConfigActivity : BaseWidgetConfigActivity<FragmentWidgetChartCo
         DebugLog.v("Image Name ${conf!!.pair!!.image}")
         ImageUtils.loadImage(binding.imgPair.context, binding.imgPair,
                 conf?.pair?.image)
-        binding.tvChartType.text = conf!!.type!!.jpStr
+        binding.tvChartType.text = conf!!.type!!.getJpStr()
         binding.tvTimeUpdate.text = getIntvlStr()
     }
 
@@ -128,7 +128,7 @@ class WidgetChartConfigActivity : BaseWidgetConfigActivity<FragmentWidgetChartCo
         }
         binding.btConfig.setOnClickListener {
             // The flag is set before edit() is called, so it is part of what edit() writes.
-            conf?.entryExist = true
+            conf?.isEntryExist = true
             conf?.edit()
             setResultOK()
             finish()

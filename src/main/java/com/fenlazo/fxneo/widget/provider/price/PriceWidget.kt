@@ -34,30 +34,20 @@ import okhttp3.Response
 
 class PriceWidget : BaseWidget() {
 
-    override val tagActionInit: String?
-        get() = ACTION_INIT
-    override val tagActionUpdate: String?
-        get() = ACTION_UPDATE
-    override val tagActionRefresh: String?
-        get() = ACTION_REFRESH
-    override val tagActionInitConfigTask: String?
-        get() = ACTION_INIT_CLIENT_TASK
-    override val tagActionConfigTask: String?
-        get() = ACTION_CLIENT_TASK
-    override val tagActionAlert: String?
-        get() = null
+    override fun getTagActionInit(): String? = ACTION_INIT
+    override fun getTagActionUpdate(): String? = ACTION_UPDATE
+    override fun getTagActionRefresh(): String? = ACTION_REFRESH
+    override fun getTagActionInitConfigTask(): String? = ACTION_INIT_CLIENT_TASK
+    override fun getTagActionConfigTask(): String? = ACTION_CLIENT_TASK
+    override fun getTagActionAlert(): String? = null
     
-    override val widgetType: String?
-        get() = RATE_WIDGET
+    override fun getWidgetType(): String? = RATE_WIDGET
     
-    override val mainLayoutId: Int
-        get() = R.layout.widget_rate_layout
+    override fun getMainLayoutId(): Int = R.layout.widget_rate_layout
     
-    override val configClass: Class<*>
-        get() = PriceConfigReceiver::class.java
+    override fun getConfigClass(): Class<*> = PriceConfigReceiver::class.java
     
-    override val appProviderClass: Class<*>
-        get() = PriceWidgetProvider::class.java
+    override fun getAppProviderClass(): Class<*> = PriceWidgetProvider::class.java
 
     private var conf: PriceWidgetConfig? = null
     private var lastUpdate: Calendar? = null
@@ -88,7 +78,7 @@ class PriceWidget : BaseWidget() {
     private fun notifyAlert() {
         val type = conf?.type
         // Throws if conf or its pair is null.
-        val name = conf?.pair!!.getName()
+        val name = conf?.pair!!.name
         when (type) {
             // Toasts need a Looper thread, and this can be reached from the OkHttp callback, so
             // the toast is posted to the main looper.
@@ -253,7 +243,7 @@ class PriceWidget : BaseWidget() {
         if (status.status != WidgetStatus.STATUS_NORMAL) {
             return
         }
-        val remoteViews = RemoteViews(requireContextSafety().packageName, mainLayoutId)
+        val remoteViews = RemoteViews(requireContextSafety().packageName, getMainLayoutId())
         setVisibilityForAll(remoteViews, true)
         remoteViews.setViewVisibility(R.id.img_err, View.INVISIBLE)
         if (FXApplication.priceWidgetRate.containsKey(appWidgetId)) {
@@ -318,7 +308,7 @@ class PriceWidget : BaseWidget() {
 
         // Only starts the countdown when none is running, so a repeated init doesn't restart the
         // interval.
-        if (!isAlarmActive) {
+        if (!isAlarmActive()) {
             setCountdownAlarm(c.intvl)
         }
         initView()
@@ -354,9 +344,9 @@ class PriceWidget : BaseWidget() {
         val c = conf!!
         // Only widgets whose entry was marked by onInit are re-initialised after a reload.
         if (c.isEntryExist) {
-            val intent = Intent(ctx, appProviderClass)
+            val intent = Intent(ctx, getAppProviderClass())
 
-            intent.action = tagActionInit
+            intent.action = getTagActionInit()
             intent.putExtra("KEY_DATA_ID", appWidgetId)
 
             // Init is both scheduled as a one-time alarm with request code 650002 and broadcast
@@ -378,7 +368,7 @@ class PriceWidget : BaseWidget() {
         if (isUpdate) {
             initUpdateApp()
         }
-        if (!isAlarmActive) {
+        if (!isAlarmActive()) {
             val c = conf!!
             // A non-positive interval skips the client config check.
             if (c.intvl > 0) {
@@ -399,7 +389,7 @@ class PriceWidget : BaseWidget() {
         // reports a network error and the layout is left unchanged.
         status.status = WidgetStatus.STATUS_NORMAL
         status.onEvent(WidgetStatus.TRIGGER_NET_OK, WidgetStatus.ERROR_NONE)
-        val name = conf?.pair!!.getName()
+        val name = conf?.pair!!.name
         var now: Rate? = null
         for (items in result) {
             if (name == items.commodityName) {

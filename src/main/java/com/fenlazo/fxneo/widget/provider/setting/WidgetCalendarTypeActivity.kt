@@ -14,7 +14,7 @@ import com.fenlazo.fxneo.entity.ChartStruct
 class WidgetCalendarTypeActivity : BaseActivity<FragmentWidgetTimePeriodBinding>() {
 
     companion object {
-        private const val TAG_STRING_FOR_EXTRA_PARAMETER = "CALENDAR"
+        const val TAG_STRING_FOR_EXTRA_PARAMETER = "CALENDAR"
 
         /**
          * Exposes the key so callers use the same string for the request extra and for reading the

@@ -9,7 +9,7 @@ import com.fenlazo.fxneo.widget.provider.price.PriceWidgetConfig
 
 class WidgetNotificationSelectorActivity : BaseActivity<FragmentWidgetMethodSelectorBinding>() {
     companion object {
-        private const val TAG_STRING_FOR_EXTRA_PARAMETER = "TYPE"
+        const val TAG_STRING_FOR_EXTRA_PARAMETER = "TYPE"
 
         fun getTAG_STRING_FOR_EXTRA_PARAMETER() : String {
             return TAG_STRING_FOR_EXTRA_PARAMETER

@@ -88,7 +88,7 @@ class AlertPriceFragment :
         super.onResume()
         // Throws if the parent is not an AlertFragment. Until the parent's price-list request
         // succeeds, the adapter is kept as it is and the empty-list state is not shown.
-        if (!((parentFragment as AlertFragment).isRequestPriceListSuccess)) {
+        if (!((parentFragment as AlertFragment).isRequestPriceListSuccess())) {
             return
         }
         if (listAdapter != null) {

@@ -63,13 +63,13 @@ class TradeDiaryTabFragment : BaseFragment<BasePresenter<*>, FragmentTradeDiaryT
             listAdapter?.let { it1 -> it1.addFooter(0) }
             it.adapter = listAdapter
         }
-        listAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<FXSonekiDetailObject>() {
+        listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<FXSonekiDetailObject> {
             override fun onItemClick(item: FXSonekiDetailObject?, pos: Int) {
                 val prDialog = DiaryDetailDialog.newInstance(parentTradeFragment ,item)
                 prDialog.show(childFragmentManager)
             }
 
-        })
+        }
         binding.btFilter.setOnClickListener {
             // Stops the refresh spinner before the filter screen covers this tab, so it is not
             // left spinning underneath.
@@ -95,7 +95,7 @@ class TradeDiaryTabFragment : BaseFragment<BasePresenter<*>, FragmentTradeDiaryT
     fun notifyScrollState() {
         // Presenter callbacks can arrive after the view is gone; without this guard the binding
         // access would fail.
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         // Posted so the arrow state is recalculated after the new list content has been laid out.
@@ -120,7 +120,7 @@ class TradeDiaryTabFragment : BaseFragment<BasePresenter<*>, FragmentTradeDiaryT
      * @param filterLabel フィルター表示名
      */
     fun refreshTradeViewState(isEnable: Boolean, filterLabel: String) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.tvSearch.setText(
@@ -154,7 +154,7 @@ class TradeDiaryTabFragment : BaseFragment<BasePresenter<*>, FragmentTradeDiaryT
     }
 
     fun updateDateFail() {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         // Only stops the spinner and empties the list; the filter label and button states are left
@@ -165,7 +165,7 @@ class TradeDiaryTabFragment : BaseFragment<BasePresenter<*>, FragmentTradeDiaryT
     }
 
     fun updateTradeSonekiDetail(listSoneki: ArrayList<FXSonekiDetailObject>) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.srlTradeDiaryPeriod.let { it.isRefreshing = false }

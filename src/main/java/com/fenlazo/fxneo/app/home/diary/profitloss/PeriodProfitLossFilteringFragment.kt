@@ -226,8 +226,8 @@ class PeriodProfitLossFilteringFragment : BaseFragment<BasePresenter<*>, Fragmen
             R.id.btStart -> {
                 isChoiceStartDialog = true
                 val dialog = DateSelectorPeriodDialog()
-                dialog.setStartOrStop(true)
-                dialog.setOnPickTimeListener(this)
+                dialog.startOrStop = true
+                dialog.onPickTimeListener = this
                 // If the field text cannot be split into year, month and day, positionStart keeps
                 // its earlier value, which may be null.
                 try {
@@ -239,14 +239,14 @@ class PeriodProfitLossFilteringFragment : BaseFragment<BasePresenter<*>, Fragmen
                 } catch (er: Exception) {
                     er.printStackTrace()
                 }
-                dialog.setPositionDefault(positionStart)
+                dialog.positionDefault = positionStart
                 dialog.show(childFragmentManager)
             }
             R.id.btEnd -> {
                 isChoiceStartDialog = false
                 val dialog = DateSelectorPeriodDialog()
-                dialog.setStartOrStop(false)
-                dialog.setOnPickTimeListener(this)
+                dialog.startOrStop = false
+                dialog.onPickTimeListener = this
 
                 try {
                     val mapDate = binding.dateTimeEnd.text.toString().getInfoYearToKikanSoneKit()
@@ -257,7 +257,7 @@ class PeriodProfitLossFilteringFragment : BaseFragment<BasePresenter<*>, Fragmen
                 } catch (er: Exception) {
                     er.printStackTrace()
                 }
-                dialog.setPositionDefault(positionStop)
+                dialog.positionDefault = positionStop
                 dialog.show(childFragmentManager)
             }
         }

@@ -66,7 +66,7 @@ class PeriodProfitLossFragment : BaseFragment<BasePresenter<*>?, FragmentPeriodP
 
     fun notifyScrollState() {
         // Callbacks can arrive while the view is not added, so nothing touches the binding then.
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         // Posted so the arrows update only after pending layout changes, such as the content being
         // shown or hidden, have been applied.
         binding.scrollViewProfit.post { binding.scrollViewProfit.notifyState() }
@@ -85,7 +85,7 @@ class PeriodProfitLossFragment : BaseFragment<BasePresenter<*>?, FragmentPeriodP
     }
 
     fun refreshPeriodViewState(isEnable: Boolean, filterLabel: String) {
-        if (isViewAdded) {
+        if (isViewAdded()) {
             binding.tvSearch.text = filterLabel
             if (!isEnable) {
                 // Resets the scroll before the content is hidden, so it starts at the top when
@@ -113,13 +113,13 @@ class PeriodProfitLossFragment : BaseFragment<BasePresenter<*>?, FragmentPeriodP
     }
 
     fun updateDateFail() {
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         // On failure only the spinner is stopped; the figures already shown are kept.
         binding.srlTradeDiaryProfitLoss.setRefreshing(false)
     }
 
     fun updateProfitKikanSoneki(kikanSoneki: FXKikanSoneki) {
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         binding.srlTradeDiaryProfitLoss.setRefreshing(false)
         var value = kikanSoneki.kessaiSoneki
         StringUtil.setUpSonekiNumber(binding.tvKessaiSoneki, value, "-", true)

@@ -49,9 +49,9 @@ class TradeDiaryPeriodSelectorFragment :
             listAdapter = TradeDiaryPeriodFilteringAdapter(requireContextSafety())
             rvList.adapter = listAdapter
 
-            listAdapter.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair?> {
+            listAdapter.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair?> {
                 override fun onItemClick(item: CurrencyPair?, pos: Int) = Unit
-            })
+            }
 
             btEdit.setOnClickListener {
                 // The filter is saved before the refresh event is posted, so receivers reading
@@ -90,7 +90,7 @@ class TradeDiaryPeriodSelectorFragment :
 
     private fun saveTradeDiaryPeriodFilter() {
         val filterData = FXApplication.tradeDiaryPeriodFilter
-        val spinnerSelectPositionPair = listAdapter.getItem(listAdapter.getLastSelectedPosition())
+        val spinnerSelectPositionPair = listAdapter.getItem(listAdapter.lastSelectedPosition)
         val selectedRadioPosition = getSelectedRadioPosition()
         filterData.apply {
             chartType = selectedRadioPosition
@@ -104,7 +104,7 @@ class TradeDiaryPeriodSelectorFragment :
         for (i in pairListEntity.indices) {
             // The loop does not stop at a match, so the last pair with the same ordinal wins. With
             // no match, the selected position is left unchanged.
-            if (pairListEntity[i].ordinal == dataIndex.ordinal) listAdapter.setLastSelectedPosition(i)
+            if (pairListEntity[i].ordinal == dataIndex.ordinal) listAdapter.lastSelectedPosition = i
         }
 
         listAdapter.loadInitialDataSet(pairListEntity)

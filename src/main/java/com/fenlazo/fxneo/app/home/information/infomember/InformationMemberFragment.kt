@@ -64,7 +64,7 @@ class InformationMemberFragment : BaseFragment<InformationMemberPresenter, Fragm
 
 
         listAdapter = InformationMemberAdapter(requireContextSafety())
-        listAdapter!!.setOnRecyclerViewItemClick(this)
+        listAdapter!!.onRecyclerViewItemClick = this
         binding.rvList.adapter = listAdapter
 
         scrollController = ArrowControllingScrollListener(
@@ -124,7 +124,7 @@ class InformationMemberFragment : BaseFragment<InformationMemberPresenter, Fragm
     }
 
     fun getMessageListError() {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.swipeRefresh.isRefreshing = false
@@ -136,7 +136,7 @@ class InformationMemberFragment : BaseFragment<InformationMemberPresenter, Fragm
 
     fun updateMessageList(messageList: ArrayList<FXMessageObject>
     ) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.swipeRefresh.isRefreshing = false

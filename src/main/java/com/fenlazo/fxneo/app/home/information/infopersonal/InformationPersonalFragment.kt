@@ -72,7 +72,7 @@ class InformationPersonalFragment : BaseFragment<InformationPersonalPresenter, F
         )
 
         listAdapter = InformationPersonalAdapter(requireContextSafety())
-        listAdapter!!.setOnRecyclerViewItemClick(this)
+        listAdapter!!.onRecyclerViewItemClick = this
         binding.rvList.adapter = listAdapter
 
         binding.swipeRefresh.setColorSchemeResources(
@@ -125,7 +125,7 @@ class InformationPersonalFragment : BaseFragment<InformationPersonalPresenter, F
     }
 
     fun getMessageListError() {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.swipeRefresh.isRefreshing = false
@@ -137,7 +137,7 @@ class InformationPersonalFragment : BaseFragment<InformationPersonalPresenter, F
 
     fun updateMessageList(messageList: ArrayList<FXMessageObject>
     ) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         binding.swipeRefresh.isRefreshing = false

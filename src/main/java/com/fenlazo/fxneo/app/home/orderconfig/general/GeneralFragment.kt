@@ -35,11 +35,11 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
         // registration must come before any dialog opens.
         EventBusHelper.register(this)
         initDataView()
-        getBinding().scrollView.init(getBinding().arrowTop, getBinding().arrowBottom)
+        binding.scrollView.init(binding.arrowTop, binding.arrowBottom)
 
         // Radio ids map to the type codes 0, 1 and 2 that initDataView reads from the stored
         // setting.
-        getBinding().rgSynchroClearingType.setOnCheckedChangeListener { group, checkedId ->
+        binding.rgSynchroClearingType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbLimit -> selectType(0)
                 R.id.rbLimitRev -> selectType(1)
@@ -47,14 +47,14 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
             }
         }
 
-        getBinding().rgProfitAndLossType.setOnCheckedChangeListener { group, checkedId ->
+        binding.rgProfitAndLossType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbJpy -> synchronousCloseCurrencyCode = CurrencyCode.JPY
                 R.id.rbUsd -> synchronousCloseCurrencyCode = CurrencyCode.USD
             }
         }
 
-        getBinding().rgTimeLimitType.setOnCheckedChangeListener { group, checkedId ->
+        binding.rgTimeLimitType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbToday -> selectLimit(0)
                 R.id.rbWeekend -> selectLimit(1)
@@ -64,15 +64,15 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
 
         // Keys 3 and 4 tell getDataResult which field a dialog result belongs to. Pips values
         // allow up to 5 digits.
-        getBinding().editPips.setOnClickListener { showNumericKeyDialog(getBinding().editPips.text.toString(), 3, 5, "", getResStringSafety(R.string.title_option_pips)) }
-        getBinding().editPipsRev.setOnClickListener { showNumericKeyDialog(getBinding().editPipsRev.text.toString(), 4, 5, "", getResStringSafety(R.string.title_option_pips_rev)) }
+        binding.editPips.setOnClickListener { showNumericKeyDialog(binding.editPips.text.toString(), 3, 5, "", getResStringSafety(R.string.title_option_pips)) }
+        binding.editPipsRev.setOnClickListener { showNumericKeyDialog(binding.editPipsRev.text.toString(), 4, 5, "", getResStringSafety(R.string.title_option_pips_rev)) }
         // Key 5 carries the hour count, up to 3 digits. A zero is opened as an empty field.
-        getBinding().rbDate.setOnClickListener {
+        binding.rbDate.setOnClickListener {
             showNumericKeyDialog(if (specificTime != 0) specificTime.toString() else "",
                     5, 3, getResStringSafety(R.string.txt_unit_time_rbdate), getResStringSafety(R.string.title_option_rbdate), getResStringSafety(R.string.txt_max_order_kikan))
         }
         // Posted so the arrows are set after the scroll view has been laid out.
-        getBinding().scrollView.post { getBinding().scrollView.controllArrows(0) }
+        binding.scrollView.post { binding.scrollView.controllArrows(0) }
     }
 
     override fun onDestroyView() {
@@ -85,63 +85,63 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
     private fun initDataView() {
         val data = OrderSettingHelper.getInstance().orderSetting
         val appSetting = AppSettingsHelper.getInstance().appSetting
-        getBinding().sbOrderSkipConfirm.isChecked = data.orderSkipConfirm
-        getBinding().sbOrderConditionSave.isChecked = data.orderConditionSave
-        getBinding().sbIsSynchroClearing.isChecked = data.isSynchroClearing
+        binding.sbOrderSkipConfirm.isChecked = data.orderSkipConfirm
+        binding.sbOrderConditionSave.isChecked = data.orderConditionSave
+        binding.sbIsSynchroClearing.isChecked = data.isSynchroClearing
         // Any other stored code leaves every radio unchecked and synchroClearingType at 0.
         when (data.synchroClearingType) {
             0 -> {
-                getBinding().rbLimit.isChecked = true
-                getBinding().editPips.isEnabled = true
-                getBinding().editPipsRev.isEnabled = false
+                binding.rbLimit.isChecked = true
+                binding.editPips.isEnabled = true
+                binding.editPipsRev.isEnabled = false
                 synchroClearingType = 0
 
             }
             1 -> {
-                getBinding().rbLimitRev.isChecked = true
-                getBinding().editPips.isEnabled = false
-                getBinding().editPipsRev.isEnabled = true
+                binding.rbLimitRev.isChecked = true
+                binding.editPips.isEnabled = false
+                binding.editPipsRev.isEnabled = true
                 synchroClearingType = 1
             }
             2 -> {
-                getBinding().rbOCO.isChecked = true
-                getBinding().editPips.isEnabled = true
-                getBinding().editPipsRev.isEnabled = true
+                binding.rbOCO.isChecked = true
+                binding.editPips.isEnabled = true
+                binding.editPipsRev.isEnabled = true
                 synchroClearingType = 2
             }
         }
         // A stored 0 is shown blank. Blank reads as -1 in validate, so a stored 0 fails the check
         // when that field is required.
         if (data.pips == 0) {
-            getBinding().editPips.setText("")
+            binding.editPips.setText("")
         } else {
-            getBinding().editPips.setText(data.pips.toString())
+            binding.editPips.setText(data.pips.toString())
         }
 
         if (data.pipsRev == 0) {
-            getBinding().editPipsRev.setText("")
+            binding.editPipsRev.setText("")
         } else {
-            getBinding().editPipsRev.setText(data.pipsRev.toString())
+            binding.editPipsRev.setText(data.pipsRev.toString())
         }
 
         when (data.timeLimitType) {
             0 -> {
-                getBinding().rbToday.isChecked = true
+                binding.rbToday.isChecked = true
                 selectLimit(0)
             }
             1 -> {
-                getBinding().rbWeekend.isChecked = true
+                binding.rbWeekend.isChecked = true
                 selectLimit(1)
             }
             2 -> {
-                getBinding().rbNone.isChecked = true
+                binding.rbNone.isChecked = true
                 selectLimit(2)
             }
             // Set directly rather than through selectLimit, which would reset specificTime to 0.
             3 -> {
-                getBinding().rbDate.isChecked = true
-                getBinding().txtLimitHour.visibility = View.VISIBLE
-                getBinding().txtLimitHour.text = "+" + data.specificTime + "時間"
+                binding.rbDate.isChecked = true
+                binding.txtLimitHour.visibility = View.VISIBLE
+                binding.txtLimitHour.text = "+" + data.specificTime + "時間"
                 specificTime = data.specificTime
                 timeLimitType = 3
             }
@@ -149,10 +149,10 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
 
         // Any other stored code leaves the default of JPY selected.
         if (data.synchronousCloseCurrencySetting == CurrencyCode.JPY.code) { //JPY
-            getBinding().rbJpy.isChecked = true
+            binding.rbJpy.isChecked = true
             synchronousCloseCurrencyCode = CurrencyCode.JPY
         } else if (data.synchronousCloseCurrencySetting == CurrencyCode.USD.code) { //USD
-            getBinding().rbUsd.isChecked = true
+            binding.rbUsd.isChecked = true
             synchronousCloseCurrencyCode = CurrencyCode.USD
         }
     }
@@ -160,16 +160,16 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
     private fun selectType(i: Int) {
         when (i) {
             0 -> {
-                getBinding().editPips.isEnabled = true
-                getBinding().editPipsRev.isEnabled = false
+                binding.editPips.isEnabled = true
+                binding.editPipsRev.isEnabled = false
             }
             1 -> {
-                getBinding().editPips.isEnabled = false
-                getBinding().editPipsRev.isEnabled = true
+                binding.editPips.isEnabled = false
+                binding.editPipsRev.isEnabled = true
             }
             2 -> {
-                getBinding().editPips.isEnabled = true
-                getBinding().editPipsRev.isEnabled = true
+                binding.editPips.isEnabled = true
+                binding.editPipsRev.isEnabled = true
             }
         }
         synchroClearingType = i
@@ -179,7 +179,7 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
      * Leaving the date option discards its hours, so a later save stores 0.
      */
     private fun selectLimit(i: Int) {
-        getBinding().txtLimitHour.visibility = View.INVISIBLE
+        binding.txtLimitHour.visibility = View.INVISIBLE
         timeLimitType = i
         specificTime = 0
     }
@@ -199,22 +199,22 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
         if (!validate()) {
             return false
         }
-        val pips = if (getBinding().editPips.text.toString().isEmpty())
+        val pips = if (binding.editPips.text.toString().isEmpty())
             0
         else
-            getBinding().editPips.text.toString().toInt()
+            binding.editPips.text.toString().toInt()
 
-        val pipsRev = if (getBinding().editPipsRev.text.toString().isEmpty())
+        val pipsRev = if (binding.editPipsRev.text.toString().isEmpty())
             0
         else
-            getBinding().editPipsRev.text.toString().toInt()
+            binding.editPipsRev.text.toString().toInt()
 
-        OrderSettingHelper.getInstance().updateOrderSettings(getBinding().sbOrderSkipConfirm.isChecked, getBinding().sbOrderConditionSave.isChecked,
-                getBinding().sbIsSynchroClearing.isChecked, synchroClearingType, pips, pipsRev,
+        OrderSettingHelper.getInstance().updateOrderSettings(binding.sbOrderSkipConfirm.isChecked, binding.sbOrderConditionSave.isChecked,
+                binding.sbIsSynchroClearing.isChecked, synchroClearingType, pips, pipsRev,
                 timeLimitType, specificTime)
 
         // When saving order conditions is off, stored order parameters are cleared.
-        if (!getBinding().sbOrderConditionSave.isChecked){
+        if (!binding.sbOrderConditionSave.isChecked){
             OrderParamsHelper.getInstance().clearAllTable()
         }
 
@@ -226,10 +226,10 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
      * -1 marks blank or unparsable text, which validate treats as missing.
      */
     private val pips: Int
-        get() = MiscUtil.parseInt(getBinding().editPips.text.toString(), -1)
+        get() = MiscUtil.parseInt(binding.editPips.text.toString(), -1)
 
     private val pipsRev: Int
-        get() = MiscUtil.parseInt(getBinding().editPipsRev.text.toString(), -1)
+        get() = MiscUtil.parseInt(binding.editPipsRev.text.toString(), -1)
 
     // The specific time only applies when the date limit type (3) is selected
     private fun getSpecificTime(): Int {
@@ -244,7 +244,7 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
         }
         // Pips fields are only required when synchro clearing is on. Type 0 needs pips, type 1
         // needs pipsRev, and type 2 needs both.
-        if (getBinding().sbIsSynchroClearing.isChecked) {
+        if (binding.sbIsSynchroClearing.isChecked) {
             val isSashineBlank = pips == -1
             val isGyakuSashineBlank = pipsRev == -1
             if (synchroClearingType == 0 && isSashineBlank) {  // force check when sashine is selected
@@ -274,23 +274,23 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
     fun getDataResult(ev: TechnicalSettingValueBus) {
         when (ev.key) {
             3 -> {
-                getBinding().editPips.setText(ev.value)
+                binding.editPips.setText(ev.value)
             }
             4 -> {
-                getBinding().editPipsRev.setText(ev.value)
+                binding.editPipsRev.setText(ev.value)
             }
             5 -> {
                 // An empty value re-checks the radio that matches timeLimitType. If the type is
                 // already 3, nothing changes and the earlier hours stay.
                 if (ev.value.isNullOrEmpty()) {
                     when (timeLimitType) {
-                        0 -> getBinding().rbToday.isChecked = true
-                        1 -> getBinding().rbWeekend.isChecked = true
-                        2 -> getBinding().rbNone.isChecked = true
+                        0 -> binding.rbToday.isChecked = true
+                        1 -> binding.rbWeekend.isChecked = true
+                        2 -> binding.rbNone.isChecked = true
                     }
                 } else {
-                    getBinding().txtLimitHour.visibility = View.VISIBLE
-                    getBinding().txtLimitHour.text = "+" + ev.value + "時間"
+                    binding.txtLimitHour.visibility = View.VISIBLE
+                    binding.txtLimitHour.text = "+" + ev.value + "時間"
                     specificTime = ev.value?.toInt() ?: 0
                     timeLimitType = 3
                 }

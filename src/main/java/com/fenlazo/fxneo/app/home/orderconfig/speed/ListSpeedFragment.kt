@@ -189,21 +189,21 @@ class ListSpeedFragment :
             }
         }
 
-        listAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair> {
+        listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 clickItemCurrencyPair(item)
             }
-        })
-        listAdapterJPY?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair> {
+        }
+        listAdapterJPY?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 clickItemCurrencyPair(item)
             }
-        })
-        listAdapterOther?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair> {
+        }
+        listAdapterOther?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 clickItemCurrencyPair(item)
             }
-        })
+        }
     }
 
     /**
@@ -235,7 +235,7 @@ class ListSpeedFragment :
         for (synchroClearing in listSynchroClearing) {
             SynchroClearingHelper.updateSynchroClearing(synchroClearing)
             if (synchroClearing.ordinal == AppSettingsHelper.getInstance().appSetting.currencyPairCode) {
-                FXApplication.setQtySpeed(synchroClearing.tradeAmountWithDecimalUnit)
+                FXApplication.qtySpeed = synchroClearing.tradeAmountWithDecimalUnit
             }
         }
     }

@@ -40,7 +40,7 @@ class MarketCFDRateAdapter(context: Context) : BaseAdapter<CFDRateObject>(contex
         holder.fillData(item)
         // The listener is set again on every bind, so a reused holder reports clicks through the
         // adapter's current onRecyclerViewItemClick.
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
 }

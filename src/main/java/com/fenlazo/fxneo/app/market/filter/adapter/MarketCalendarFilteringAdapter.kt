@@ -57,7 +57,7 @@ class MarketCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObje
             holder.binding.isCheckOnList.setImageResource(R.drawable.ic_check_box_off)
         }
 
-        holder.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CountryObject?> {
+        holder.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CountryObject?> {
             override fun onItemClick(item: CountryObject?, pos: Int) {
                 if (item == null) return
 
@@ -93,7 +93,7 @@ class MarketCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObje
                 // Rebinds the header as well, so the check-all label follows the new count.
                 this@MarketCalendarFilteringAdapter.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     override fun getActualItemViewType(position: Int): Int {
@@ -160,7 +160,7 @@ class MarketCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObje
             isCheckAll = !isCheckAll
             val countries = ArrayList<String>()
             if (isCheckAll) {
-                countries.addAll(MarketCalendarFilter.getDefaultCountries())
+                countries.addAll(MarketCalendarFilter.defaultCountries)
             }
 
             MarketCalendarFilter.saveFilter(

@@ -25,7 +25,7 @@ class MarketCalendarKikanFilteringAdapter(context: Context) : BaseAdapter<Calend
         } else {
             holder.binding.ivKikan.setImageResource(R.drawable.ic_radio_off)
         }
-        holder.setOnRecyclerViewItemClick(getOnRecyclerViewItemClick())
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
     override fun getActualItemViewType(position: Int): Int {

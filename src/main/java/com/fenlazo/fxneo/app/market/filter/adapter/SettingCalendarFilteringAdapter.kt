@@ -34,7 +34,7 @@ class SettingCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObj
             holder.binding.isCheckOnList.setImageResource(R.drawable.ic_check_box_off)
         }
 
-        holder.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CountryObject?> {
+        holder.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CountryObject?> {
             override fun onItemClick(item: CountryObject?, pos: Int) {
                 if (item == null) return
                 if (listCountrySelected.contains(item.countryCode)) {
@@ -48,7 +48,7 @@ class SettingCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObj
                 PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode = listCountrySelected
                 this@SettingCalendarFilteringAdapter.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     override fun getActualItemViewType(position: Int): Int {

@@ -15,7 +15,7 @@ class MarketNewsAdapter(context: Context) : BaseAdapter<FXNews>(context, false) 
 
     private fun handleCategoryItemView(holder: MarketNewsViewHolder, item: FXNews) {
         holder.fillData(item)
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
     /**

@@ -24,7 +24,7 @@ class MarketNewsViewHolder(private val binding: ItemMarketNewsBinding) : BaseVie
         super.fillData(item)
         // Only real-account logins get the time reformatted by DateTimeUtils; other sessions show
         // newsNichiji exactly as received.
-        if (DataUserManager.getInstance().isLoginReal()) {
+        if (DataUserManager.getInstance().isLoginReal) {
             binding.itemMartketNewsDatetime.text = DateTimeUtils.convert(item.newsNichiji)
         } else {
             binding.itemMartketNewsDatetime.text = item.newsNichiji

@@ -21,7 +21,7 @@ class InformationMemberAdapter(context: Context) :
         item: MessageItem
     ) {
         holder.fillData(item)
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
     /**

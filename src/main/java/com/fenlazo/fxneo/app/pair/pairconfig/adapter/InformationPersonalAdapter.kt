@@ -21,7 +21,7 @@ class InformationPersonalAdapter(context: Context) :
         item: MessageItem
     ) {
         holder.fillData(item)
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
     /**

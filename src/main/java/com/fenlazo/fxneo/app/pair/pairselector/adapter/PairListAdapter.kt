@@ -20,7 +20,7 @@ class PairListAdapter(context: Context) : BaseAdapter<RateInfo>(context, false) 
     private fun handleCategoryItemView(holder: PairListViewHolder, item: RateInfo) {
         holder.fillData(item)
         // The click listener is set again on every bind because holders are recycled between rows.
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
     override fun getActualItemViewType(position: Int): Int {

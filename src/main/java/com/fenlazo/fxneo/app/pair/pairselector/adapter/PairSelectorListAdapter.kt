@@ -40,7 +40,7 @@ class PairSelectorListAdapter(context: Context) : BaseAdapter<CurrencyPair>(cont
         else {
             holder.binding.isCheckOnList.setImageResource(R.drawable.ic_radio_off)
         }
-        holder.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair> {
+        holder.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
             // The position captured at bind time is used, not pos.
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                // Tapping the already checked row does nothing and does not notify the listener.
@@ -51,7 +51,7 @@ class PairSelectorListAdapter(context: Context) : BaseAdapter<CurrencyPair>(cont
                    notifyDataSetChanged()
                }
             }
-        })
+        }
     }
 
     override fun getActualItemViewType(position: Int): Int {

@@ -89,12 +89,12 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
         // Tab position 2 of the trade list is the one opened on every fallback exit from this
         // screen.
         bundle.putInt(TradeListFragment.VIEWPAGER_TAB_POSITION, 2)
-        FragmentUtils.getFragmentUtils().replaceFragment(TradeListFragment.newInstance(bundle))
+        FragmentUtils.fragmentUtils.replaceFragment(TradeListFragment.newInstance(bundle))
     }
 
     override fun initChildView() {
         // 修改注文
-        if (!DataUserManager.getInstance().isLogin() || this.data.chumonDetail == null) {
+        if (!DataUserManager.getInstance().isLogin || this.data.chumonDetail == null) {
             this.cancelDefault()
         } else {
             super.initChildView()
@@ -116,8 +116,8 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
             this.exMode = this.data.chumonDetail?.multiBand == "2"
             // The app-wide ex-mode setting is stored here so onPause can put it back if it was
             // changed while this screen was open.
-            FXApplication.lastExModeEditOrder = AppSettingsHelper.getInstance().getAppSetting().enableExMode
-            setBid(this.data.chumonDetail!!.baibai == "1")
+            FXApplication.lastExModeEditOrder = AppSettingsHelper.getInstance().appSetting.enableExMode
+            bid = this.data.chumonDetail!!.baibai == "1"
             // The mid stays 1.0 when cpCodeConvert is not positive or the conversion pair has no
             // mid.
             var rate = 1.0
@@ -127,7 +127,7 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
                     rate = rateInfo.mid!!.toDouble()
                 }
             }
-            setMid(rate)
+            mid = rate
             val kikanViewBinding = this.kikanViewBinding
             if (kikanViewBinding != null) {
                 val radioSelectDateTime = kikanViewBinding.rbDateTime
@@ -245,9 +245,9 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
         // and it differs from the current one. If both match, only the tab state and demo mode are
         // updated.
         if (exMode != null && (AppSettingsHelper.getInstance()
-                .getAppSetting().enableExMode != exMode)
+                .appSetting.enableExMode != exMode)
         ) {
-            AppSettingsHelper.getInstance().getAppSetting().enableExMode = exMode
+            AppSettingsHelper.getInstance().appSetting.enableExMode = exMode
             ConnectWebSocket.getInstance().subscribeRateSummary(true)
         }
         if (this.activity is MainActivity) {
@@ -269,13 +269,13 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
     override fun onRedirectToTradeTab(pos: Int) {
         val bundle = Bundle()
         bundle.putInt(TradeListFragment.VIEWPAGER_TAB_POSITION, pos)
-        FragmentUtils.getFragmentUtils().replaceFragment(TradeListFragment.newInstance(bundle))
+        FragmentUtils.fragmentUtils.replaceFragment(TradeListFragment.newInstance(bundle))
     }
 
     public override fun onResume() {
         super.onResume()
         this.showFooterBar(MainActivity.TRADE_MODE_CHILD)
-        this.setupBtnTabPairList(false, AppSettingsHelper.getInstance().getAppSetting().enableExMode)
+        this.setupBtnTabPairList(false, AppSettingsHelper.getInstance().appSetting.enableExMode)
     }
 
     abstract fun requestApi()
@@ -516,8 +516,8 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
         val ask = r.ask
         // Both rates must be present. A null bid or ask throws IllegalArgumentException even when
         // the header is absent.
-        setBidRate(requireNotNull(bid))
-        setAskRate(requireNotNull(ask))
+        bidRate = requireNotNull(bid)
+        askRate = requireNotNull(ask)
         val headerTrade = this.headerTrade
         if (headerTrade != null) {
             // Header views are changed only inside runOnUiThread.
@@ -568,7 +568,7 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
         super.updateMid(rate)
         // An empty or missing mid leaves the current mid and the settlement gain unchanged.
         if (rate != null && !(rate.mid == null || rate.mid!!.isEmpty())) {
-            this.setMid(if (rate.mid != null) rate.mid!!.toDouble() else 1.0)
+            this.mid = if (rate.mid != null) rate.mid!!.toDouble() else 1.0
             this.setSettlementGain()
         }
     }

@@ -16,7 +16,7 @@ open class TradeOrderChangePresenter<T : TradeOrderChangeDelegate>(changeDelegat
     override fun onPause() {
         super.onPause()
         FXTimerManager.shared.stopThreadTopic()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
     }
 
     override fun onResume() {
@@ -26,7 +26,7 @@ open class TradeOrderChangePresenter<T : TradeOrderChangeDelegate>(changeDelegat
         FXTimerManager.shared.startThreadTopic()
         // This registers the presenter for socket updates while visible. onPause removes it, so
         // rate messages stop reaching a paused screen.
-        webSocket = this
+        getWebSocket() = this
     }
 
     override fun <T : Any?> onUpdateMessage(resultList: List<T>) {

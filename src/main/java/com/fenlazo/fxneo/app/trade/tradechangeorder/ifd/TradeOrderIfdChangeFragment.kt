@@ -162,7 +162,7 @@ open class TradeOrderIfdChangeFragment :
         //注文レート（注文時）
         itemDataFirst.rate = screenDataFirst.rate
         //スワップクローズ受取
-        itemDataFirst.swapReceipt = if (this.isUsdOrUsl())
+        itemDataFirst.swapReceipt = if (this.isUsdOrUsl)
             // Pairs other than USD/USL always show the name for "0", whatever was selected.
             screenDataFirst.swapCloseReceipt.getSwapCloseGainNameFromValue() else "0".getSwapCloseGainNameFromValue()
         //期間
@@ -188,7 +188,7 @@ open class TradeOrderIfdChangeFragment :
         //注文レート（注文時）
         itemDataSecond.rate = binding.tvRate.text.toString()
         //スワップクローズ受取
-        itemDataSecond.closeReceipt = if (this.isUsdOrUsl())
+        itemDataSecond.closeReceipt = if (this.isUsdOrUsl)
             screenDataSecond.swapCloseReceipt.getSwapCloseGainNameFromValue() else "0".getSwapCloseGainNameFromValue()
         //期間
         screenDataSecond.kikan.getKikanNameFromValue().let {
@@ -217,7 +217,7 @@ open class TradeOrderIfdChangeFragment :
     override fun loadData() {
         binding.tvSuuryoMax.setTradeUnitText()
 
-        binding.layoutSwap.setSwapCloseGainReceipt(this.isUsdOrUsl())
+        binding.layoutSwap.setSwapCloseGainReceipt(this.isUsdOrUsl)
 
         // 画面リソース作成
         this.transFormScreenData()
@@ -225,10 +225,10 @@ open class TradeOrderIfdChangeFragment :
         // When the first order cannot be edited, the screen opens directly on the second order
         // (layout 2). The tracking name then falls back to the class name.
         if (screenDataFirst.isAllowEdit) {
-            setNameScreenIsUsedByTrackCustom("NEW_ORDER_IFD_")
+            nameScreenIsUsedByTrackCustom = "NEW_ORDER_IFD_"
             showLayout(1)
         } else {
-            setNameScreenIsUsedByTrackCustom(javaClass.simpleName)
+            nameScreenIsUsedByTrackCustom = javaClass.simpleName
             // 決済（第一注文）のみ、選択不可の場合
             showLayout(2)
         }
@@ -357,7 +357,7 @@ open class TradeOrderIfdChangeFragment :
         if (event.key == R.id.tvQuantity) {
             binding.tvQuantity.text = event.value
         } else if (event.key == R.id.tvRate) {
-            binding.tvRate.setRateText(event.value)
+            binding.tvRate.rateText = event.value
         }
         this.setSettlementGain()
     }
@@ -477,7 +477,7 @@ open class TradeOrderIfdChangeFragment :
                 // kcYkd is null instead.
                 req.scYkd = this.screenDataFirst.limitDateSel?.time.formatKikanLimitDateForAPI()
             }
-            req.swu = if (this.isUsdOrUsl()) this.screenDataFirst.swapCloseReceipt else "0"
+            req.swu = if (this.isUsdOrUsl) this.screenDataFirst.swapCloseReceipt else "0"
         }
 
         req.kcCmk = this.screenDataSecond.chumonBango
@@ -487,11 +487,11 @@ open class TradeOrderIfdChangeFragment :
         req.kcYkd = if (req.kcDat == "3")
             this.screenDataSecond.limitDateSel?.time.formatKikanLimitDateForAPI() else null
 
-        req.ksu = if (this.isUsdOrUsl()) this.screenDataSecond.swapCloseReceipt else "0"
+        req.ksu = if (this.isUsdOrUsl) this.screenDataSecond.swapCloseReceipt else "0"
 
         this.presenter.requestIfdChumonHenko(req)
 
-        if (this.isUsdOrUsl()) {
+        if (this.isUsdOrUsl) {
             // Both swap selections are stored after the request is issued. Each must parse as an
             // Int, or toInt() throws.
             saveSwapCloseSelection(screenDataFirst.swapCloseReceipt.toInt(), screenDataSecond.swapCloseReceipt.toInt())
@@ -541,7 +541,7 @@ open class TradeOrderIfdChangeFragment :
             if (binding.tvQuantity.text.isEmpty() || binding.tvRate.text.isEmpty()) {
                 tvProfit.text = "-"
                 tvProfit.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
-                if (this.isUsdOrUsl()) {
+                if (this.isUsdOrUsl) {
                     tvProfitDollar.text = "-"
                     tvProfitDollar.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                     binding.llSettlementDollar.visibility = View.VISIBLE
@@ -577,10 +577,10 @@ open class TradeOrderIfdChangeFragment :
             val profit = if (!this.screenDataSecond.isBid) ((lastRate.subtract(marketRate)).multiply(baseAmount)).multiply(mid).toLong() else ((marketRate.subtract(lastRate)).multiply(baseAmount)).multiply(mid).toLong()
 
             //画面表示
-            tvProfit.setProfitText(profit, StringUtil.formatPrice(profit))
+            tvProfit.profitText = profit, StringUtil.formatPrice(profit)
 
             // isUsdOrUslのときのみ 決済損益（現地通貨）を表示
-            if (this.isUsdOrUsl()) {
+            if (this.isUsdOrUsl) {
                 binding.llSettlementDollar.visibility = View.VISIBLE
                 binding.tvEmpty.visibility = View.VISIBLE
 
@@ -604,7 +604,7 @@ open class TradeOrderIfdChangeFragment :
                         binding.tvQuantity.text.toString()
                     )
                 }
-                tvProfitDollar.setProfitText(profit, profitDollar)
+                tvProfitDollar.profitText = profit, profitDollar
             }
         }
     }

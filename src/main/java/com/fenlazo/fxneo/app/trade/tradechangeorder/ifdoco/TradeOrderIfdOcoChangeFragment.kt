@@ -338,10 +338,10 @@ open class TradeOrderIfdOcoChangeFragment
     // whatever was selected.
     fun getConfirmDialog(): OrderIFDOCOConfirmDialog {
         val dialog = OrderIFDOCOConfirmDialog()
-        dialog.setOnButtonClickListener(this)
+        dialog.onButtonClickListener = this
 
         val dataIFD = OrderDialogData()
-        dialog.setDataIFD(dataIFD)
+        dialog.dataIFD = dataIFD
         dataIFD.setPairName(binding.tvPairName.text.toString())
         dataIFD.setImgFlagResId(screenDataIFD.flagResId)
         dataIFD.setTotalQuantity(screenDataIFD.quantity)
@@ -359,7 +359,7 @@ open class TradeOrderIfdOcoChangeFragment
             dataIFD.setTimeOrder(sKikan)
 
         val dataOCO = OrderDialogData()
-        dialog.setDataOCO(dataOCO)
+        dialog.dataOCO = dataOCO
         dataOCO.setImgOrderTypeId(screenDataOCO.flagResId)
         dataOCO.setTotalQuantity(screenDataOCO.quantity)
         dataOCO.setSashineRate(screenDataOCO.rate)
@@ -418,10 +418,10 @@ open class TradeOrderIfdOcoChangeFragment
 
         // 1: 新規注文(IFD)画面、2: 決済注文(OCO)画面
         if (screenDataIFD.isAllowEdit) {
-            setNameScreenIsUsedByTrackCustom("NEW_ORDER_IFDOCO_")
+            nameScreenIsUsedByTrackCustom = "NEW_ORDER_IFDOCO_"
             showLayout(1)
         } else {
-            setNameScreenIsUsedByTrackCustom(this.javaClass.simpleName)
+            nameScreenIsUsedByTrackCustom = this.javaClass.simpleName
             showLayout(2)
         }
     }
@@ -430,12 +430,12 @@ open class TradeOrderIfdOcoChangeFragment
     fun onEventMainThread(event: TechnicalSettingValueBus) {
         // Numeric key results are sent with the class simple name set at 484. Because this class
         // is open, a subclass uses its own name on both sides and so still matches.
-        if (event.getClassTargetName() != this.javaClass.simpleName) {
+        if (event.classTargetName != this.javaClass.simpleName) {
             return
         }
-        when (event.getKey()) {
-            R.id.tvRate -> setRateText(binding.tvRate, event.getValue())
-            R.id.tvRateRev -> setRateText(binding.tvRateRev, event.getValue())
+        when (event.key) {
+            R.id.tvRate -> setRateText(binding.tvRate, event.value)
+            R.id.tvRateRev -> setRateText(binding.tvRateRev, event.value)
         }
         setSettlementGain()
     }
@@ -691,7 +691,7 @@ open class TradeOrderIfdOcoChangeFragment
                     // Gains are measured from the IFD order rate, not the current market. An empty
                     // IFD rate counts as 0.
                     val rateOrder = if (screenDataIFD.rate.isNotEmpty()) BigDecimal(screenDataIFD.rate) else BigDecimal(0.0)
-                    val marketRate = BigDecimal(getMid())
+                    val marketRate = BigDecimal(mid)
                     val tradeUnit = quantity.multiply(BigDecimal(getTradeUnit()))
                     val gainPrice: Long
                     val gainPriceRev: Long

@@ -135,7 +135,7 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
 
         when (bus.key) {
             R.id.tvRate -> {
-                binding.tvRate.setRateText(bus.value)
+                binding.tvRate.rateText = bus.value
                 setSettlementGain()
             }
         }

@@ -379,7 +379,7 @@ class TradeOrderOcoChangeFragment :
 
     fun getConfirmDialog(): OrderOCOConfirmDialog {
         val dialog = OrderOCOConfirmDialog()
-        dialog.setOnButtonClickListener(this)
+        dialog.onButtonClickListener = this
 
         // This local data shadows the fragment's data, which is why the order detail is read
         // through this.data.
@@ -408,7 +408,7 @@ class TradeOrderOcoChangeFragment :
         // A null name means no preset period is selected, so the chosen limit date is formatted
         // instead.
         if (kikanName == null) {
-            kikanName = formatKikanLimitDate(getLimitDateSel()?.time)
+            kikanName = formatKikanLimitDate(limitDateSel?.time)
             data.timeOrder = kikanName
         } else {
             data.timeOrder = kikanName
@@ -445,7 +445,7 @@ class TradeOrderOcoChangeFragment :
 
         // tsukaPairCode must be a decimal integer string, otherwise toInt() throws
         // NumberFormatException.
-        setCpCode(data.chumonDetail!!.tsukaPairCode.toInt())
+        cpCode = data.chumonDetail!!.tsukaPairCode.toInt()
 
         // Entries whose chumonSubType is "1" fill the bid side, and every other entry fills the
         // limit side. If several entries match one side, the last one wins. A null chumonList
@@ -593,7 +593,7 @@ class TradeOrderOcoChangeFragment :
 
         request.dat = getKikanSelValue(binding!!.layoutKikan.rgKikan)
         // A limit date is sent only when the period value is "3"; otherwise ykd is null.
-        request.ykd = if (request.dat == "3") formatKikanLimitDateForAPI(getLimitDateSel()?.time) else null
+        request.ykd = if (request.dat == "3") formatKikanLimitDateForAPI(limitDateSel?.time) else null
 
         // swu is empty when torihiki is "1" and ksu is empty when torihiki is "0". For any other
         // torihiki value both fields carry the swap selection.

@@ -18,7 +18,7 @@ class TradeOrderOcoChangePresenter(delegate: TradeOrderOcoChangeDelegate) : Trad
         OcoChumonHenkoUseCase(RootDataSource.ocoChumonHenkoDataSource)
                 .getOcoChumonHenko(param)
                 .subscribe(FXResponseHandlerObserver<FXOcoChumonHenko>(
-                        onSuccess = { t -> mDelegate.onOcoChumonHenkoApiResponse(t) },
+                        next = { t -> mDelegate.onOcoChumonHenkoApiResponse(t) },
                         errorMatching = ErrorMatching.GGEGCCD()))
     }
 }

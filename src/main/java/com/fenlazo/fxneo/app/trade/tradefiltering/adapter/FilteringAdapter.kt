@@ -120,13 +120,13 @@ class FilteringAdapter(
         if (lastSelectedPosition == position) holder.binding.isCheckOnList.setImageResource(R.drawable.ic_radio_on)
         else holder.binding.isCheckOnList.setImageResource(R.drawable.ic_radio_off)
         // The captured position stays valid because every selection change rebinds all rows.
-        holder.setOnRecyclerViewItemClick(object: OnRecyclerViewItemClick<CurrencyPair> {
+        holder.onRecyclerViewItemClick = object: OnRecyclerViewItemClick<CurrencyPair> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 if (lastSelectedPosition != position) {
                     lastSelectedPosition = position
                     notifyDataSetChanged()
                 }
             }
-        })
+        }
     }
 }

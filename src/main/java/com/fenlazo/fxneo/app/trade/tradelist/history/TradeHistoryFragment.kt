@@ -76,7 +76,7 @@ class TradeHistoryFragment :
         }
 
         binding.layoutRequire.tvOpenAccFree.setOnClickListener {
-            val url = DataUserManager.getInstance().getUrlOpenDemoAccount();
+            val url = DataUserManager.getInstance().urlOpenDemoAccount;
             UiUtils.openAccountWithAdjustEvent(requireContextSafety(), url);
         }
 
@@ -100,7 +100,7 @@ class TradeHistoryFragment :
 
     override fun onResume() {
         super.onResume()
-        if (DataUserManager.getInstance().isLogin()) {
+        if (DataUserManager.getInstance().isLogin) {
             setLoggedView()
         } else {
             // When logged out, pull-to-refresh stays disabled until a result arrives or the demo

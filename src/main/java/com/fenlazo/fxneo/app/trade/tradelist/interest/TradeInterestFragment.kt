@@ -59,27 +59,27 @@ class TradeInterestFragment : TradeTabFragment<TradeInterestPresenter, FragmentT
         // A surviving adapter means the view was already set up. Only the scroll is reset, so
         // click, touch and handler setup happen once per adapter.
         if (listAdapter != null) {
-            getLinearLayoutManager()?.scrollToPosition(0)
+            linearLayoutManager?.scrollToPosition(0)
         } else {
             listAdapter = TradeInterestAdapter(requireContextSafety())
             binding.rvInterest.adapter = listAdapter
             binding.rvInterest.setHasFixedSize(true)
-            binding.rvInterest.layoutManager = getLinearLayoutManager()
+            binding.rvInterest.layoutManager = linearLayoutManager
             binding.rvInterest.isNestedScrollingEnabled = false
 
-            (parentFragment as? TradeListFragment)?.setHandlerInterest(AdapterHandler(listAdapter))
+            (parentFragment as? TradeListFragment)?.handlerInterest = AdapterHandler(listAdapter)
 
             // Any tapped row opens the close-order screen for that position. The item may be null.
             listAdapter?.onRecyclerViewItemClick =
                 object : OnRecyclerViewItemClick<FXTategyokuDetail> {
                     override fun onItemClick(item: FXTategyokuDetail?, pos: Int) {
-                        FragmentUtils.getFragmentUtils().replaceFragment(
+                        FragmentUtils.fragmentUtils.replaceFragment(
                             TradeOrderCloseFragment.newInstance(item)
                         )
                     }
                 }
 
-            listAdapter?.setOnRecyclerItemTouch(touchDownListener)
+            listAdapter?.onRecyclerItemTouch = touchDownListener
         }
 
         // Filter event
@@ -97,7 +97,7 @@ class TradeInterestFragment : TradeTabFragment<TradeInterestPresenter, FragmentT
                 "BEFORE_LOGIN_REQUIRED",
                 "TradeInterestFragment"
             )
-            FragmentUtils.getFragmentUtils().replaceFragment(
+            FragmentUtils.fragmentUtils.replaceFragment(
                 LoginFragment.newInstance(bundle),
                 false,
                 false,
@@ -107,7 +107,7 @@ class TradeInterestFragment : TradeTabFragment<TradeInterestPresenter, FragmentT
         }
         binding.layoutRequire.tvStartDemo.setOnClickListener { presenter.startDemo() }
         binding.layoutRequire.tvOpenAccFree.setOnClickListener {
-            UiUtils.openAccountWithAdjustEvent(requireContextSafety(), DataUserManager.getInstance().getUrlOpenDemoAccount())
+            UiUtils.openAccountWithAdjustEvent(requireContextSafety(), DataUserManager.getInstance().urlOpenDemoAccount)
         }
 
         //Swipe refresh
@@ -175,7 +175,7 @@ class TradeInterestFragment : TradeTabFragment<TradeInterestPresenter, FragmentT
 
     fun updateTategyokuList(fxTateGyokuList: List<FXTategyokuDetail>) {
         // Updates that arrive before the view is added are dropped, not queued.
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
 

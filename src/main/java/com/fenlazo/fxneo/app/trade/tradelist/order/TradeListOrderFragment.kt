@@ -81,7 +81,7 @@ class TradeListOrderFragment : TradeTabFragment<TradeListOrderPresenter, Fragmen
             binding.rvOrder.setHasFixedSize(true)
             binding.rvOrder.layoutManager = linearLayoutManager
             binding.rvOrder.isNestedScrollingEnabled = false
-            listAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<ChumonItem> {
+            listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<ChumonItem> {
                 override fun onItemClick(item: ChumonItem?, pos: Int) {
                     // Ignores taps while a dialog is open, so a second dialog cannot stack on the
                     // first.
@@ -110,7 +110,7 @@ class TradeListOrderFragment : TradeTabFragment<TradeListOrderPresenter, Fragmen
                         }.show(childFragmentManager)
                     }
                 }
-            })
+            }
         } else {
             // The adapter is only null after onDestroyView, so a surviving adapter keeps its data
             // and the list just returns to the top.

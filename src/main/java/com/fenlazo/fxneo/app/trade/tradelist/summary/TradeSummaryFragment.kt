@@ -53,7 +53,7 @@ class TradeSummaryFragment : TradeTabFragment<TradeSummaryPresenter, FragmentTra
                     FragmentUtils.fragmentUtils.replaceFragment(TradeOrderCloseFragment.newInstance(item))
                 }
             }
-            listAdapter!!.setOnRecyclerItemTouch(touchDownListener)
+            listAdapter!!.onRecyclerItemTouch = touchDownListener
         } else
             linearLayoutManager?.scrollToPosition(0)
         binding.ivFilter.apply {
@@ -133,7 +133,7 @@ class TradeSummaryFragment : TradeTabFragment<TradeSummaryPresenter, FragmentTra
 
     override fun updateSummaryList(fxTateGyokuList: List<FXTategyokuSummary>?, detailList: List<FXTategyokuDetail>) {
         // Results that arrive after the view is gone are dropped.
-        if (!isViewAdded) return
+        if (!isViewAdded()) return
         binding.swipeRefresh.isActivated = true
         binding.swipeRefresh.isEnabled = true
         binding.swipeRefresh.isRefreshing = false

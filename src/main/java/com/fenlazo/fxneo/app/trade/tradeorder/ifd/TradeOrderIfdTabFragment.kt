@@ -217,7 +217,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
 
 
         // --- ask or bid ----
-        if (tradeOrderFragment.isBid()) {
+        if (tradeOrderFragment.isBid) {
 
             if (isEnableExMode) {
                 screenDataFirst.flagResId = R.drawable.ic_bid_ex
@@ -242,7 +242,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
             return
         }
 
-        val orderParamsHelper = OrderParamsHelper.getInstance(tradeOrderFragment.isBid())
+        val orderParamsHelper = OrderParamsHelper.getInstance(tradeOrderFragment.isBid)
 
         if (orderParamsHelper.tab_IFD_FIRST_Params.isEmpty()) {
             setScreenObjectDefault()
@@ -269,9 +269,9 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
         screenDataFirst.lastKikanSelId = R.id.rbDay
         screenDataSecond.lastKikanSelId = R.id.rbDay
 
-        screenDataFirst.rate = tradeOrderFragment.getFirstRateValue(tradeOrderFragment.isBid())
+        screenDataFirst.rate = tradeOrderFragment.getFirstRateValue(tradeOrderFragment.isBid)
         screenDataSecond.rate =
-            tradeOrderFragment.getFirstRateValue(!tradeOrderFragment.isBid())
+            tradeOrderFragment.getFirstRateValue(!tradeOrderFragment.isBid)
 
     }
 
@@ -298,7 +298,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
                 binding.tvSwapNewClose.text =  getString(R.string.swap_receipt)
                 binding.btCancel.setText(R.string.txt_trade_order_cancel)
                 tradeOrderFragment.setBtnOrderBackground(this, binding.btInput)
-                tradeOrderFragment.autoEnableHeaderButton(true, tradeOrderFragment.isBid())
+                tradeOrderFragment.autoEnableHeaderButton(true, tradeOrderFragment.isBid)
             }
             2 -> {
                 trackingCustomNameTwo()
@@ -314,7 +314,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
                 binding.tvSwapNewClose.text = getString(R.string.close_receipt)
                 binding.btCancel.setText(R.string.order_ifd_oco_cancel)
                 tradeOrderFragment.setBtnOrderBackground(this, binding.btInput)
-                tradeOrderFragment.autoEnableHeaderButton(false, !tradeOrderFragment.isBid())
+                tradeOrderFragment.autoEnableHeaderButton(false, !tradeOrderFragment.isBid)
             }
         }
 
@@ -401,7 +401,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
                 val tradeOrderFragment = (parentFragment as TradeOrderFragment)
                 // On step 2 the rate steps on the opposite side, matching the second order's
                 // direction.
-                val bid = if (isOrderLayout) !tradeOrderFragment.isBid() else tradeOrderFragment.isBid()
+                val bid = if (isOrderLayout) !tradeOrderFragment.isBid else tradeOrderFragment.isBid
                 binding.tvRate.text =
                     tradeOrderFragment.upPips(
                         binding.tvRate.text.toString(),
@@ -411,7 +411,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
             }
             R.id.btMinus -> {
                 val tradeOrderFragment = (parentFragment as TradeOrderFragment)
-                val bid = if (isOrderLayout) !tradeOrderFragment.isBid() else tradeOrderFragment.isBid()
+                val bid = if (isOrderLayout) !tradeOrderFragment.isBid else tradeOrderFragment.isBid
                 binding.tvRate.text =
                     tradeOrderFragment.downPips(binding.tvRate.text.toString(),
                             bid)
@@ -524,7 +524,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
             val mid = tradeOrderFragment.mid
             val tradeUnit = BigDecimal(tradeOrderFragment.getTradeUnit())
             var settlementGain: Long
-            settlementGain = if (tradeOrderFragment.isBid()) {
+            settlementGain = if (tradeOrderFragment.isBid) {
                 targetRate.subtract(currentRate).multiply(amount.multiply(tradeUnit)).multiply(BigDecimal(mid)).toLong()
             } else {
                 currentRate.subtract(targetRate).multiply(amount.multiply(tradeUnit)).multiply(BigDecimal(mid)).toLong()
@@ -536,7 +536,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
                 binding.tvEmpty.visibility = View.VISIBLE
 
                 tradeOrderFragment.setProfitText(settlementGainDollarItem, settlementGain,
-                        tradeOrderFragment.calculateDollarProfitLossNew(tradeOrderFragment.isBid(), screenDataFirst.rate, binding.tvRate.text.toString(), binding.tvQuantity.text.toString()))
+                        tradeOrderFragment.calculateDollarProfitLossNew(tradeOrderFragment.isBid, screenDataFirst.rate, binding.tvRate.text.toString(), binding.tvQuantity.text.toString()))
             }
         }
     }
@@ -544,18 +544,18 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
     //    ＜IFD発注ボタン押下時＞
     private fun showConfirmDialog() {
         val tradeOrderFragment = (parentFragment as TradeOrderFragment)
-        val isBid = tradeOrderFragment.isBid()
+        val isBid = tradeOrderFragment.isBid
         val enableExMode = AppSettingsHelper.instance.appSetting.enableExMode
 
         // The data objects are passed in before their fields are filled, so the dialog must only
         // be shown after all fields are set.
         val dialog = getConfirmDialog()
-        dialog.setOnButtonClickListener(this)
+        dialog.onButtonClickListener = this
 
         // ------------- A注文に設定------------------------------------------------------
         val data1st = OrderDialogData()
 
-        dialog.setDataFirst(data1st)
+        dialog.dataFirst = data1st
         data1st.pairName = tradeOrderFragment.getTsukaPair()?.tsukaPairName.toString()
         if (isBid) data1st.imgFlagResId = if (enableExMode) R.drawable.ic_bid_ex else R.drawable.ic_bid_small
         else data1st.imgFlagResId = if (enableExMode) R.drawable.ic_ask_ex else R.drawable.ic_ask_small
@@ -576,7 +576,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
 
         // ------------- B注文に設定------------------------------------------------------
         val data2nd = OrderDialogData()
-        dialog.setDataSecond(data2nd)
+        dialog.dataSecond = data2nd
         //    方向　例）       Bid の場合： 売 / Ask の場合 ： 買　：　に反転する
         if (!isBid) data2nd.imgFlagResId = if (enableExMode) R.drawable.ic_bid_ex else R.drawable.ic_bid_small
         else data2nd.imgFlagResId = if (enableExMode) R.drawable.ic_ask_ex else R.drawable.ic_ask_small
@@ -625,7 +625,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
 
         params.tkt = tradeOrderFragment.getCurrenyPairCode().toString() //    	通貨ペアID
         val data1st: IFDScrData = screenDataFirst
-        val bid = tradeOrderFragment.isBid()
+        val bid = tradeOrderFragment.isBid
         params.scBbt = if (bid) "1" else "0" // String	  	  方向（Bid or Ask）
         params.scCrp = data1st.rate // String	  	  注文レート
         params.scSjt = data1st.shikkou // String	  	  執行
@@ -678,18 +678,18 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
         if (!OrderSettingHelper.instance.orderSetting.orderConditionSave)
             return
         val tradeOrderFragment = (parentFragment as TradeOrderFragment)
-        OrderParamsHelper.getInstance(tradeOrderFragment.isBid()).reloadDataForTabIFD_FIRST()
-        OrderParamsHelper.getInstance(tradeOrderFragment.isBid()).reloadDataForTabIFD_SECOND()
-        val orderParamFirst = OrderParamsHelper.getInstance(tradeOrderFragment.isBid()).tab_IFD_FIRST_Params
-        val orderParamSecond = OrderParamsHelper.getInstance(tradeOrderFragment.isBid()).tab_IFD_SECOND_Params
+        OrderParamsHelper.getInstance(tradeOrderFragment.isBid).reloadDataForTabIFD_FIRST()
+        OrderParamsHelper.getInstance(tradeOrderFragment.isBid).reloadDataForTabIFD_SECOND()
+        val orderParamFirst = OrderParamsHelper.getInstance(tradeOrderFragment.isBid).tab_IFD_FIRST_Params
+        val orderParamSecond = OrderParamsHelper.getInstance(tradeOrderFragment.isBid).tab_IFD_SECOND_Params
 
         if (orderParamFirst.isEmpty() && orderParamSecond.isEmpty()) {
-            val newOrderParamFirst = screenDataFirst.transTo(3, tradeOrderFragment.isBid())
-            val newOrderParamSecond = screenDataSecond.transTo(4, tradeOrderFragment.isBid())
+            val newOrderParamFirst = screenDataFirst.transTo(3, tradeOrderFragment.isBid)
+            val newOrderParamSecond = screenDataSecond.transTo(4, tradeOrderFragment.isBid)
 
-            OrderParamsHelper.getInstance(tradeOrderFragment.isBid()).saveForTabIFD(newOrderParamFirst, newOrderParamSecond)
+            OrderParamsHelper.getInstance(tradeOrderFragment.isBid).saveForTabIFD(newOrderParamFirst, newOrderParamSecond)
         } else {
-            OrderParamsHelper.getInstance(tradeOrderFragment.isBid()).updateParams { _: Realm? ->
+            OrderParamsHelper.getInstance(tradeOrderFragment.isBid).updateParams { _: Realm? ->
                 val orderParamF = orderParamFirst[0]!!
                 orderParamF.apply {
                     orderType = 3
@@ -697,7 +697,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
                     shikkou = screenDataFirst.shikkou
                     kikan = screenDataFirst.kikan
                     rate = screenDataFirst.rate
-                    bid = tradeOrderFragment.isBid()
+                    bid = tradeOrderFragment.isBid
 
                     if (kikan == KIKAN_LIMIT_DATE) {
                         limitDate = screenDataFirst.limitDateSel!!.time
@@ -711,7 +711,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
                     shikkou = screenDataSecond.shikkou
                     kikan = screenDataSecond.kikan
                     rate = screenDataSecond.rate
-                    bid = tradeOrderFragment.isBid()
+                    bid = tradeOrderFragment.isBid
 
                     if (kikan == KIKAN_LIMIT_DATE) {
                         limitDate = screenDataSecond.limitDateSel!!.time
@@ -903,7 +903,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
         val tradeOrderFragment = (parentFragment as TradeOrderFragment)
         val enableExMode = AppSettingsHelper.instance.appSetting.enableExMode
         // --- ask or bid ----
-        if (tradeOrderFragment.isBid()) {
+        if (tradeOrderFragment.isBid) {
             if (enableExMode) {
                 screenDataFirst.flagResId = R.drawable.ic_bid_ex
                 screenDataSecond.flagResId = R.drawable.ic_ask_ex
@@ -925,9 +925,9 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
 
         screenDataFirst.suuriyouDesc = tradeOrderFragment.getSuuryoMaxText()
         screenDataFirst.suuriyouMax = tradeOrderFragment.getSuuryoMax()
-        screenDataFirst.rate = tradeOrderFragment.getFirstRateValue(tradeOrderFragment.isBid())
+        screenDataFirst.rate = tradeOrderFragment.getFirstRateValue(tradeOrderFragment.isBid)
         screenDataSecond.rate =
-            tradeOrderFragment.getFirstRateValue(!tradeOrderFragment.isBid())
+            tradeOrderFragment.getFirstRateValue(!tradeOrderFragment.isBid)
 
         loadScreenObject(screenObjectCurr)
 

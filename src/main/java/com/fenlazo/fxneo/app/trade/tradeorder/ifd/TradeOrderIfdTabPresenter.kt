@@ -21,10 +21,10 @@ class TradeOrderIfdTabPresenter(delegate: TradeOrderIfdTabDelegate): BasePresent
         .getIfdChumon(param)
         .subscribe(
             FXResponseHandlerObserver(
-                onSuccessHandlerProc = { res: FXIfdChumon ->
+                next = { res: FXIfdChumon ->
                     mDelegate.onIfdChumonApiResponse(res)
                 },
-                matching = ErrorMatching.forGenericGroup()
+                errorMatching = ErrorMatching.GGEGCCD()
             )
         )
     }

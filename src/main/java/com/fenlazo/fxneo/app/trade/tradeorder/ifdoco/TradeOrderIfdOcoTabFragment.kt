@@ -136,15 +136,15 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
      *
      */
     open fun loadCondition() {
-        val enable_ex = AppSettingsHelper.getInstance().getAppSetting().enableExMode
+        val enable_ex = AppSettingsHelper.getInstance().appSetting.enableExMode
         val parentFragment: TradeOrderFragment = parentFragment as TradeOrderFragment
 
-        if (parentFragment.isCrossUsdOrUsl) {
+        if (parentFragment.isCrossUsdOrUsl()) {
             screenDataIFD.setSwapCloseVal(OrderSettingHelper.getInstance().getOrderSetting().getOrderSwapCurrencySetting().toString())
             screenDataOCO.setSwapCloseVal(OrderSettingHelper.getInstance().getOrderSetting().getOrderCloseCurrencySetting().toString())
         }
 
-        parentFragment.setSwapCloseGainReceipt(binding.layoutSwap, parentFragment.isCrossUsdOrUsl)
+        parentFragment.setSwapCloseGainReceipt(binding.layoutSwap, parentFragment.isCrossUsdOrUsl())
 
         // The OCO leg always takes the side opposite the IFD leg, so the two flags are always
         // opposite.
@@ -194,7 +194,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
      */
     private fun requestOrderApi() {
         val parentFragment: TradeOrderFragment = parentFragment as TradeOrderFragment
-        val enable_ex = AppSettingsHelper.getInstance().getAppSetting().enableExMode
+        val enable_ex = AppSettingsHelper.getInstance().appSetting.enableExMode
         val shpRequest: FXRequestIfdOcoChumon = FXRequestIfdOcoChumon()
 
         shpRequest.setTkt(parentFragment.currenyPairCode.toString())
@@ -229,7 +229,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
         // condition save
         saveCondition()
 
-        if (parentFragment.isCrossUsdOrUsl)
+        if (parentFragment.isCrossUsdOrUsl())
             // toInt requires both swap/close values to be numeric strings. They come from the
             // radio selection only for cross pairs.
             parentFragment.saveSwapCloseSelection(screenDataIFD.swapCloseReceipt.toInt(), screenDataOCO.swapCloseReceipt.toInt())
@@ -243,7 +243,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
     override fun onIfdOcoChumonApiResponse(res: FXIfdOcoChumon) {
         // Only a successful response shows the completion dialog. The safe cast leaves a detached
         // fragment without a TradeOrderFragment parent doing nothing.
-        if (res.getResponseStatus() == AppResponseStatus.SUCCESS.getStatus()) {
+        if (res.getResponseStatus() == AppResponseStatus.SUCCESS.status) {
             val parentFragment: TradeOrderFragment? = parentFragment as? TradeOrderFragment
             parentFragment?.showDialogComplete("")
         }
@@ -311,9 +311,9 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
     private fun showConfirmDialog() {
         val parentFragment: TradeOrderFragment = parentFragment as TradeOrderFragment
         val bid = parentFragment.isBid
-        val enable_ex = AppSettingsHelper.getInstance().getAppSetting().enableExMode
+        val enable_ex = AppSettingsHelper.getInstance().appSetting.enableExMode
         val dialog: OrderIFDOCOConfirmDialog = getConfirmDialog()
-        dialog.setOnButtonClickListener(this)
+        dialog.onButtonClickListener = this
 
         // IFD
         val dataIfd = OrderDialogData()
@@ -337,7 +337,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
         dataIfd.rate = screenDataIFD.rate
         // Non-cross pairs have no selection, so the name shown is the one for "0", the value
         // saveToScreenObject stores for them.
-        dataIfd.swapReceipt = if ((parentFragment.isCrossUsdOrUsl)) parentFragment.getSwapCloseGainNameFromValue(screenDataIFD.swapCloseReceipt) else parentFragment.getSwapCloseGainNameFromValue("0")
+        dataIfd.swapReceipt = if ((parentFragment.isCrossUsdOrUsl())) parentFragment.getSwapCloseGainNameFromValue(screenDataIFD.swapCloseReceipt) else parentFragment.getSwapCloseGainNameFromValue("0")
         var kikanTime: String = parentFragment.getKikanNameFromValue(screenDataIFD.kikan)
         // An empty kikan name means the limit-date option, so the picked date is formatted
         // instead.
@@ -365,7 +365,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
         dataOco.totalQuantity = screenDataOCO.quantity
         dataOco.sashineRate = screenDataOCO.rate
         dataOco.gyakusashineRate = screenDataOCO.rateRev
-        dataOco.closeReceipt = if ((parentFragment.isCrossUsdOrUsl)) parentFragment.getSwapCloseGainNameFromValue(screenDataOCO.swapCloseReceipt) else parentFragment.getSwapCloseGainNameFromValue("0")
+        dataOco.closeReceipt = if ((parentFragment.isCrossUsdOrUsl())) parentFragment.getSwapCloseGainNameFromValue(screenDataOCO.swapCloseReceipt) else parentFragment.getSwapCloseGainNameFromValue("0")
 
         kikanTime = parentFragment.getKikanNameFromValue(screenDataOCO.kikan)
         if (kikanTime.isEmpty())
@@ -444,7 +444,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                 tvSettlementGainRev.setTextColor(color_Black)
                 tvSettlementDollarGainRev.setTextColor(color_Black)
 
-                if (parentFragment.isCrossUsdOrUsl) {
+                if (parentFragment.isCrossUsdOrUsl()) {
                     binding.llSettlementDollar.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.VISIBLE
                     binding.llSettlementDollarRev.visibility = View.VISIBLE
@@ -459,7 +459,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                 tvSettlementGain.text = "-"
                 tvSettlementGain.setTextColor(color_Black)
 
-                if (parentFragment.isCrossUsdOrUsl) {
+                if (parentFragment.isCrossUsdOrUsl()) {
                     tvSettlementDollarGain.text = "-"
                     tvSettlementDollarGain.setTextColor(color_Black)
                     binding.llSettlementDollar.visibility = View.VISIBLE
@@ -471,7 +471,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                 tvSettlementGainRev.text = "-"
                 tvSettlementGainRev.setTextColor(color_Black)
 
-                if (parentFragment.isCrossUsdOrUsl) {
+                if (parentFragment.isCrossUsdOrUsl()) {
                     tvSettlementDollarGainRev.text = "-"
                     tvSettlementDollarGainRev.setTextColor(color_Black)
                     binding.llSettlementDollarRev.visibility = View.VISIBLE
@@ -498,7 +498,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
             // the IFD inputs.
             val sashineVal = if (screenDataIFD.rate.isNotEmpty()) BigDecimal(screenDataIFD.rate) else BigDecimal(0.0)
             val tradeUnit: BigDecimal = quantityVal.multiply(BigDecimal(parentFragment.getTradeUnit()))
-            val midValue: BigDecimal = BigDecimal(parentFragment.getMid())
+            val midValue: BigDecimal = BigDecimal(parentFragment.mid)
             var profitLossForIFD: Long
             var profitLossForOCO: Long
             if (parentFragment.isBid) {
@@ -515,7 +515,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
 
             if (isDisplay) {
                 parentFragment.setProfitText(tvSettlementGain, profitLossForIFD, StringUtil.formatPrice(profitLossForIFD))
-                if (parentFragment.isCrossUsdOrUsl) {
+                if (parentFragment.isCrossUsdOrUsl()) {
                     binding.llSettlementDollar.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.VISIBLE
                     parentFragment.setProfitText(tvSettlementDollarGain, profitLossForIFD, parentFragment.calculateDollarProfitLossNew(parentFragment.isBid, screenDataIFD.rate, binding.tvRate.text.toString(), binding.tvQuantity.text.toString()))
@@ -523,7 +523,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
             }
             if (isGainRsvDisplay) {
                 parentFragment.setProfitText(tvSettlementGainRev, profitLossForOCO, StringUtil.formatPrice(profitLossForOCO))
-                if (parentFragment.isCrossUsdOrUsl) {
+                if (parentFragment.isCrossUsdOrUsl()) {
                     binding.llSettlementDollarRev.visibility = View.VISIBLE
                     binding.tvEmptyRev.visibility = View.VISIBLE
                     parentFragment.setProfitText(tvSettlementDollarGainRev, profitLossForOCO, parentFragment.calculateDollarProfitLossNew(parentFragment.isBid, screenDataIFD.rate, binding.tvRateRev.text.toString(), binding.tvQuantity.text.toString()))
@@ -659,8 +659,8 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                 val singleFx: BaseTradeOrderFragment = (parentFragment as TradeOrderFragment)
 
                 // These parent defaults apply to rates; the quantity branch overrides them.
-                var beforeLength = singleFx.getIntegerPathLength()
-                var afterLength = singleFx.getDecimalPathLength()
+                var beforeLength = singleFx.integerPathLength
+                var afterLength = singleFx.decimalPathLength
                 val maxText: String?
                 val unitText: Long
                 val textHeader: Int
@@ -677,7 +677,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                         textHeader = R.string.market_txt_title_quantity
                         targetView = binding.tvQuantity
                         maxText = screenObjectCurr.suuriyouMax
-                        unitText = singleFx.getTradeUnit()
+                        unitText = singleFx.tradeUnit
                         maxLength = 7
                     }
                     else -> {
@@ -732,7 +732,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
     }
 
     override fun onUpdate() {
-        val enable_ex = AppSettingsHelper.getInstance().getAppSetting().enableExMode
+        val enable_ex = AppSettingsHelper.getInstance().appSetting.enableExMode
         val parentFragment: TradeOrderFragment = parentFragment as TradeOrderFragment
 
         if (parentFragment.isBid) {
@@ -886,7 +886,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
         scr.quantity = binding.tvQuantity.text.toString()
         scr.rate = binding.tvRate.text.toString()
         // Non-cross pairs always store "0" for swap/close.
-        scr.swapCloseReceipt = if (parentFragment.isCrossUsdOrUsl)
+        scr.swapCloseReceipt = if (parentFragment.isCrossUsdOrUsl())
             parentFragment.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection) else "0"
         scr.kikan = parentFragment.getKikanSelValue(binding.layoutKikan.rgKikan)
         // Only the OCO step has a reverse rate and only the IFD step an execution type, so each

@@ -21,10 +21,10 @@ class TradeOrderIfdOcoTabPresenter(delegate: TradeOrderIfdOcoTabDelegate): BaseP
         .getIfdOcoChumon(param)
         .subscribe(
             FXResponseHandlerObserver(
-                onSuccessHandlerProc = { res: FXIfdOcoChumon ->
+                next = { res: FXIfdOcoChumon ->
                     mDelegate.onIfdOcoChumonApiResponse(res)
                 },
-                matching = ErrorMatching.forGenericGroup()
+                errorMatching = ErrorMatching.GGEGCCD()
             )
         )
     }

@@ -215,12 +215,12 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         // Swap and close-currency codes are "0" unless the pair is a USD/USL cross. In that case
         // they come from the swap radio group and the saved setting.
         var swu: String? = "0"
-        if (tradeFragment.isCrossUsdOrUsl) {
+        if (tradeFragment.isCrossUsdOrUsl()) {
             swu = tradeFragment.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
         }
         
         var ksu: String? = "0"
-        if (tradeFragment.isCrossUsdOrUsl) {
+        if (tradeFragment.isCrossUsdOrUsl()) {
             val orderSetting: OrderSettings = OrderSettingHelper.getInstance().orderSetting
             ksu = "" + orderSetting.synchronousCloseCurrencySetting
         }
@@ -337,7 +337,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         /* Save order params */
         saveCondition()
         
-        if (tradeFragment.isCrossUsdOrUsl) {
+        if (tradeFragment.isCrossUsdOrUsl()) {
             val rgSwapSelection: RadioGroup = binding.layoutSwap.rgSwapSelection
             tradeFragment.saveSwapSelection(rgSwapSelection)
         }
@@ -346,13 +346,13 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
     override fun nariyukiAndGyakusashiChumonApiResponse(param: FXNariyukiAndGyakusashiChumon) {
         // Responses can arrive after the view is gone. This guard skips touching the binding and
         // the parent fragment then.
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         
         // Only a SUCCESS status reaches the completion dialog. Other statuses are not handled
         // here.
-        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.getStatus()) {
+        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.status) {
             val rate: String? = param.getYakujoRate()
             val err: List<FXErrorMessageText?>? = param.getErrorMessage()
             val gyakusashine: String = getString(R.string.gyaku_sashine)
@@ -364,11 +364,11 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
     }
     
     override fun nariyukiAndOcoChumonApiResponse(param: FXNariyukiAndOcoChumon) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         
-        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.getStatus()) {
+        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.status) {
             val rate: String? = param.getYakujoRate()
             val err: List<FXErrorMessageText?>? = param.getErrorMessage()
             val oco: String = getString(R.string.oco)
@@ -378,11 +378,11 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
     }
     
     override fun nariyukiAndSashineChumonApiResponse(param: FXNariyukiAndSashineChumon) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         
-        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.getStatus()) {
+        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.status) {
             val rate: String? = param.getYakujoRate()
             val err: List<FXErrorMessageText?>? = param.getErrorMessage()
             val sashineStr: String = getString(R.string.sashine)
@@ -392,11 +392,11 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
     }
     
     override fun nariyukiChumonApiResponse(param: FXNariyukiChumon) {
-        if (!isViewAdded) {
+        if (!isViewAdded()) {
             return
         }
         
-        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.getStatus()) {
+        if (param.getResponseStatus() == AppResponseStatus.SUCCESS.status) {
             val rate: String? = param.getYakujoRate()
             // A plain market order has no attached order, so there is never an error text.
             val errStr: String? = null
@@ -577,7 +577,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
                 }
             }
             
-            if (tradeOrderFragment.isCrossUsdOrUsl) {
+            if (tradeOrderFragment.isCrossUsdOrUsl()) {
                 binding.tvSimultaneousCloseReceipt.visibility = View.VISIBLE
                 // Width 0 with weight 2 splits the row between the settlement label and the
                 // close-receipt label.
@@ -623,8 +623,8 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         val enableExMode: Boolean = AppSettingsHelper.getInstance().appSetting.enableExMode
         
         val data: OrderDialogData = OrderDialogData()
-        dialogConfirm?.setOnButtonClickListener(this)
-        dialogConfirm?.setData(data)
+        dialogConfirm?.onButtonClickListener = this
+        dialogConfirm?.data = data
         
         // A missing pair turns into the text "null" through toString().
         data.pairName = tradeFragment.tsukaPair?.tsukaPairName.toString()
@@ -652,7 +652,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         }
         
         //スワップ受取
-        if (tradeFragment.isCrossUsdOrUsl) {
+        if (tradeFragment.isCrossUsdOrUsl()) {
             val rgSwap: RadioGroup = binding.layoutSwap.rgSwapSelection
             data.swapReceipt = tradeFragment.getSwapCloseGainName(rgSwap)
         } else {
@@ -713,7 +713,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
             
             // The close-receipt currency is only taken from settings for cross pairs. Other pairs
             // show the name for "0".
-            val synchroClosingCurrencyValue: String = if (tradeFragment.isCrossUsdOrUsl)
+            val synchroClosingCurrencyValue: String = if (tradeFragment.isCrossUsdOrUsl())
                 ("" + OrderSettingHelper.getInstance().orderSetting.synchronousCloseCurrencySetting) else "0"
             data.closeReceipt = tradeFragment.getSwapCloseGainNameFromValue(
                 synchroClosingCurrencyValue
@@ -764,14 +764,14 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
     fun onEventMainThread(event: TechnicalSettingValueBus) {
         // Events are routed by the simple name set through setClassTargetName in onClick. That
         // uses the runtime class, so a subclass only receives its own events.
-        if (event.getClassTargetName() != javaClass.simpleName) {
+        if (event.classTargetName != javaClass.simpleName) {
             return
         }
-        val key: Int? = event.getKey()
+        val key: Int? = event.key
         if (key == R.id.tvQuantity) {
-                binding.tvQuantity.text = event.getValue()
+                binding.tvQuantity.text = event.value
         } else if (key == R.id.tvRate) {
-            val value: String? = event.getValue()
+            val value: String? = event.value
             if (value != null && value.isNotEmpty()) {
                 // The slippage is normalised through Float. For example, "3" becomes "3.0". An
                 // empty value clears the field.
@@ -873,7 +873,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         tradeOrderFragment.setQuantityDefault(binding.tvQuantity)
         tradeOrderFragment.setImageFlag(binding.imgFlag)
         tradeOrderFragment.setSuuryoMaxText(binding.tvSuuryoMax)
-        tradeOrderFragment.setSwapCloseGainReceipt(binding.layoutSwap, tradeOrderFragment.isCrossUsdOrUsl)
+        tradeOrderFragment.setSwapCloseGainReceipt(binding.layoutSwap, tradeOrderFragment.isCrossUsdOrUsl())
         
         // The default quantity is always applied first. Saved values replace it only when saving
         // is on and a record exists.

@@ -33,10 +33,10 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
         .getNariyukiAndGyakusashiChumon(param)
         .subscribe(
             FXResponseHandlerObserver(
-                onSuccessHandlerProc = { res: FXNariyukiAndGyakusashiChumon ->
+                next = { res: FXNariyukiAndGyakusashiChumon ->
                     mDelegate.nariyukiAndGyakusashiChumonApiResponse(res)
                 },
-                matching = ErrorMatching.forGenericGroup()
+                errorMatching = ErrorMatching.GGEGCCD()
             )
         )
     }
@@ -50,10 +50,10 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
             .getNariyukiAndOcoChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccessHandlerProc = { res: FXNariyukiAndOcoChumon ->
+                    next = { res: FXNariyukiAndOcoChumon ->
                         mDelegate.nariyukiAndOcoChumonApiResponse(res)
                     },
-                    matching = ErrorMatching.forGenericGroup()
+                    errorMatching = ErrorMatching.GGEGCCD()
                 )
             )
     }
@@ -67,10 +67,10 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
             .getNariyukiAndSashineChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccessHandlerProc = { res: FXNariyukiAndSashineChumon ->
+                    next = { res: FXNariyukiAndSashineChumon ->
                         mDelegate.nariyukiAndSashineChumonApiResponse(res)
                     },
-                    matching = ErrorMatching.forGenericGroup()
+                    errorMatching = ErrorMatching.GGEGCCD()
                 )
             )
     }
@@ -83,10 +83,10 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
             .getNariyukiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccessHandlerProc = { res: FXNariyukiChumon ->
+                    next = { res: FXNariyukiChumon ->
                         mDelegate.nariyukiChumonApiResponse(res)
                     },
-                    matching = ErrorMatching.forGenericGroup()
+                    errorMatching = ErrorMatching.GGEGCCD()
                 )
             )
     }

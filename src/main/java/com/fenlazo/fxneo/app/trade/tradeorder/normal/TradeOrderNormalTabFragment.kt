@@ -90,7 +90,7 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
         tradeOrderFragment.setImageFlag(binding.imgFlag)
         tradeOrderFragment.setSuuryoMaxText(binding.tvSuuryoMax)
         // Set swap mode
-        tradeOrderFragment.setSwapCloseGainReceipt(binding.layoutSwap, tradeOrderFragment.isCrossUsdOrUsl)
+        tradeOrderFragment.setSwapCloseGainReceipt(binding.layoutSwap, tradeOrderFragment.isCrossUsdOrUsl())
         // Check whether order conditions are saved
         if (!OrderSettingHelper.getInstance().orderSetting.orderConditionSave) {
             tradeOrderFragment.setRateDefaultValue(binding.tvRate)
@@ -343,13 +343,13 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
             // Uses crp, so crp must be assigned above this line within the same block.
             uix = UserActivityCollector.getInstance().getEncodedZipData(crp)  // Encoded user activity data
             // Non-cross pairs always send "0", which matches the name shown in the confirm dialog.
-            swu = if (tradeOrderFragment.isCrossUsdOrUsl) tradeOrderFragment.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection) else "0" // Settlement profit swap receipt
+            swu = if (tradeOrderFragment.isCrossUsdOrUsl()) tradeOrderFragment.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection) else "0" // Settlement profit swap receipt
         }
 
         presenter.requestTsujoChumon(requestTsujoChumon)
         // Conditions are saved when the order is sent, not when the response succeeds.
         saveCondition()
-        if (tradeOrderFragment.isCrossUsdOrUsl) {
+        if (tradeOrderFragment.isCrossUsdOrUsl()) {
             tradeOrderFragment.saveSwapSelection(binding.layoutSwap.rgSwapSelection)
         }
 
@@ -426,9 +426,9 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
         val isBid = tradeOrderFragment.isBid
         val isEnableExMode = AppSettingsHelper.getInstance().appSetting.enableExMode
         val orderNormalConfirmDialog = confirmDialog
-        orderNormalConfirmDialog.setOnButtonClickListener(this)
+        orderNormalConfirmDialog.onButtonClickListener = this
         val dialogData = OrderDialogData()
-        orderNormalConfirmDialog.setData(dialogData)
+        orderNormalConfirmDialog.data = dialogData
         dialogData.pairName = tradeOrderFragment.getTsukaPair()?.tsukaPairName.toString()
 
         if (isBid) {
@@ -439,7 +439,7 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
         dialogData.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(tradeOrderFragment.tradeUnit))
         dialogData.shikkou = tradeOrderFragment.getShikkouSelName(binding.layoutShikkou.rgShikkou)
         dialogData.rate = binding.tvRate.text.toString()
-        dialogData.swapReceipt = if (tradeOrderFragment.isCrossUsdOrUsl) tradeOrderFragment.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else tradeOrderFragment.getSwapCloseGainNameFromValue("0")
+        dialogData.swapReceipt = if (tradeOrderFragment.isCrossUsdOrUsl()) tradeOrderFragment.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else tradeOrderFragment.getSwapCloseGainNameFromValue("0")
         val kikanSel = tradeOrderFragment.getKikanSelName(binding.layoutKikan.rgKikan)
         // A null name is treated as the limit-date option, so the picked date is shown instead.
         if (kikanSel == null) {

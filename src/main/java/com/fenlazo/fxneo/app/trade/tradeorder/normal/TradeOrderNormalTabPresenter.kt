@@ -19,7 +19,7 @@ open class TradeOrderNormalTabPresenter(delegate: TradeOrderNormalTabDelegate) :
             .getTsujoChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = {
+                    next = {
                         mDelegate.onTsujoChumonApiResponse(it)
                     },
                     errorMatching = ErrorMatching.GGEGCCD()

@@ -97,7 +97,7 @@ open class TradeOrderOcoTabFragment :
             bnd = if (enableExMode) "2" else "1"
             // Built from srp, so inside this apply block srp must be assigned before uix.
             uix = UserActivityCollector.getInstance().getEncodedZipData(srp)
-            swu = if (parent.isCrossUsdOrUsl) parent.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection) else "0"
+            swu = if (parent.isCrossUsdOrUsl()) parent.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection) else "0"
         }
 
         presenter.requestOcoChumon(requestChumon)
@@ -106,7 +106,7 @@ open class TradeOrderOcoTabFragment :
         // so they are stored regardless of the result.
         saveCondition()
 
-        if (parent.isCrossUsdOrUsl) parent.saveSwapSelection(binding.layoutSwap.rgSwapSelection)
+        if (parent.isCrossUsdOrUsl()) parent.saveSwapSelection(binding.layoutSwap.rgSwapSelection)
     }
 
 
@@ -164,7 +164,7 @@ open class TradeOrderOcoTabFragment :
         data.gyakusashineRate = binding.tvLimitRate.text.toString()
         // Pairs without the selection show the name for "0", matching the swu value sent in
         // requestOrderApi.
-        data.swapReceipt = if (parent.isCrossUsdOrUsl) parent.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else parent.getSwapCloseGainNameFromValue("0")
+        data.swapReceipt = if (parent.isCrossUsdOrUsl()) parent.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else parent.getSwapCloseGainNameFromValue("0")
         val nameKikan = parent.getKikanSelName(binding.layoutKikan.rgKikan)
         // A null name means the period has no fixed label, so the picked limit date is shown
         // instead.
@@ -216,7 +216,7 @@ open class TradeOrderOcoTabFragment :
         val parent = parentFragment as TradeOrderFragment
         parent.setImageFlag(binding.imgFlag)
         parent.setSuuryoMaxText(binding.tvSuuryoMax)
-        parent.setSwapCloseGainReceipt(binding.layoutSwap, parent.isCrossUsdOrUsl)
+        parent.setSwapCloseGainReceipt(binding.layoutSwap, parent.isCrossUsdOrUsl())
         if (!OrderSettingHelper.getInstance().orderSetting.orderConditionSave) {
             parent.setRateDefaultValue(binding.tvBidRate)
             parent.setRateDefaultValue(binding.tvLimitRate)

@@ -19,7 +19,7 @@ class TradeOrderOcoTabPresenter(delegate: TradeOrderOcoTabDelegate) :
             .getOcoChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = {
+                    next = {
                         mDelegate.onOcoChumonApiResponse(it)
                     }, errorMatching = ErrorMatching.GGEGCCD()
                 )

@@ -71,8 +71,8 @@ open class TradeOrderCloseNariyukiFragment :
         val lastRate = getString(R.string.order_last_rate) + " " + data.tategyokuRate
         binding.tvLastRate.text = lastRate
         binding.tvQuantity.text = data.suryo
-        binding.tvTategyokuSuryo.text = data.getNumberOfPositionLabel()
-        binding.tvChumonSuryo.text = data.getOrderQuantityLabel()
+        binding.tvTategyokuSuryo.text = data.numberOfPositionLabel
+        binding.tvChumonSuryo.text = data.orderQuantityLabel
         val tsukaPair=fragment.tsukaPair
         val tsukaPairCode = tsukaPair?.tsukaPairCode
         // A missing pair code falls back to id 0.
@@ -266,7 +266,7 @@ open class TradeOrderCloseNariyukiFragment :
         // A fresh confirm dialog is made for each view. Subclasses can supply another dialog
         // through getConfirmDialog. Accepting it leads to onAccepted and then requestKessaiApi.
         dialogConfirm = this.getConfirmDialog()
-        dialogConfirm?.setOnButtonClickListener(this)
+        dialogConfirm?.onButtonClickListener = this
     }
 
 
@@ -312,8 +312,8 @@ open class TradeOrderCloseNariyukiFragment :
                     R.id.tvQuantity -> {
                         desc = String.format(
                             getString(R.string.close_order_quantity_desc),
-                            data.getNumberOfPositionLabel(),
-                            data.getOrderQuantityLabel()
+                            data.numberOfPositionLabel,
+                            data.orderQuantityLabel
                         )
                         value = binding.tvQuantity.text.toString()
                         isDecimalQuantity = true
@@ -464,7 +464,7 @@ open class TradeOrderCloseNariyukiFragment :
                     .multiply(BigDecimal(fragment.mid)).toLong()
             }
             val profit = StringUtil.formatPrice(gain)
-            fragment.setProfitText(binding.tvSettlementGain, gain, profit)
+            fragment.profitText = binding.tvSettlementGain, gain, profit
             // The dollar row is only ever made visible here, never hidden again.
             if (isUsdOrUsl) {
                 binding.llSettlementDollar.visibility = View.VISIBLE
@@ -476,7 +476,7 @@ open class TradeOrderCloseNariyukiFragment :
                     binding.tvQuantity.text.toString()
                 )
                 // The colour argument is the yen gain, not the dollar figure shown as text.
-                fragment.setProfitText(binding.tvSettlementDollarGain, gain, BUD)
+                fragment.profitText = binding.tvSettlementDollarGain, gain, BUD
             }
         }
     }

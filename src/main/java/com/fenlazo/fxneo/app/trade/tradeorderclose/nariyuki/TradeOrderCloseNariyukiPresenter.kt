@@ -25,7 +25,7 @@ class TradeOrderCloseNariyukiPresenter(
             .getNariyukiAllKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = {
+                    next = {
                         mDelegate.onNariyukiAllKessaiChumon(it)
                     }, errorMatching = ErrorMatching(
                         DialogType.G, DialogType.G, null, DialogType.G
@@ -42,7 +42,7 @@ class TradeOrderCloseNariyukiPresenter(
             .getNariyukiKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = {
+                    next = {
                         mDelegate.onNariyukiKessaiChumon(it)
                     }, errorMatching = ErrorMatching.GGEGCCD()
                 )

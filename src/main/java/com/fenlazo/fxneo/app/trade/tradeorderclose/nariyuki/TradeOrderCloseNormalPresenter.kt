@@ -27,7 +27,7 @@ class TradeOrderCloseNormalPresenter(
             .getTsujoAllKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = {
+                    next = {
                         (mDelegate as TradeOrderCloseNormalFragment).onTsujoAllKessaiChumon(it)
                     }, errorMatching = ErrorMatching.GGEGCCD()
                 )
@@ -42,7 +42,7 @@ class TradeOrderCloseNormalPresenter(
             .getTsujoKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = {
+                    next = {
                         (mDelegate as TradeOrderCloseNormalFragment).onTsujoKessaiChumon(it)
                     }, errorMatching = ErrorMatching.GGEGCCD()
                 )

@@ -62,7 +62,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = ViewBindingUtil.inflate(inflater, container, false, FragmentTradeOrderCloseNormalBinding::class.java)
         addSpecicalViewBinding(TradeOrderNormalCloseViewBinding(binding))
-        return getBinding().root
+        return binding.root
     }
 
     companion object {
@@ -88,24 +88,24 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     }
 
     override fun initChildView() {
-        getBinding().scrollView.init(getBinding().arrowTop, getBinding().arrowBottom)
+        binding.scrollView.init(binding.arrowTop, binding.arrowBottom)
         EventBusHelper.register(this)
-        getBinding().tvQuantity.setOnClickListener(this)
-        getBinding().tvRate.setOnClickListener(this)
-        getBinding().btCancel.setOnClickListener(this)
-        getBinding().btOrder.setOnClickListener(this)
-        getBinding().layoutKikan.rbDateTime.setOnClickListener(this)
-        getBinding().btPlus.setOnClickListener(this)
-        getBinding().btMinus.setOnClickListener(this)
+        binding.tvQuantity.setOnClickListener(this)
+        binding.tvRate.setOnClickListener(this)
+        binding.btCancel.setOnClickListener(this)
+        binding.btOrder.setOnClickListener(this)
+        binding.layoutKikan.rbDateTime.setOnClickListener(this)
+        binding.btPlus.setOnClickListener(this)
+        binding.btMinus.setOnClickListener(this)
         // Any option other than date-time is remembered so that a cancelled date pick can restore
         // it. It also clears the shown limit time.
-        getBinding().layoutKikan.rgKikan.setOnCheckedChangeListener { _, id ->
+        binding.layoutKikan.rgKikan.setOnCheckedChangeListener { _, id ->
             if (id != R.id.rbDateTime) {
                 lastKikanSelId = id
-                getBinding().tvLimitTime.text = ""
+                binding.tvLimitTime.text = ""
             }
         }
-        (parentFragment as TradeOrderCloseFragment).setBtnOrderBackground(getBinding().btOrder)
+        (parentFragment as TradeOrderCloseFragment).setBtnOrderBackground(binding.btOrder)
         if(!initView) loadData()
         initView = true
     }
@@ -118,16 +118,16 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
 
     open fun loadData() {
         with(parentFragment as TradeOrderCloseFragment) {
-            setTradeUnitText(getBinding().tvSuuryoMax)
-            setFlagAndRate(data, getBinding().imgFlag, getBinding().tvRate)
-            getBinding().tvLastRate.text = "${getString(R.string.order_last_rate)} ${data.tategyokuRate}"
-            getBinding().tvQuantity.text = data.suryo
-            getBinding().tvTategyokuSuryo.text = data.numberOfPositionLabel
-            getBinding().tvChumonSuryo.text = data.orderQuantityLabel
+            setTradeUnitText(binding.tvSuuryoMax)
+            setFlagAndRate(data, binding.imgFlag, binding.tvRate)
+            binding.tvLastRate.text = "${getString(R.string.order_last_rate)} ${data.tategyokuRate}"
+            binding.tvQuantity.text = data.suryo
+            binding.tvTategyokuSuryo.text = data.numberOfPositionLabel
+            binding.tvChumonSuryo.text = data.orderQuantityLabel
             // check USD
             val tsukaPairCode = this.getTsukaPair()?.tsukaPairCode?.toInt() ?: 0
             this@TradeOrderCloseNormalFragment.isUsdOrUsl = CurrencyPairListHelper.getInstance().isCrossUSDOrCrossUSL(tsukaPairCode)
-            setSwapCloseGainReceipt(getBinding().layoutSwap, this@TradeOrderCloseNormalFragment.isUsdOrUsl, false)
+            setSwapCloseGainReceipt(binding.layoutSwap, this@TradeOrderCloseNormalFragment.isUsdOrUsl, false)
             setSettlementGain()
         }
     }
@@ -135,15 +135,15 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.btPlus -> {
-                val rate = getBinding().tvRate
+                val rate = binding.tvRate
                 val parentFragment = parentFragment as TradeOrderCloseFragment
-                rate.text = parentFragment.upPips(getBinding().tvRate.text.toString())
+                rate.text = parentFragment.upPips(binding.tvRate.text.toString())
                 setSettlementGain()
             }
             R.id.btMinus -> {
-                val rate = getBinding().tvRate
+                val rate = binding.tvRate
                 val parentFragment = parentFragment as TradeOrderCloseFragment
-                rate.text = parentFragment.downPips(getBinding().tvRate.text.toString())
+                rate.text = parentFragment.downPips(binding.tvRate.text.toString())
                 setSettlementGain()
             }
             R.id.rbDateTime -> showDialogDateSelector()
@@ -169,12 +169,12 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
                 val parentFragment = parentFragment as TradeOrderCloseFragment
                 var cla: Class<*> = this.javaClass
                 var color = R.string.sinki_title_rate
-                var currentValue: String = getBinding().tvRate.text.toString()
+                var currentValue: String = binding.tvRate.text.toString()
                 var keypushValue: Int = R.id.tvRate
                 var maxLength: Int = 8
                 var maxLengthInteger: Int = parentFragment.getIntegerPathLength()
                 var maxLengthDecimal: Int = parentFragment.getDecimalPathLength()
-                var text:String = "(${getBinding().tvLastRate.text})"
+                var text:String = "(${binding.tvLastRate.text})"
                 var mDecimalQuantity = false
                 // The rate dialog passes -1 as the unit field; quantity passes the trade unit.
                 var maxQuantity: Long = -1
@@ -184,7 +184,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
                     keypushValue = R.id.tvQuantity
                     maxLength = 7
                     color = R.string.market_txt_title_quantity
-                    currentValue = getBinding().tvQuantity.text.toString()
+                    currentValue = binding.tvQuantity.text.toString()
                     maxLengthInteger = 5
                     maxLengthDecimal = 1
                     mDecimalQuantity = true
@@ -217,15 +217,15 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     fun onEventMainThread(event: TechnicalSettingValueBus) {
         // Every instance of the same class receives the event, because filtering is by class name
         // only.
-        if (event.getClassTargetName() != javaClass.simpleName) return
+        if (event.classTargetName != javaClass.simpleName) return
 
-        when (event.getKey()) {
+        when (event.key) {
             R.id.tvQuantity -> {
-                getBinding().tvQuantity.text = event.getValue()
+                binding.tvQuantity.text = event.value
             }
             R.id.tvRate -> {
                 val parentFragment = parentFragment as TradeOrderCloseFragment
-                parentFragment.setRateText(getBinding().tvRate, event.getValue())
+                parentFragment.setRateText(binding.tvRate, event.value)
             }
         }
         // The gain is recalculated after any event for this class, even for an unhandled key.
@@ -234,11 +234,11 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
 
     private fun showConfirmDialog() {
         val parentFragment = parentFragment as TradeOrderCloseFragment
-        val enableExMode = AppSettingsHelper.getInstance().getAppSetting().getEnableExMode()
+        val enableExMode = AppSettingsHelper.getInstance().appSetting.getEnableExMode()
         val dialog = getConfirmDialog()
-        dialog.setOnButtonClickListener(this)
+        dialog.onButtonClickListener = this
         val orderData = OrderDialogData()
-        dialog.setData(orderData)
+        dialog.data = orderData
 
         orderData.setSinki(false)
         orderData.setPairName(CurrencyPairListHelper.getInstance().getCurrencyPair(data.pairCode.toInt()).name)
@@ -249,20 +249,20 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
             orderData.setImgOrderTypeId(if (enableExMode) R.drawable.ic_ask_ex else R.drawable.ic_ask_small)
         }
         val quantity = getString(R.string.title_quantity_dialog_order,
-            getBinding().tvQuantity.text, StringUtil.formatPrice(parentFragment.getTradeUnit()))
+            binding.tvQuantity.text, StringUtil.formatPrice(parentFragment.getTradeUnit()))
         orderData.setTotalQuantity(quantity)
 
-        orderData.setShikkou(parentFragment.getShikkouSelName(getBinding().layoutShikkou.rgShikkou))
-        orderData.setRate(getBinding().tvRate.text.toString())
+        orderData.setShikkou(parentFragment.getShikkouSelName(binding.layoutShikkou.rgShikkou))
+        orderData.setRate(binding.tvRate.text.toString())
         orderData.setSwapReceipt(
             if (isUsdOrUsl) {
-                parentFragment.getSwapCloseGainName(getBinding().layoutSwap.rgSwapSelection)
+                parentFragment.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection)
             } else {
                 // Pairs that are not USD crosses always show the name for swap value "0".
                 parentFragment.getSwapCloseGainNameFromValue("0")
             }
         )
-        val kikanName = parentFragment.getKikanSelName(getBinding().layoutKikan.rgKikan)
+        val kikanName = parentFragment.getKikanSelName(binding.layoutKikan.rgKikan)
         // A null name means the date-time option is selected, so the picked date is shown instead.
         // It may be null if nothing was picked.
         if (kikanName == null) {
@@ -280,14 +280,14 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     // Checks run in order: empty quantity, quantity exactly "0", then empty rate. Only the literal
     // text "0" is rejected here.
     private fun validate(): Boolean {
-        if (getBinding().tvQuantity.text.isEmpty()) {
+        if (binding.tvQuantity.text.isEmpty()) {
             FxErrorManager.showAlertDialog(
                 getString(R.string.sinki_error_suuryou),
                 getString(R.string.sinki_title_error), getString(R.string.sinki_error_ok_button)
             )
             return false
         }
-        if (getBinding().tvQuantity.text == "0") {
+        if (binding.tvQuantity.text == "0") {
             FxErrorManager.showAlertDialog(
                 getString(R.string.sinki_error_suuryou_outofrange),
                 getString(R.string.sinki_title_error), getString(R.string.sinki_error_ok_button)
@@ -295,7 +295,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
             return false
         }
 
-        if (getBinding().tvRate.text.isEmpty()) {
+        if (binding.tvRate.text.isEmpty()) {
             FxErrorManager.showErrorValidateDialog(getString(R.string.sinki_error_rate))
             return false
         }
@@ -306,7 +306,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
         val parentFragment = parentFragment as TradeOrderCloseFragment
         // If the quantity needs confirmation, declining does nothing. The request is sent only
         // from the accept callback.
-        val isOverrideOrder = parentFragment.validateOverrideOrderParams(getBinding().tvQuantity.text.toString())
+        val isOverrideOrder = parentFragment.validateOverrideOrderParams(binding.tvQuantity.text.toString())
 
         if (isOverrideOrder)
             parentFragment.showConfirmOverrideOrderParam({
@@ -320,23 +320,23 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
         val parentFragment = parentFragment as TradeOrderCloseFragment
         // isTategyoku selects the bulk request, keyed by pair and side. Otherwise the
         // single-position request is keyed by tategyokuBango.
-        if (data.isTategyoku()) {
+        if (data.isTategyoku) {
             val chumon = FXRequestTsujoAllKessaiChumon()
             chumon.tkt = data.pairCode
             chumon.bbt = data.baibai
-            chumon.thn = getBinding().tvQuantity.text.toString()
-            chumon.crp = getBinding().tvRate.text.toString()
-            chumon.sjt = parentFragment.getShikkouSelValue(getBinding().layoutShikkou.rgShikkou)
-            chumon.dat = parentFragment.getKikanSelValue(getBinding().layoutKikan.rgKikan)
+            chumon.thn = binding.tvQuantity.text.toString()
+            chumon.crp = binding.tvRate.text.toString()
+            chumon.sjt = parentFragment.getShikkouSelValue(binding.layoutShikkou.rgShikkou)
+            chumon.dat = parentFragment.getKikanSelValue(binding.layoutKikan.rgKikan)
             // ykd is sent only when the kikan value is "3"; otherwise it is null. limitDateSel may
             // still be null here if no date was picked.
             chumon.ykd = if (chumon.dat=="3") {
                 parentFragment.formatKikanLimitDateForAPI(limitDateSel?.time)
             } else null
-            chumon.uot = if (parentFragment.isUotOn(getBinding().tvQuantity.text.toString()))
+            chumon.uot = if (parentFragment.isUotOn(binding.tvQuantity.text.toString()))
                 "1" else "0"
             // 2 when extra mode is enabled, otherwise 1.
-            chumon.bnd=if(AppSettingsHelper.getInstance().getAppSetting().getEnableExMode()) 2.toString() else 1.toString()
+            chumon.bnd=if(AppSettingsHelper.getInstance().appSetting.getEnableExMode()) 2.toString() else 1.toString()
             // save activity data (Order general settlement of position amount)
             val collector=UserActivityCollector.getInstance()
             collector.setOrderAction(UserActivityCollector.OrderAction.POSITION_BULKSETTLEMENT)
@@ -345,34 +345,34 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
             chumon.uix=collector.getEncodedZipData(chumon.crp)
             // Pairs that are not USD crosses always send "0", ignoring the swap radio group.
             chumon.ksu = if (isUsdOrUsl) {
-                parentFragment.getSwapCloseGainSelectedValue(getBinding().layoutSwap.rgSwapSelection)
+                parentFragment.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
             } else "0"
             presenter.requestTsujoAllKessaiChumon(chumon)
         } else {
             val chumon = FXRequestTsujoKessaiChumon()
             chumon.tga0Tgk = data.tategyokuBango
-            chumon.tga0Thn = getBinding().tvQuantity.text.toString()
-            chumon.crp = getBinding().tvRate.text.toString()
-            chumon.sjt = parentFragment.getShikkouSelValue(getBinding().layoutShikkou.rgShikkou)
-            chumon.dat = parentFragment.getKikanSelValue(getBinding().layoutKikan.rgKikan)
+            chumon.tga0Thn = binding.tvQuantity.text.toString()
+            chumon.crp = binding.tvRate.text.toString()
+            chumon.sjt = parentFragment.getShikkouSelValue(binding.layoutShikkou.rgShikkou)
+            chumon.dat = parentFragment.getKikanSelValue(binding.layoutKikan.rgKikan)
             chumon.ykd = if (chumon.dat=="3") {
                 parentFragment.formatKikanLimitDateForAPI(limitDateSel?.time)
             } else null
-            chumon.uot = if (parentFragment.isUotOn(getBinding().tvQuantity.text.toString()))
+            chumon.uot = if (parentFragment.isUotOn(binding.tvQuantity.text.toString()))
                 "1" else "0"
             // 2 when extra mode is enabled, otherwise 1
-            chumon.bnd=if(AppSettingsHelper.getInstance().getAppSetting().getEnableExMode()) 2.toString() else 1.toString()
+            chumon.bnd=if(AppSettingsHelper.getInstance().appSetting.getEnableExMode()) 2.toString() else 1.toString()
             chumon.uix=UserActivityCollector.getInstance().getEncodedZipData(chumon.crp)
 
             chumon.ksu = if (isUsdOrUsl) {
-                parentFragment.getSwapCloseGainSelectedValue(getBinding().layoutSwap.rgSwapSelection)
+                parentFragment.getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
             } else "0"
             presenter.requestTsujoKessaiChumon(chumon)
         }
 
         // The swap choice is saved as soon as the request is sent, not when it completes.
         if (isUsdOrUsl) {
-            parentFragment.saveCloseSelection(getBinding().layoutSwap.rgSwapSelection)
+            parentFragment.saveCloseSelection(binding.layoutSwap.rgSwapSelection)
         }
     }
 
@@ -391,30 +391,30 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
         runOnUiThread {
             // If either field is empty, both gain labels show "-" in white and no calculation is
             // attempted.
-            if (getBinding().tvQuantity.text.isEmpty() || getBinding().tvRate.text.isEmpty()) {
-                getBinding().tvSettlementGain.setTextColor(
+            if (binding.tvQuantity.text.isEmpty() || binding.tvRate.text.isEmpty()) {
+                binding.tvSettlementGain.setTextColor(
                     ContextCompat.getColor(
                         requireContextSafety(),
                         R.color.base_white
                     )
                 )
-                getBinding().tvSettlementGain.text = "-"
-                getBinding().tvSettlementDollarGain.setTextColor(
+                binding.tvSettlementGain.text = "-"
+                binding.tvSettlementDollarGain.setTextColor(
                     ContextCompat.getColor(
                         requireContextSafety(),
                         R.color.base_white
                     )
                 )
-                getBinding().tvSettlementDollarGain.text = "-"
+                binding.tvSettlementDollarGain.text = "-"
                 return@runOnUiThread
             }
 
             val parentFragment = parentFragment as TradeOrderCloseFragment
             val tradeUnit = BigDecimal(parentFragment.getTradeUnit())
-            val quantity = StringUtil.parseBigDecimal(getBinding().tvQuantity.text.toString())
-            val newRate = if (getBinding().tvRate.text.isNotEmpty()) {
+            val quantity = StringUtil.parseBigDecimal(binding.tvQuantity.text.toString())
+            val newRate = if (binding.tvRate.text.isNotEmpty()) {
                 // Throws NumberFormatException if the rate text is not a plain decimal number.
-                BigDecimal(getBinding().tvRate.text.toString())
+                BigDecimal(binding.tvRate.text.toString())
             } else {
                 BigDecimal(0.0)
             }
@@ -424,23 +424,23 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
             // 10000 × 2 × 1 = 2000.
             if (data.baibai == "0") {
                 profitLossAmount = newRate.subtract(BigDecimal(data.tategyokuRate)).multiply(tradeUnit).multiply(quantity).multiply(
-                    BigDecimal(parentFragment.getMid()))
+                    BigDecimal(parentFragment.mid))
                     .toLong()
             } else {
                 // For the other side the sign is reversed: (position rate - new rate) × the same
                 // factors.
                 profitLossAmount = BigDecimal(data.tategyokuRate).subtract(newRate).multiply(tradeUnit).multiply(quantity).multiply(
-                    BigDecimal(parentFragment.getMid()))
+                    BigDecimal(parentFragment.mid))
                     .toLong()
             }
-            parentFragment.setProfitText(getBinding().tvSettlementGain, profitLossAmount, StringUtil.formatPrice(profitLossAmount))
+            parentFragment.setProfitText(binding.tvSettlementGain, profitLossAmount, StringUtil.formatPrice(profitLossAmount))
             if (isUsdOrUsl) {
-                getBinding().llSettlementDollar.visibility = View.VISIBLE
-                getBinding().tvEmpty.visibility = View.VISIBLE
+                binding.llSettlementDollar.visibility = View.VISIBLE
+                binding.tvEmpty.visibility = View.VISIBLE
                 // dollar profit/loss
-                val dollarProfitLossAmount = parentFragment.calculateDollarProfitLossClose(parentFragment.isBid(),data.tategyokuRate, newRate.toString(), getBinding().tvQuantity.text.toString())
+                val dollarProfitLossAmount = parentFragment.calculateDollarProfitLossClose(parentFragment.isBid,data.tategyokuRate, newRate.toString(), binding.tvQuantity.text.toString())
 
-                parentFragment.setProfitText(getBinding().tvSettlementDollarGain, profitLossAmount, dollarProfitLossAmount)
+                parentFragment.setProfitText(binding.tvSettlementDollarGain, profitLossAmount, dollarProfitLossAmount)
             }
         }
     }
@@ -449,7 +449,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     // selection.
     override fun onPick(cal: Calendar, pos: DateSelectorDialog.PositionDefault) {
         lastKikanSelId = R.id.rbDateTime
-        getBinding().tvLimitTime.text = (parentFragment as TradeOrderCloseFragment).getKikanLimitDate(cal.time)
+        binding.tvLimitTime.text = (parentFragment as TradeOrderCloseFragment).getKikanLimitDate(cal.time)
         limitDateSel = cal
         positionDefault = pos
     }
@@ -457,7 +457,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
     // Reverts the radio group only when the previous choice was not date-time.
     override fun onCancelPickTime() {
         if (lastKikanSelId != R.id.rbDateTime) {
-            getBinding().layoutKikan.rgKikan.check(lastKikanSelId)
+            binding.layoutKikan.rgKikan.check(lastKikanSelId)
         }
     }
 

@@ -20,8 +20,8 @@ class TradeOrderOcoClosePresenter(delegate: TradeOrderOcoCloseDelegate) :
             .getOcoAllKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = { mDelegate.onOcoAllKessaiChumonApiResponse(it) },
-                    errorMatching = ErrorMatching.forGenericGroup()
+                    next = { mDelegate.onOcoAllKessaiChumonApiResponse(it) },
+                    errorMatching = ErrorMatching.GGEGCCD()
                 )
             )
     }
@@ -34,8 +34,8 @@ class TradeOrderOcoClosePresenter(delegate: TradeOrderOcoCloseDelegate) :
             .getOcoKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
-                    onSuccess = { mDelegate.onOcoKessaiChumonApiResponse(it) },
-                    errorMatching = ErrorMatching.forGenericGroup()
+                    next = { mDelegate.onOcoKessaiChumonApiResponse(it) },
+                    errorMatching = ErrorMatching.GGEGCCD()
                 )
             )
     }

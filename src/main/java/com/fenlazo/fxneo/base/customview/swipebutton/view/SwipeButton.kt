@@ -186,7 +186,7 @@ class SwipeButton(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         background = ContextCompat.getDrawable(context, R.drawable.sb_swipe_view_bg)
         binding.sbSwipe.setOnSeekBarChangeListener(this)
         binding.sbText.setTextColor(ContextCompat.getColor(context, R.color.base_white))
-        swipeTextSize = context.sp2px(16.0f)
+        swipeTextSize = context.sp2px(16.0f).toFloat()
         swipe_bg_drawable = background
         // Assumes the seek bar's thumb is a LayerDrawable with thumb_image and thumb_background
         // layers; any other drawable throws here. Must be set before getAttributes runs, because

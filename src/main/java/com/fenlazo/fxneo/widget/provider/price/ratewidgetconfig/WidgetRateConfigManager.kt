@@ -72,7 +72,7 @@ class WidgetRateConfigManager {
     }
 
     fun getDecimalPathLength(): Int {
-        val list = CurrencyPairListHelper.getInstance().listPair;
+        val list = CurrencyPairListHelper.getInstance().getListPair();
 
         for (currencyPair in list) {
             // conf and its pair must be set, or the !! throws. A pair not in the list falls back
@@ -86,7 +86,7 @@ class WidgetRateConfigManager {
     }
 
     fun getIntegerPathLength(): Int {
-        val list = CurrencyPairListHelper.getInstance().listPair;
+        val list = CurrencyPairListHelper.getInstance().getListPair();
 
         for (currencyPair in list) {
             if (currencyPair.ordinal == conf!!.pair!!.ordinal) {

@@ -11,7 +11,7 @@ class WidgetPairSelectorPresenter(delegate: WidgetPairSelectorDelegate) : BasePr
     // A new ArrayList is built so the delegate gets its own list; the CurrencyPair elements
     // themselves are shared with the helper.
     val listItemTemp = ArrayList<CurrencyPair>()
-    listItemTemp.addAll(CurrencyPairListHelper.getInstance().listPair)
+    listItemTemp.addAll(CurrencyPairListHelper.getInstance().getListPair())
 
     // Preselect the pair stored in the app settings, falling back to the first entry
     var lastSelectedPosition = 0

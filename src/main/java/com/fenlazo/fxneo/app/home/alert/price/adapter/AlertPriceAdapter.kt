@@ -22,7 +22,7 @@ class AlertPriceAdapter(context: Context) :
         holder.setAlertPriceEditCallback(alertPriceEditCallback)
         // Callback and click listener are reapplied on every bind, so later changes reach rows as
         // they rebind.
-        holder.setOnRecyclerViewItemClick(getOnRecyclerViewItemClick())
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
     }
 
     /**

@@ -24,7 +24,7 @@ class AlertPriceFilteringAdapter(context: Context) :
         } else {
             holder.binding.isCheckOnList.setImageResource(R.drawable.ic_radio_off)
         }
-        holder.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair> {
+        holder.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 // The list is redrawn only when the selection moves, but the outer listener still
                 // fires on repeat taps.
@@ -34,7 +34,7 @@ class AlertPriceFilteringAdapter(context: Context) :
                 }
                 onRecyclerViewItemClick?.onItemClick(item, pos)
             }
-        })
+        }
     }
 
     override fun getActualItemViewType(position: Int): Int {

@@ -78,7 +78,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
         var listPriceNewAdd = FXComponentPriceAlertList()
         listPriceNewAdd.displayOrder = ""
         listPriceNewAdd.pushValidFlag = "1"
-        listPriceNewAdd.commodityCd = presenter.getCpCode().toString()
+        listPriceNewAdd.commodityCd = presenter.cpCode.toString()
         listPriceNewAdd.bidask = "$rbBidAskLastCheck"
         listPriceNewAdd.alertPrice = binding.edBidRate.text.toString().trim()
         // super closes the screen without going through the overridden onBackPress and its edit
@@ -129,7 +129,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
         }
         // With no argument, the filter starts at index 0.
         if (AlertPriceFilteringFragment.lastindex == -1) AlertPriceFilteringFragment.lastindex = 0
-        FragmentUtils.getFragmentUtils().addFragment(AlertPriceFilteringFragment.newInstance(bundle))
+        FragmentUtils.fragmentUtils.addFragment(AlertPriceFilteringFragment.newInstance(bundle))
     }
 
     private fun savePriceAlert() {
@@ -174,7 +174,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
      * string.
      */
     protected fun getCurrentValue(): String {
-        val mRateInfo = CurrencyPairListHelper.getInstance().getRateInfoNormal(presenter.getCpCode())
+        val mRateInfo = CurrencyPairListHelper.getInstance().getRateInfoNormal(presenter.cpCode)
         return if (rbBidAskLastCheck == SELECTED_BID) {
             if (mRateInfo.bid != null) mRateInfo.bid else ""
         } else {
@@ -202,7 +202,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
                 if (it.commodityCd.isNotEmpty()) {
                     // The pair code set here is what getCurrentValue and the save paths read from
                     // the presenter.
-                    presenter.setCpCode(it.commodityCd.toInt())
+                    presenter.cpCode = it.commodityCd.toInt()
                     ImageUtils.loadImage(requireContextSafety(),binding.imgFlag,CurrencyPairListHelper.getInstance().getCurrencyPair(it.commodityCd.toInt()).image)
                     binding.tvPairName.text = CurrencyPairListHelper.getInstance().getCurrencyPair(it.commodityCd.toInt()).name
                 }
@@ -269,7 +269,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
             return
         }
         // Closing an unchanged alert needs no update
-        if (editEvent.commodityCd == presenter.getCpCode()
+        if (editEvent.commodityCd == presenter.cpCode
                 .toString() && editEvent.alertPrice == binding.edBidRate.text.toString()
                 .trim() && editEvent.bidask == "$rbBidAskLastCheck"
         ) {
@@ -286,7 +286,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
                 listPriceNewAdd.displayOrder = event?.displayOrder
                 listPriceNewAdd.alertPrice = binding.edBidRate.text.toString().trim()
                 listPriceNewAdd.bidask = "$rbBidAskLastCheck"
-                listPriceNewAdd.commodityCd = presenter.getCpCode().toString()
+                listPriceNewAdd.commodityCd = presenter.cpCode.toString()
                 listPriceNewAdd.pushValidFlag = "1"
                 // Calling super skips this class's onBackPress, so the edit comparison does not
                 // run a second time while closing.
@@ -326,7 +326,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CurrencyPair){
         updatePair(event)
-        presenter.setCpCode(event.ordinal)
+        presenter.cpCode = event.ordinal
     }
 
     protected open fun requestRegistPricePush() {
@@ -335,7 +335,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
         regist.tkn = DataUserManager.getInstance().firebaseToken
         regist.dtp = "2"
         regist.pal = "1"
-        regist.tkt = presenter.getCpCode().toString()
+        regist.tkt = presenter.cpCode.toString()
         regist.alp = binding.edBidRate.text.toString().trim()
         regist.rfp = getCurrentValue()
         regist.bsk = "$rbBidAskLastCheck"

@@ -130,6 +130,6 @@ open class AlertPriceConfigPresenter(delegate: AlertPriceConfigDelegate) :
 
     override fun onPause() {
         super.onPause()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
     }
 }

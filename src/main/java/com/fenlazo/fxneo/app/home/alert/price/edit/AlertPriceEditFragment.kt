@@ -110,7 +110,7 @@ open class AlertPriceEditFragment :
         // The config screen gets the add mode and the current count.
         bundle.putInt("KEY_SIZE_LIST_ALERT", listAdapter?.dataSet?.size ?: 0)
         //レート設定フォルダを登録
-        FragmentUtils.getFragmentUtils().replaceFragment(AlertPriceConfigFragment.newInstance(bundle).also {
+        FragmentUtils.fragmentUtils.replaceFragment(AlertPriceConfigFragment.newInstance(bundle).also {
             //配信一覧情報を渡す
             it.registerPushSettingCallback = this@AlertPriceEditFragment
         })
@@ -134,7 +134,7 @@ open class AlertPriceEditFragment :
             // Shows whatever setListPricePush stored before this call. Later changes need
             // refreshData.
             it.loadInitialDataSet(pricePushList)
-            it.setOnRecyclerViewItemClick(this)
+            it.onRecyclerViewItemClick = this
         }
 
         //Arrow Setting
@@ -203,7 +203,7 @@ open class AlertPriceEditFragment :
         }
         //レート設定フォルダを登録
 
-        FragmentUtils.getFragmentUtils().replaceFragment(AlertPriceConfigFragment.newInstance(bundle).also {
+        FragmentUtils.fragmentUtils.replaceFragment(AlertPriceConfigFragment.newInstance(bundle).also {
             //編集コールバックを渡す
             it.alertPriceEditCallback = this@AlertPriceEditFragment
             //配信一覧情報を渡す

@@ -52,7 +52,7 @@ class AlertPriceEditPresenter(delegate: AlertPriceEditDelegate) :
         }
 
         val request = PricePushSettingRequest().apply {
-            this.tkn = DataUserManager.instance.getFirebaseToken()
+            this.tkn = DataUserManager.instance.firebaseToken
             pas = listPricePush
         }
         UpdatePricePushSettingUseCase(RootDataSource.updatePricePushSettingDataSource)

@@ -68,7 +68,7 @@ class AlertPriceFilteringFragment :
         listAdapter?.loadInitialDataSet(listPair)
         binding.rvFiltering.adapter = listAdapter
 
-        listAdapter?.setOnRecyclerViewItemClick(object : OnRecyclerViewItemClick<CurrencyPair> {
+        listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 // pos indexes listPair directly because the adapter was loaded from that same
                 // list.
@@ -78,7 +78,7 @@ class AlertPriceFilteringFragment :
                 onBackPress()
             }
 
-        })
+        }
 
         // Closes without posting anything, so lastindex keeps its value.
         binding.btSelect.setOnClickListener { onBackPress() }

@@ -76,8 +76,8 @@ class TradeDiaryViewHolder(val binding: ItemTradeDiaryListBinding) :
         // Only the detail button is handled here. The share button gets its own lambda in
         // fillData.
         if (v == binding.tvDetail) {
-            getOnRecyclerViewItemClick()?.let { listener ->
-                val itemData = getItem()
+            onRecyclerViewItemClick?.let { listener ->
+                val itemData = item
                 // Overwrites the bound item's targetDate with the label shown on screen, so the
                 // listener receives the formatted date or range. If there is no item, the listener
                 // is still called with null.

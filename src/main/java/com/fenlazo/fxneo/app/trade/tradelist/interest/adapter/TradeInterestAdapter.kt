@@ -30,7 +30,7 @@ class TradeInterestAdapter(context: Context) : BaseAdapter<FXTategyokuDetail>(co
         holder.hasDecimalPart = mHasDecimalPart
         holder.isSwitchStateDefault = mIsSwitchStateDefault
         holder.fillData(item)
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
         holder.setOnRecyclerViewItemTouch(onRecyclerItemTouch)
     }
 

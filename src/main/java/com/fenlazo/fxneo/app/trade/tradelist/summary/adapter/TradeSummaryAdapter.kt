@@ -59,7 +59,7 @@ class TradeSummaryAdapter(context: Context) : BaseAdapter<FXTategyokuSummary>(co
         holder.hasDecimalPart = mHasDecimalPart
         holder.isSwitchStateDefault = mIsSwitchStateDefault
         holder.fillData(fxTategyokuSummary)
-        holder.setOnRecyclerViewItemClick(onRecyclerViewItemClick)
+        holder.onRecyclerViewItemClick = onRecyclerViewItemClick
         holder.setOnRecyclerViewItemTouch(onRecyclerItemTouch)
     }
 

@@ -91,7 +91,7 @@ class WidgetPairSelectorActivity : BaseActivity<FragmentWidgetPairSelectorBindin
   override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {}
 
   override fun onItemClick(item: CurrencyPair?, pos: Int) {
-    val list = CurrencyPairListHelper.getInstance().listPair
+    val list = CurrencyPairListHelper.getInstance().getListPair()
     for (i in list.indices) {
       if (item != null) {
         if (item.ordinal == list[i].ordinal) {

@@ -1,0 +1,14 @@
+// Stand-in for Firebase In-App Messaging (com.google.firebase.inappmessaging), which isn't served.
+package com.google.firebase.inappmessaging.model;
+
+public class ImageData {
+    private final String imageUrl;
+
+    public ImageData(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+}

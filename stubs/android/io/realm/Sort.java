@@ -1,0 +1,6 @@
+// Stand-in for Realm Java (io.realm): in-memory, for the JVM; see Realm.java.
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}
