@@ -61,9 +61,10 @@ public final class BrokerServer {
     private final Account account;
     private final HttpServer http;
     private final Feed feed;
-    private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(BrokerServer::daemon);
+    private final java.util.concurrent.ExecutorService workers = Executors.newFixedThreadPool(4, BrokerServer::daemon);
     private final String base;
-    private final Set<String> sessions = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, String[]> demoAccounts = new ConcurrentHashMap<>();
     private final Set<String> checkedMessages = ConcurrentHashMap.newKeySet();
     private final Map<String, List<JsonObject>> priceAlerts = new ConcurrentHashMap<>();
@@ -85,8 +86,14 @@ public final class BrokerServer {
         account = new Account(market, data.get("deposit").getAsDouble(), feed::signal);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(workers);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    private static Thread daemon(Runnable r) {
+        Thread t = new Thread(r, "broker-stand-in");
+        t.setDaemon(true);
+        return t;
     }
 
     private static InputStream openData() throws Exception {
@@ -118,6 +125,7 @@ public final class BrokerServer {
         if (running == null) return;
         running.ticker.shutdownNow();
         running.http.stop(0);
+        running.workers.shutdownNow();
         try {
             running.feed.stop(1000);
         } catch (InterruptedException e) {
@@ -279,7 +287,7 @@ public final class BrokerServer {
             return;
         }
         String sid = hex(16);
-        sessions.add(sid);
+        sessions.put(sid, user);
         String target = base + "site/" + (handOff ? last : "top") + ";jsessionid=" + sid;
         ex.getResponseHeaders().set("Location", target);
         ex.getResponseHeaders().add("Set-Cookie", "sessionId=" + sid + "; Secure");
@@ -303,7 +311,7 @@ public final class BrokerServer {
             "loadClientConfig", "updateLastAccessTime"));
 
     private JsonObject rest(String op, Map<String, String> m, String session) {
-        if (!PUBLIC.contains(op) && !sessions.contains(session))
+        if (!PUBLIC.contains(op) && !sessions.containsKey(session))
             return OTHER.contains(op) || Account.OPS.contains(op) ? Account.error("3", "セッションが切れました。再度ログインしてください。") : null;
         JsonObject r = other(op, m, session);
         return r != null ? r : account.call(op, m);
@@ -352,7 +360,7 @@ public final class BrokerServer {
             case "registerMarketCalendarPushSetting": return stored(calendarSettings, m, "pal", "oct");
             case "demoOpenAccount": return demoOpen();
             case "demoAccountInfo": return demoInfo(m);
-            case "demoRegisterInfo": return demoRegister();
+            case "demoRegisterInfo": return demoRegister(sessions.getOrDefault(session, ""));
             case "demoRegisterInfoHenko": {
                 double jpy = parse(m.get("nyk")), usd = parse(m.get("nyu"));
                 synchronized (account) {
@@ -583,11 +591,12 @@ public final class BrokerServer {
         return r;
     }
 
-    private JsonObject demoRegister() {
+    private JsonObject demoRegister(String user) {
+        String[] demo = demoAccounts.get(user);
         JsonObject r = Account.ok();
         r.addProperty("genkinZandaka", Account.fmt0(account.cashJpy));
         r.addProperty("genkinZandakaUsd", String.valueOf(Math.round(account.cashUsd)));
-        r.addProperty("password", "");
+        r.addProperty("password", demo == null ? "" : demo[0]);
         for (String k : new String[]{"mailNews", "mailYakujo", "mailShikko", "mailLosscutAlert", "mailLosscut"}) r.addProperty(k, "1");
         return r;
     }

@@ -45,6 +45,7 @@ final class Feed extends WebSocketServer {
         super(new InetSocketAddress("127.0.0.1", port));
         this.market = market;
         setReuseAddr(true);
+        setDaemon(true);
     }
 
     // ---------------------------------------------------------------- Thrift compact encoding

@@ -13,6 +13,8 @@ public class CLChartData
 	public long volume;
     public long tickSequenceNo;
 
+	public enum FourViewMode { FourViewNone }
+
     public CLChartData() {
         // Starts at -1. Every other field starts at the Java zero default.
         tickSequenceNo = -1;

@@ -167,7 +167,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                         ""
                     )
                 )
-                it.dismiss()
+                dismiss()
             }, { })
         }
     }
@@ -1141,7 +1141,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 CLChartView.PaintMode.kPaintModeTrendLine ->
                     R.id.btnDrawLine
 
-                CLChartView.PaintMode.kPaintModeTrendLine2 ->
+                CLChartView.PaintMode.kPaintModeParallelLine ->
                     R.id.btnDraw2Line
 
                 CLChartView.PaintMode.kPaintModeVerticalLine ->
@@ -1196,7 +1196,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         var chartSettings: CLChartSettings? = this.fMainView?.settings
         // The interval type is written into the settings before they are handed to the chart.
         chartSettings?.also {
-            it.intervalType = ChartUtils.getChartTypeSetting(intervalId = chartType)
+            it.intervalType = ChartUtils.getChartTypeSetting(chartType = chartType)
         }
         this.fMainView?.chart?.apply {
             this.setChartSettings(fMainView?.settings)
@@ -1423,7 +1423,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 binding!!.llAction.setBackgroundResource(R.drawable.bg_btn_gra_action_alert_price)
                 binding!!.ivAction.setImageResource(R.drawable.ic_action_active)
                 binding!!.tvAction.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
-                val pricePush = fxApp.selectedPricePush
+                val pricePush = fxApp.getSelectedPricePush()
                 if (pricePush != null) {
                     val buySell = getString(
                         if (pricePush.bidask == "1") R.string.txt_bid_label else R.string.txt_ask_label)
@@ -1529,7 +1529,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
     override fun drawAlertLine(pricePushList: ArrayList<EditPriceObj>) {
         // The pair's ordinal is compared with commodityCd parsed as an Int; a non-numeric code
         // throws here.
-        val currentPairChart = CurrencyPairListHelper.instance.currentCurrencyPair.ordinal
+        val currentPairChart = CurrencyPairListHelper.instance.getCurrentCurrencyPair().ordinal
 
         // Existing alerts are cleared first, so repeated calls replace the alert lines instead of
         // stacking them.
@@ -1763,31 +1763,13 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         })
 
         binding.ivCharType.setOnClickListener {
-            // Cycles CANDLE to LINE to AREA to CANDLE. Any other type falls back to CANDLE.
-            val currentChartType = MainChartConfigHelper.instance.mainChartConfig.chartType
-            var updateChartType = ChartStruct.ChartType.CANDLE
-            when (currentChartType) {
-                ChartStruct.ChartType.CANDLE -> {
-                    updateChartType = ChartStruct.ChartType.LINE
-                }
-                ChartStruct.ChartType.LINE -> {
-                    updateChartType = ChartStruct.ChartType.AREA
-                }
-                ChartStruct.ChartType.AREA -> {
-                    updateChartType = ChartStruct.ChartType.CANDLE
-                }
-                else -> {
-                }
-            }
-            // The config is saved before the view changes, so a reload shows the same type.
-            MainChartConfigHelper.instance.updateCurrentChartType(updateChartType)
-            fMainView!!.updateChartType(updateChartType.value)
+            showChartTypeDialog()
         }
         binding.ivCharZoomIn.setOnClickListener {
-            fMainView!!.chartAction(ChartStruct.ChartAction.ZOOM_IN)
+            zoomIn()
         }
         binding.ivCharZoomOut.setOnClickListener {
-            fMainView!!.chartAction(ChartStruct.ChartAction.ZOOM_OUT)
+            zoomOut()
         }
         // Must run after fMainView is created above; every later listener also assumes it is
         // non-null.
@@ -1795,16 +1777,16 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         setSettingChart(MainChartConfigHelper.instance.loadIntervalType())
         binding.btnChartTechnical.setOnClickListener {
 
-            presenter.getMainTechnicalConfig(null)
+            showTechnicalDialog()
 
         }
         binding.btnArrowCollapse.setOnClickListener {
-            fMainView!!.chartAction(ChartStruct.ChartAction.COLLAPSE)
+            onCollapseClick()
 
         }
         binding.btnTick.setOnClickListener {
 
-            presenter.getMainTickConfig()
+            showPeriodSelectorDialog()
 
         }
         // The icon shows whether the magnet option is on.
@@ -1838,7 +1820,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.selectDrawingFunction(ChartDrawToolsType.DRAW_STRAIGHT_LINE)
+            initChildViewListener10(it)
         }
         binding.btnDraw2Line.setOnClickListener {
             if (actionMode == ActionMode.RATE) {
@@ -1847,7 +1829,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.selectDrawingFunction(ChartDrawToolsType.DRAW_2_POINT_VERTICAL)
+            initChildViewListener11(it)
         }
         binding.btnDrawLineVertical.setOnClickListener {
             if (actionMode == ActionMode.RATE) {
@@ -1856,7 +1838,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.selectDrawingFunction(ChartDrawToolsType.DRAW_LINE_VERTICAL)
+            initChildViewListener12(it)
         }
         binding.btnDrawLineHorizontal.setOnClickListener {
             if (actionMode == ActionMode.RATE) {
@@ -1865,7 +1847,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.chartAction(ChartStruct.ChartAction.HORIZONTAL_LINE)
+            initChildViewListener13(it)
         }
         binding.btnDrawLineFibonacci.setOnClickListener {
             if (actionMode == ActionMode.RATE) {
@@ -1874,7 +1856,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.selectDrawingFunction(ChartDrawToolsType.DRAW_FIBONACCI)
+            showDrawingDialog()
         }
         binding.btnDeleteLine.setOnClickListener {
             if (actionMode == ActionMode.RATE) {
@@ -1883,7 +1865,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.chartAction(ChartStruct.ChartAction.DELETE_SELECTED_DRAWING_OBJECT)
+            deleteSelectedLine()
         }
         binding.btnDeleteLineAll.setOnClickListener {
             if (actionMode == ActionMode.RATE) {
@@ -1892,28 +1874,10 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            fMainView!!.chart.chartAction(ChartStruct.ChartAction.REMOVE_ALL_DRAWING_OBJECT)
+            confirmDeleteAllLines()
         }
         binding.btnRotate.setOnClickListener {
-            @DrawableRes
-            val resId: Int
-            // Toggles orientation. The icon shows the orientation the next tap switches to.
-            if (fMainView!!.chart.chartOrientation == HORIZONTAL) {
-
-                fMainView!!.chart.chartOrientation = VERTICAL
-                resId = R.drawable.ic_rotate_landscape
-            } else {
-
-                fMainView!!.chart.chartOrientation = HORIZONTAL
-                resId = R.drawable.ic_rotate_portrait
-            }
-            binding.btnRotate
-                .setImageDrawable(
-                    ContextCompat.getDrawable(
-                        requireActivitySafety(),
-                        resId
-                    )
-                )
+            rotateToLandscape()
             if (actionMode == ActionMode.RATE) {
                 updateActionMode(ActionMode.NORMAL)
             }
@@ -1930,17 +1894,17 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             if (actionMode == ActionMode.EDIT) {
                 updateActionMode(ActionMode.NORMAL)
             }
-            presenter.showCurrencyPairChooseMenu(view)
+            openPairSelector()
 
         }
 
         binding.btnSplitChart.setOnClickListener { }
 
         // The header is filled from the current pair each time the view is set up.
-        binding.tvPairName.text = CurrencyPairListHelper.instance.currentCurrencyPair.name
+        binding.tvPairName.text = CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
         CurrencyPairListHelper.instance.loadCurrentImage(context, binding.ivFlag)
 
-        updateRateHeader(CurrencyPairListHelper.instance.currentRateInfo)
+        updateRateHeader(CurrencyPairListHelper.instance.getCurrentRateInfo())
 
     }
 
@@ -2469,8 +2433,8 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
     fun onPricePush(pricePush: EditPriceObj) {
         // A push is applied only when its commodity code equals the ordinal of the currently shown
         // currency pair.
-        if (CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().ordinal == pricePush.getCommodityCd().toInt()) {
-            fMainView?.chart?.removeAlert(pricePush.getAlertId())
+        if (CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().ordinal == pricePush.commodityCd.toInt()) {
+            fMainView?.chart?.removeAlert(pricePush.alertId)
             fMainView?.notifyChart()
         }
     }
@@ -2523,7 +2487,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             drawLineAgain()
         }
 
-        fMainView?.decimalRate = (AppSettingsHelper.getInstance().appSetting.currencyPairCode)
+        fMainView?.setDecimalRate(AppSettingsHelper.getInstance().appSetting.currencyPairCode)
         checkAndSetActionButtonStatus()
 
         fMainView?.setupChartConfig()
@@ -2595,14 +2559,14 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openActionRate(bus: BusEntry) {
-        if (bus.getMessage() == ActionOrderDialog.javaClass.name) {
+        if (bus.message == ActionOrderDialog.javaClass.name) {
             presenter.onActionRate()
-        } else if (bus.getMessage() == "REFRESH_ALERT_LINE_CHANGE_TO_NORMAL_MODE") {
+        } else if (bus.message == "REFRESH_ALERT_LINE_CHANGE_TO_NORMAL_MODE") {
             // The mode after refreshing depends on whether a value line is still shown; the !!
             // calls throw if the chart view is absent.
             updateActionMode(if (fMainView!!.chart!!.isValueLineShowing) ActionMode.RATE else ActionMode.NORMAL)
             presenter.refreshAlertLine()
-        } else if (bus.getMessage() == "REFRESH_ALERT_LINE_KEEP_MODE") {
+        } else if (bus.message == "REFRESH_ALERT_LINE_KEEP_MODE") {
             presenter.refreshAlertLine()
         }
     }
@@ -2768,126 +2732,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
     fun updateHeaderChart(type: ChartStruct.ChartType, cs: CLChartData) {
         // All header view updates are posted to the UI thread.
-        runOnUiThread {
-            when (type) {
-                DAY, WEEK -> {
-                    binding.txtDay.text = Utils.milSecToDate(cs.timestamp, "yyyy/MM/dd")
-                }
-                MONTH -> {
-                    binding.txtDay.text = Utils.milSecToDate(cs.timestamp, "yyyy/MM")
-                }
-                else -> {
-                    binding.txtDay.text = Utils.milSecToDate(cs.timestamp, "HH:mm   MM/dd")
-                }
-            }
-            val color1: Int
-            val color2: Int
-            val color3: Int
-            val color4: Int
-            // The switch picks which change set drives the colours: changeValue when checked,
-            // realChange otherwise. Negative is RED, positive BLUE, exactly zero GRAY.
-            if (binding.switchDifference.isChecked) {
-                color1 =
-                    if (cs.changeValue1 < 0) RED else if (cs.changeValue1 > 0) BLUE else GRAY
-                color2 =
-                    if (cs.changeValue2 < 0) RED else if (cs.changeValue2 > 0) BLUE else GRAY
-                color3 =
-                    if (cs.changeValue3 < 0) RED else if (cs.changeValue3 > 0) BLUE else GRAY
-                color4 =
-                    if (cs.changeValue4 < 0) RED else if (cs.changeValue4 > 0) BLUE else GRAY
-            } else {
-                color1 =
-                    if (cs.realChange1 < 0) RED else if (cs.realChange1 > 0) BLUE else GRAY
-                color2 =
-                    if (cs.realChange2 < 0) RED else if (cs.realChange2 > 0) BLUE else GRAY
-                color3 =
-                    if (cs.realChange3 < 0) RED else if (cs.realChange3 > 0) BLUE else GRAY
-                color4 =
-                    if (cs.realChange4 < 0) RED else if (cs.realChange4 > 0) BLUE else GRAY
-            }
-
-            // getStrValue(n) yields a list whose last entry fills the main field and whose first
-            // fills the matching "…1" field; an empty list makes last()/first() throw
-            // NoSuchElementException.
-            binding.txtS.text = cs.getStrValue(1).last()
-            binding.txtS1.text = cs.getStrValue(1).first()
-
-            binding.txtO.text = cs.getStrValue(2).last()
-            binding.txtO1.text = cs.getStrValue(2).first()
-
-            binding.txtH.text = cs.getStrValue(3).last()
-            binding.txtH1.text = cs.getStrValue(3).first()
-
-            binding.txtL.text = cs.getStrValue(4).last()
-            binding.txtL1.text = cs.getStrValue(4).first()
-
-            binding.txtC.text = cs.getStrValue(5).last()
-            binding.txtC1.text = cs.getStrValue(5).first()
-
-            binding.txtV.text = cs.getStrValue(6).last()
-            binding.txtV1.text = cs.getStrValue(6).first()
-
-            binding.txtVC.text = cs.getStrValue(7).last()
-            binding.txtVC1.text = cs.getStrValue(7).first()
-
-            binding.txtChange1.text =
-                cs.getStrValue(8).last()
-            binding.txtChange11.text =
-                cs.getStrValue(8).first()
-
-            binding.txtChangePercent1.text = cs.getStrValue(9).last()
-            binding.txtChangePercent11.text =
-                cs.getStrValue(9).first()
-
-            binding.txtChange2.text =
-                cs.getStrValue(10).last()
-            binding.txtChange21.text =
-                cs.getStrValue(10).first()
-
-            binding.txtChangePercent2.text =
-                cs.getStrValue(11).last()
-            binding.txtChangePercent21.text =
-                cs.getStrValue(11).first()
-
-            binding.txtChange1.setTextColor(color1)
-            binding.txtChangePercent1.setTextColor(color1)
-            binding.txtChange4.setTextColor(color1)
-
-            binding.txtChange2.setTextColor(color2)
-            binding.txtChangePercent2.setTextColor(color2)
-            binding.txtChange5.setTextColor(color2)
-
-            binding.txtChange3.setTextColor(color3)
-            binding.txtChangePercent3.setTextColor(color3)
-            binding.txtChange6.setTextColor(color3)
-
-            binding.txtChange4.setTextColor(color4)
-            binding.txtChangePercent4.setTextColor(color4)
-            binding.txtChange7.setTextColor(color4)
-
-            binding.ma1Value.setTextColor(fMainView!!.ma1Color)
-            binding.ma2Value.setTextColor(fMainView!!.ma2Color)
-            binding.ma3Value.setTextColor(fMainView!!.ma3Color)
-
-            binding.ma1Title.setTextColor(fMainView!!.ma1Color)
-            binding.ma2Title.setTextColor(fMainView!!.ma2Color)
-            binding.ma3Title.setTextColor(fMainView!!.ma3Color)
-
-            binding.ma1Title.text =
-                BaseChartNeoInfo.getInstance().getMA1Param(presenter.chartType).toString()
-            binding.ma2Title.text =
-                BaseChartNeoInfo.getInstance().getMA2Param(presenter.chartType).toString()
-            binding.ma3Title.text =
-                BaseChartNeoInfo.getInstance().getMA3Param(presenter.chartType).toString()
-
-            // The third MA row (label, title, value) is hidden when mainMAType is 0.
-            binding.tvA3.visibility =
-                if (MainChartConfigHelper.getInstance().currentConfig.mainMAType == 0) View.GONE else View.VISIBLE
-            binding.ma3Value.visibility =
-                if (MainChartConfigHelper.getInstance().currentConfig.mainMAType == 0) View.GONE else View.VISIBLE
-            binding.ma3Title.visibility =
-                if (MainChartConfigHelper.getInstance().currentConfig.mainMAType == 0) View.GONE else View.VISIBLE
-        }
+        runOnUiThread(UpdateHeaderChartAction(type, this, cs))
     }
 
     override fun updatePaintModeButtons() {
@@ -2899,37 +2744,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         // The base class handles the rate first; the view updates below are posted to the UI
         // thread.
         super.updateRateHeader(rate)
-        runOnUiThread {
-            // A rate of exactly 0 is GRAY whatever the change; a nonzero rate with zero change
-            // falls through to BLUE.
-            val color: Int = if (rate.rate == 0.toDouble()) GRAY
-            else {
-                if (rate.change < 0) RED
-                else BLUE
-            }
-
-            binding.fMiniChart.txtRate.setTextColor(color)
-            binding.fMiniChart.txtChange.setTextColor(color)
-            binding.fMiniChart.txtChangePercent.setTextColor(color)
-            binding.fMiniChart.txtRate.text = rate.getStringRate(false)
-            binding.fMiniChart.txtChange.text = rate.getStringChange(false)
-            binding.fMiniChart.txtChangePercent.text = rate.getStringChangePercent(false)
-            binding.txtBidRate.text = rate.getStringBidRate()
-            binding.txtAskRate.text = rate.getStringAskRate()
-            binding.fMiniChart.txtHigh.text = rate.getStringHighPrice()
-            binding.fMiniChart.txtLow.text = rate.getStringLowPrice()
-
-            //empty => white color
-            binding.txtBalance.setBackgroundColor(
-                if (rate.noneBidValue)
-                    binding.root.context.resources.getColor(R.color.white, null)
-                else
-                    binding.root.context.resources.getColor(
-                        R.color.chart_quotable_background_color,
-                        null
-                    )
-            )
-        }
+        runOnUiThread(UpdateRateHeaderAction(rate, this))
     }
 
     override fun initPresenter(): ChartPresenter {

@@ -85,7 +85,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         super.onResume()
 
         isForeground = true
-        webSocket = this
+        setWebSocket(this)
 
         // One immediate fetch. The timer below waits a full span before its first tick.
         requestOrderData()
@@ -392,7 +392,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         // is still reachable.
         stopSubscribeChart()
         isForeground = false
-        webSocket.remove(this)
+        getWebSocket().remove(this)
 
         // The isRunning guard keeps the lateinit compositeDisposable from being touched before the
         // first resume. After dispose it is unusable, and onResume creates a new one.
@@ -418,11 +418,11 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
 
         // A socket that opens while a subscription is already marked active, or that is not
         // actually open, is left alone.
-        if (webSocket.isChartSubscribing) {
+        if (getWebSocket().isChartSubscribing) {
             return
         }
 
-        if (!webSocket.isOpen) {
+        if (!getWebSocket().isOpen()) {
             return
         }
 
@@ -452,13 +452,13 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
     }
 
     private fun startSubscribeChart() {
-        if (webSocket.isChartSubscribing) {
+        if (getWebSocket().isChartSubscribing) {
             return
         }
 
         // The flag is set before subscribing, so a repeated call is ignored until
         // stopSubscribeChart clears it.
-        webSocket.isChartSubscribing = true
+        getWebSocket().isChartSubscribing = true
         mDelegate.showLoadingChart()
 
         // The rate summary is subscribed only when rateUpdateInterval is non-zero and bid/ask
@@ -475,11 +475,11 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
     }
 
     private fun stopSubscribeChart() {
-        if (!webSocket.isChartSubscribing) {
+        if (!getWebSocket().isChartSubscribing) {
             return
         }
 
-        webSocket.isChartSubscribing = false
+        getWebSocket().isChartSubscribing = false
         // Snapshot state is reset so the next subscription rebuilds the chart with addDataChart.
         isSnapshotResponseCompletion = false
         dataListSum.clear()

@@ -361,7 +361,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
     override fun onPause() {
         super.onPause()
         FXTimerManager.getShared().stopThreadTopic()
-        webSocket.remove(this)
+        getWebSocket().remove(this)
 
         if (isRunningSpan) {
             isRunningSpan = false
@@ -379,7 +379,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
         super.onResume()
         FXTimerManager.getShared().startThreadTopic()
         requestDataTategyokuInfo(true)
-        webSocket = this
+        setWebSocket(this)
 
         getSwapCurrencyInfo()
 

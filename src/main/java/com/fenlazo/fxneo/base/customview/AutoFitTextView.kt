@@ -15,14 +15,14 @@ class AutoFitTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private var maxTextSize = textSize
-    private val minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6f, resources.displayMetrics)
+    var maxTextSize = textSize.toInt()
+    var minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6f, resources.displayMetrics).toInt()
     private var isFitting = false
 
     override fun setTextSize(unit: Int, size: Float) {
         super.setTextSize(unit, size)
         if (!isFitting) {
-            maxTextSize = textSize
+            maxTextSize = textSize.toInt()
             fitText(width)
         }
     }
@@ -38,12 +38,12 @@ class AutoFitTextView @JvmOverloads constructor(
     }
 
     private fun fitText(viewWidth: Int) {
-        if (viewWidth <= 0 || maxTextSize <= 0f) return
+        if (viewWidth <= 0 || maxTextSize <= 0) return
         val available = viewWidth - compoundPaddingLeft - compoundPaddingRight
         if (available <= 0) return
         val content = text?.toString() ?: ""
-        val measure = paint.apply { textSize = maxTextSize }
-        var size = maxTextSize
+        val measure = paint.apply { textSize = maxTextSize.toFloat() }
+        var size = maxTextSize.toFloat()
         while (size > minTextSize && measure.measureText(content) > available) {
             size -= 1f
             measure.textSize = size

@@ -326,7 +326,7 @@ object UiUtils {
         }
     }
 
-    fun preventClickMultiViews(vararg views: View) {
+    fun preventClickMultiViews(vararg views: View?) {
         views.forEach {
             preventTwoClick(it)
         }

@@ -41,11 +41,11 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
             // If the socket is closed, currentPage is set before connecting, so the open handler
             // subscribes the new page. If it is open, the old page is unsubscribed while
             // currentPage still points at it, and only then is the new page subscribed.
-            if (!webSocket.isOpen) {
+            if (!getWebSocket().isOpen()) {
                 currentPage = position
                 forceConnectWebSocket(this)
             } else {
-                webSocket.addListener(this)
+                getWebSocket().addListener(this)
                 stopAllSubscribeChart()
                 currentPage = position
                 startAllSubscribeChart()
@@ -63,7 +63,7 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
     override fun onPause() {
         stopAllSubscribeChart()
         isForeground = false
-        webSocket.remove(this)
+        getWebSocket().remove(this)
         super.onPause()
     }
 
@@ -184,11 +184,11 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
     override fun onWebSocketOpen() {
         super.onWebSocketOpen()
         // Repeated open events must not subscribe twice.
-        if (webSocket.isChartSubscribing) {
+        if (getWebSocket().isChartSubscribing) {
             return
         }
 
-        if (!webSocket.isOpen) {
+        if (!getWebSocket().isOpen()) {
             return
         }
         startAllSubscribeChart()
@@ -199,10 +199,10 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
      * and snapshot state, so a re-subscribe starts from addChartIndex.
      */
     private fun stopAllSubscribeChart() {
-        if (!webSocket.isChartSubscribing) {
+        if (!getWebSocket().isChartSubscribing) {
             return
         }
-        webSocket.isChartSubscribing = false
+        getWebSocket().isChartSubscribing = false
         for (cpi in listPairPage[currentPage].chartPairList) {
             cpi.isSnapShotComplete = false
             clearDataChart(cpi)
@@ -211,10 +211,10 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
     }
 
     private fun startAllSubscribeChart() {
-        if (webSocket.isChartSubscribing) {
+        if (getWebSocket().isChartSubscribing) {
             return
         }
-        webSocket.isChartSubscribing = true
+        getWebSocket().isChartSubscribing = true
         // The rate summary is subscribed only when updates are interval-based and bid/ask values
         // are shown.
         if (AppSettingsHelper.getInstance().appSetting.rateUpdateInterval != 0 && MainChartConfigHelper.getInstance().mainChartConfig.showBidAskValue) {
@@ -329,9 +329,9 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
      * and the open handler is called directly.
      */
     private fun forceConnectWebSocket(listener: IWebSocketListener) {
-        webSocket.addListener(listener)
-        if (!webSocket.isOpen) {
-            webSocket.connectWebSocket()
+        getWebSocket().addListener(listener)
+        if (!getWebSocket().isOpen()) {
+            getWebSocket().connectWebSocket()
         } else {
             ConnectWebSocket.instance.requestSnapshotSummary()
             onWebSocketOpen()

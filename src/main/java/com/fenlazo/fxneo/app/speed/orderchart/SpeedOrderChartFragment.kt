@@ -179,7 +179,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                     FxErrorManager.showConfirmDialog(
                         getResStringSafety(R.string.txt_message_active_paint_mod), "", getResStringSafety(
                             R.string.txt_chart_btn_yes), getResStringSafety(
-                            R.string.txt_chart_btn_no), { dialog ->
+                            R.string.txt_chart_btn_no), {
                             actionDrawingCheckFirst()
                             // Turning on sub values for the first time also switches off order
                             // lines, position lines and the legend. The painter is switched on in
@@ -228,11 +228,11 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                     "",
                     getResStringSafety(R.string.txt_chart_drawing_btn_yes),
                     getResStringSafety(R.string.txt_chart_drawing_btn_no),
-                    { dialog ->
+                    {
                         DataUserManager().saveShowDrawing()
                         // Falls back to "" when the manual URL key is absent.
                         UiUtils.openExternalBrowser(requireContextSafety(), DataClientConfig.instance.sharedPreferences.getString(ClientConfigTask.KEY_URL_CHARTMANUALURL, ""))
-                        dialog.dismiss()
+                        dismiss()
                     }, onActionDrawingCheckFirstCanceled())
         }
     }
@@ -807,7 +807,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                 binding.ivSettingSpeed.visibility = View.VISIBLE
                 UiUtils.disableView(binding.btnSplitChart)
                 checkSpeedOrderLock()
-                if (FXTimerManager.getShared().checkHasTopic()) {
+                if (FXTimerManager.shared.checkHasTopic()) {
                     val animation =
                         AnimationUtils.loadAnimation(activity, R.anim.slide_in_from_left)
                     binding.tvMessage?.startAnimation(animation)
@@ -816,7 +816,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                         // Topic drawing is posted only after the message has finished sliding in,
                         // and only when a topic exists.
                         override fun onAnimationEnd(animation: Animation?) {
-                            FXTimerManager.getShared().postDrawTopic()
+                            FXTimerManager.shared.postDrawTopic()
                         }
 
                         override fun onAnimationRepeat(animation: Animation?) {}
@@ -1377,8 +1377,8 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 
             binding.ivSettingSpeed.visibility = View.VISIBLE
             with(UiUtils) {
-                binding.btnSplitChart.disableView()
-                binding.ivLock.showView()
+                disableView(binding.btnSplitChart)
+                showView(binding.ivLock)
             }
         } else {
             FXApplication.speedChartMarquee = false
@@ -1402,8 +1402,8 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 
             binding.ivSettingSpeed.visibility = View.GONE
             with(UiUtils) {
-                binding.btnSplitChart.enableView()
-                binding.ivLock.hideView(true)
+                enableView(binding.btnSplitChart)
+                hideView(binding.ivLock, true)
             }
         }
         // This runs after isSpeed and the buttons are updated.
@@ -1427,12 +1427,12 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
             // In speed mode the action button stays hidden whatever isEnable is. The flag is still
             // stored and the action mode still updated.
             if (isSpeed) {
-                binding.btnAction.hideView()
+                hideView(binding.btnAction)
             } else {
                 // A button hidden while ordering is not shown again here, but it still gets the
                 // new enable state.
-                if (!isOrdering()) binding.btnAction.showView()
-                if (isEnable) binding.btnAction.enableView() else binding.btnAction.disableView()
+                if (!isOrdering()) showView(binding.btnAction)
+                if (isEnable) enableView(binding.btnAction) else disableView(binding.btnAction)
             }
         }
         updateActionMode(status)
@@ -1558,8 +1558,8 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
         binding.rgChartDrawing?.clearCheck()
         val paintMode = fMainView!!.paintMode
         val selectedId: Int = when (fMainView!!.paintMode) {
-            CLChartView.PaintMode.kPaintModeLine -> R.id.btnDrawLine
-            CLChartView.PaintMode.kPaintModeDoubleLine -> R.id.btnDraw2Line
+            CLChartView.PaintMode.kPaintModeTrendLine -> R.id.btnDrawLine
+            CLChartView.PaintMode.kPaintModeParallelLine -> R.id.btnDraw2Line
             CLChartView.PaintMode.kPaintModeVerticalLine -> R.id.btnDrawLineVertical
             CLChartView.PaintMode.kPaintModeHorizontalLine -> R.id.btnDrawLineHorizontal
             else -> 0
@@ -1571,14 +1571,14 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
         // The Fibonacci button's background shows which Fibonacci tool is active. Other modes get
         // the plain pressed background.
         when (fMainView!!.paintMode) {
-            CLChartView.PaintMode.kPaintModeTarget -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_arc_selected)
-            CLChartView.PaintMode.kPaintModeFibo -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_fan_selected)
+            CLChartView.PaintMode.kPaintModeFibonacciArc -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_arc_selected)
+            CLChartView.PaintMode.kPaintModeFibonacciFan -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_fan_selected)
             CLChartView.PaintMode.kPaintModeEllipse -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_ellipse_selected)
-            CLChartView.PaintMode.kPaintModeFRect -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_rect_selected)
-            CLChartView.PaintMode.kPaintModeFTriangle -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_triangle_selected)
-            CLChartView.PaintMode.kPaintModeFibo2 -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_selected)
-            CLChartView.PaintMode.kPaintModeFibo3 -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_expansion_land_selected)
-            CLChartView.PaintMode.kPaintModeFiboTime -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_timezone_selected)
+            CLChartView.PaintMode.kPaintModeRect -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_rect_selected)
+            CLChartView.PaintMode.kPaintModeTriangle -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_triangle_selected)
+            CLChartView.PaintMode.kPaintModeFibonacci -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_selected)
+            CLChartView.PaintMode.kPaintModeFibonacciExpansion -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_expansion_land_selected)
+            CLChartView.PaintMode.kPaintModeFibonacciTimeZone -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.chart_draw_fibonacci_land_timezone_selected)
             else -> binding.btnDrawLineFibonacci?.setBackgroundResource(R.drawable.bg_chart_line_fibonacci_land_press)
         }
         // Delete is enabled only while a drawn item is selected on the chart.
@@ -1951,10 +1951,9 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 
     override fun initChart(dataListSum: ArrayList<ChartStruct>, cpCode: Int) {
         activity?.runOnUiThread {
-            isUpdatingStock = false
             CommonUtil.SysLogPrint("getImageFromStream", "getImageFromStream")
             CommonUtil.SysLogPrint("getImageFromStream init cfrag re", "" + this.hashCode())
-            // In portrait the data is ignored, but isUpdatingStock has already been reset.
+            // In portrait the data is ignored.
             if (isPortraitMode()) return@runOnUiThread
             // Empty data shows the no-data state, hides loading and skips all chart setup.
             if (dataListSum.size == 0) {
@@ -1966,64 +1965,10 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                 showDataSpeed(false)
                 CommonUtil.SysLogPrint("getImageFromStream", "" + this.hashCode())
             }
-            // The draw view is the first child of flChart. It is configured once and reused on
-            // later loads.
-            if (fMainView == null) {
-                fMainView = binding!!.flChart.getChildAt(0) as SkiaDrawView
-
-                fMainView!!.setLocalUICallback(this@SpeedOrderChartFragment)
-                fMainView!!.setReverseCharttDirection(ChartUtil.getReverseChart())
-                fMainView!!.setVolumeVisibleBySlide(false)
-                fMainView!!.setDrawAtmMode(SkiaDrawView.ATM_MODE_SPEED_1)
-
-            }
-            isChartError = false
-            showDataSpeed(false)
-            // NID_LAST is read before setData replaces the data. The asset min/max below is
-            // applied only when this value was 0.
-            val lastID = fMainView!!.NID_LAST
-            fMainView!!.setData(dataListSum, cpCode, true)
-            if (veryFirstTime) {
-                veryFirstTime = false
-                fMainView?.setLastDataPos()
-            }
-
-            // Only values of 0 or below are posted. Any positive value is reset to 0 first.
-            if (underSplineLineValue > 0.0) {
-                underSplineLineValue = 0.0
-            }
-            eventBus?.post(ChartActionEvent.getCrossWithValue(underSplineLineValue))
-
-            if (lastID == 0) {
-                fMainView!!.setAssetMinMax(assetsMin.toDouble(), assetsMax.toDouble())
-            }
-
-            // Snapshot of the incoming list for the bid/ask check below, so that block does not
-            // read the caller's list.
-            val dataListMin = ArrayList(dataListSum)
-            fMainView!!.initChartAfterDownloading()
+            onChartDataReceived(dataListSum, cpCode)
 
             showDataSpeed(false)
             CommonUtil.SysLogPrint("getImageFromStream", "" + this.hashCode())
-
-            // This already runs on the UI thread, so Activity.runOnUiThread executes this block
-            // immediately rather than queueing it.
-            activity?.runOnUiThread {
-                if (dataListMin.size > 0 && isSpeed) {
-                    if (FXApplication.isDisableButtonAfterLoading) return@runOnUiThread
-                    val latestObj = dataListMin[dataListMin.size - 1]
-
-                    // The tag on tvBID holds the last close compared here. A null tag, or a close
-                    // that differs from the latest bar, triggers a bid/ask request.
-                    val oldBid = binding!!.tvBID.tag
-                    if (binding!!.ivASK.isEnabled) {
-                        if (oldBid == null || oldBid.toString() != latestObj.close) {
-
-                            getBidAsk(CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().ordinal)
-                        }
-                    }
-                }
-            }
         }
     }
 
@@ -2837,7 +2782,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
     super.onPause()
     FXApplication.speedChartMarquee = true
     // Clearing the delegate stops timer callbacks while paused; onResume sets it again.
-    FXTimerManager.shared.delegate = null
+    FXTimerManager.shared.setDelegate(null)
     // Quantity, chart data and drawn lines are kept across pause so onResume can restore them.
     FXApplication.qtySpeed = StringUtil.parseDouble(binding.tvQty.text.toString())
     val mainView = fMainView
@@ -2857,7 +2802,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 
   fun onPricePush(pricePush: EditPriceObj) {
     // The alert is removed only when the push is for the currency pair on screen.
-    if (CurrencyPairListHelper.instance.currentCurrencyPair.ordinal == pricePush.commodityCd.toInt()) {
+    if (CurrencyPairListHelper.instance.getCurrentCurrencyPair().ordinal == pricePush.commodityCd.toInt()) {
       fMainView?.chart?.removeAlert(pricePush.alertId)
       fMainView?.notifyChart()
     }
@@ -2868,13 +2813,13 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
     trackingWhenDrawingModeOnResume(fMainView?.paintMode, nameScreenIsUsedByTrackCustom, activity)
     activity?.hideKeyboard()
     isFirstTimeAddDatachart = true
-    FXTimerManager.shared.delegate = this
+    FXTimerManager.shared.setDelegate(this)
     // Reset on every resume, then set to true only in portrait.
-    presenter.portTrait = false
+    presenter.isPortTrait = false
     if (isPortraitMode()) {
       FXApplication.speedOrderChartOn = true
       showFooterBar(MainActivity.SPEED_MODE_CHART)
-      presenter.portTrait = true
+      presenter.isPortTrait = true
       // Portrait shows no sub charts or alert line, so the settings for both orientations are
       // cleared.
       fMainView?.settings?.subChartSettingsPortrait?.clear()
@@ -2899,7 +2844,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
             UiUtils.showView(binding.btnRotate)
           }
         }
-        fMainView?.chart?.autoScale = MainChartConfigHelper.instance.mainChartConfig.autoScaleValue
+        fMainView?.chart?.isAutoScale = MainChartConfigHelper.instance.mainChartConfig.autoScaleValue
         fMainView?.setupChartConfig()
 
         // The paint tool stays visible only when both activeSubValue and showPainterValue are set.
@@ -2931,7 +2876,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
     }
     // Throws if no bid/ask chart type has been saved.
     FXApplication.bidAskChartType = MainChartConfigHelper.instance.loadBidAskChartType()!!
-    fMainView?.decimalRate = AppSettingsHelper.instance.appSetting.currencyPairCode
+    fMainView?.setDecimalRate(AppSettingsHelper.instance.appSetting.currencyPairCode)
 
     // Deleting a line is possible only while a painter is selected.
     binding.btnDeleteLine?.isEnabled = fMainView!!.chart.isPainterSelected
@@ -3268,7 +3213,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 
     private var isLastBidPress = true
 
-    private var nowChartType: ChartStruct.ChartType? = ChartStruct.ChartType.ChartBid
+    private var nowChartType: ChartStruct.Bat? = ChartStruct.Bat.BID
 
     private var timer: Handler? = null
 
@@ -3452,7 +3397,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
             binding.sEnable.isEnabled = true
             binding.sEnable.setOnCheckedChangeListener { _, isChecked ->
                 if ((currentCodeMarket != CodeMarket.CodeMarket_TK && currentCodeMarket != CodeMarket.CodeMarket_FX) && isChecked && (AppSessionData.getInstance().user.expiry_date!!.isNullOrEmpty() || AppSessionData.getInstance().user.expiry_date!! == "null")) {
-                    FXApplication.showMessageException(this@SpeedOrderChartFragment.requireActivity(), requireContextSafety().resources.getString(R.string.txt_message_not_expired_error))
+                    FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.txt_message_not_expired_error))
                     binding.sEnable.isChecked = false
                     return@setOnCheckedChangeListener
                 }
@@ -3463,28 +3408,28 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                 if (currentCodeMarket == CodeMarket.CodeMarket_TK) {
                     if (AppSessionData.getInstance().apiLoginResp.cert_type!! != "2") {
                         if (AppSessionData.getInstance().apiLoginResp.cert_type!! == "0") {
-                            FXApplication.showMessageException(this@SpeedOrderChartFragment.requireActivity(), requireContextSafety().resources.getString(R.string.known_money_account_text_dialog))
+                            FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.known_money_account_text_dialog))
                         } else {
-                            FXApplication.showMessageException(this@SpeedOrderChartFragment.requireActivity(), requireContextSafety().resources.getString(R.string.tk_account_not_expired_message))
+                            FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.tk_account_not_expired_message))
                         }
                         binding.sEnable.isChecked = false
                         return@setOnCheckedChangeListener
                     }
                 } else if (currentCodeMarket == CodeMarket.CodeMarket_ZKK) {
                     if (AppSessionData.getInstance().apiLoginResp.cert_type!! != "1") {
-                        FXApplication.showMessageException(this@SpeedOrderChartFragment.requireActivity(), requireContextSafety().resources.getString(R.string.zk_account_not_expired_message))
+                        FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.zk_account_not_expired_message))
                         binding.sEnable.isChecked = false
                         return@setOnCheckedChangeListener
                     }
                 } else if (currentCodeMarket == CodeMarket.CodeMarket_FX) {
                     if (AppSessionData.getInstance().apiLoginResp.cert_type!! != "2") {
-                        FXApplication.showMessageException(this@SpeedOrderChartFragment.requireActivity(), requireContextSafety().resources.getString(R.string.user_is_not_fx_management))
+                        FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.user_is_not_fx_management))
                         binding.sEnable.isChecked = false
                         return@setOnCheckedChangeListener
                     }
                 } else {
                     if (AppSessionData.getInstance().user.cert_type!! == "2") {
-                        FXApplication.showMessageException(this@SpeedOrderChartFragment.requireActivity(), requireContextSafety().resources.getString(R.string.tk_account_not_expired_message))
+                        FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.tk_account_not_expired_message))
                         binding.sEnable.isChecked = false
                         return@setOnCheckedChangeListener
                     }

@@ -93,10 +93,10 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
         super.onWebSocketOpen()
 
         // Skip if a chart subscription is already active or the socket isn't open.
-        if (webSocket.isChartSubscribing) {
+        if (getWebSocket().isChartSubscribing) {
             return
         }
-        if (!webSocket.isOpen) {
+        if (!getWebSocket().isOpen()) {
             return
         }
         startSubscribeChart()
@@ -471,10 +471,10 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
     private fun startSubscribeChart() {
         // This shared flag keeps a second subscription from starting. It is set before
         // subscribing, so a reentrant call returns here.
-        if (webSocket.isChartSubscribing) {
+        if (getWebSocket().isChartSubscribing) {
             return
         }
-        webSocket.isChartSubscribing = true
+        getWebSocket().isChartSubscribing = true
         (mDelegate as SpeedOrderChartDelegate).showLoadingChart()
 
         // The rate summary stream is needed only when updates are throttled and bid/ask is shown.
@@ -492,10 +492,10 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
     }
 
     private fun stopSubscribeChart() {
-        if (!webSocket.isChartSubscribing) {
+        if (!getWebSocket().isChartSubscribing) {
             return
         }
-        webSocket.isChartSubscribing = false
+        getWebSocket().isChartSubscribing = false
         // Resets snapshot state so the next subscription shows loading and calls initChart again.
         isSnapshotResponseCompletion = false
         dataListSum.clear()
