@@ -15,8 +15,7 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.base.customview.swipebutton.controller.SwipeButtonController;
 
 /**
- * Typed handles for the sb_swipe_view layout. Every field is non-null once bind returns, because
- * bind throws instead of leaving one unset.
+ * Binds sb_swipe_view, the track and label of SwipeButton.
  */
 public final class SbSwipeViewBinding implements ViewBinding {
   @NonNull
@@ -49,8 +48,6 @@ public final class SbSwipeViewBinding implements ViewBinding {
   @NonNull
   public static SbSwipeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflation never attaches here, and parent only supplies layout params. With attachToParent
-    // true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.sb_swipe_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +58,6 @@ public final class SbSwipeViewBinding implements ViewBinding {
   @NonNull
   public static SbSwipeViewBinding bind(@NonNull View rootView) {
     int id;
-    // id always holds the last ID tried, so the exception names the first view not found.
     missingId: {
       id = R.id.sb_swipe;
       SwipeButtonController sbSwipe = ViewBindings.findChildViewById(rootView, id);

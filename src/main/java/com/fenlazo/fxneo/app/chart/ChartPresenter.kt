@@ -69,7 +69,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
     var chartType: ChartStruct.ChartType = MainChartConfigHelper.getInstance().loadIntervalType()
         private set
     private var bat: ChartStruct.Bat? = MainChartConfigHelper.getInstance().loadBidAskChartType()
-    private var band: String = AppSettingsHelper.getInstance().multiBand
+    private var band: String = AppSettingsHelper.getInstance().getMultiBand()
     private var dataListSum = ArrayList<ChartStruct>()
     private var chumonList: HashMap<Int, ChumonItem> = HashMap()
     private lateinit var compositeDisposable: CompositeDisposable
@@ -81,7 +81,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         // latest saved interval type, bid/ask type and band.
         chartType = MainChartConfigHelper.getInstance().loadIntervalType()
         bat = MainChartConfigHelper.getInstance().loadBidAskChartType()
-        band = AppSettingsHelper.getInstance().multiBand
+        band = AppSettingsHelper.getInstance().getMultiBand()
         super.onResume()
 
         isForeground = true
@@ -94,7 +94,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         // The isRunning guard keeps a second resume without an intervening pause from starting a
         // second timer.
         if (!isRunning) {
-            val span = DataClientConfig.getInstance().tradeSpan;
+            val span = DataClientConfig.getInstance().getTradeSpan().toLong();
             compositeDisposable = CompositeDisposable();
             // Each tick polls with span milliseconds between ticks on the io scheduler. retry()
             // resubscribes after an exception, so polling continues after a failed tick.
@@ -126,7 +126,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         FXApplication.updatePricePushList(pricePush)
 
         // check to show alert line is active
-        if (MainChartConfigHelper.getInstance().mainChartConfig.isShowAlertLine) {
+        if (MainChartConfigHelper.getInstance().mainChartConfig.showAlertLineValue) {
             mDelegate.drawAlertLine(FXApplication.pricePushList)
         } else {
             mDelegate.eraseAlertLine()
@@ -181,14 +181,14 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         observable.subscribe(
                 FXResponseHandlerObserver<FXPricePushSettingList>(true,
                         { this.onReceive(it) },
-                        onError = { this.onFailToGetAlertPriceList() })
+                        errorClientHandle = { this.onFailToGetAlertPriceList() })
         )
     }
 
     fun requestOrderData(errorMatching: ErrorMatching= ErrorMatching()) {
         // No polling while the chart is in edit mode or an action dialog is open. Polling resumes
         // after setStartAction(false).
-        if (mDelegate.isActionEditMode || isStartAction) {
+        if (mDelegate.isActionEditMode() || isStartAction) {
             return
         }
         requestTategyokuList(errorMatching)
@@ -307,7 +307,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         // An unknown line id opens nothing and leaves polling running.
         val chumonItem = chumonList[orderLineID] ?: return
         startAction()
-        FragmentUtils.getFragmentUtils().addDialogFragment(
+        FragmentUtils.fragmentUtils.addDialogFragment(
                 ActionOrderChangeDialog.newInstance(chumonItem.copy()));
     }
 
@@ -322,7 +322,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
             // Pauses polling and disposes in-flight requests so they cannot redraw lines behind
             // the dialog.
             startAction()
-            FragmentUtils.getFragmentUtils().addDialogFragment(
+            FragmentUtils.fragmentUtils.addDialogFragment(
                     OrderSummaryDialog.newInstance(b))
         } else {
             val b = Bundle()
@@ -330,7 +330,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
             summary.transFrom(bidSum ?: return)
             b.putSerializable("DATA_SUMMARY", summary)
             startAction()
-            FragmentUtils.getFragmentUtils().addDialogFragment(
+            FragmentUtils.fragmentUtils.addDialogFragment(
                     OrderSummaryDialog.newInstance(b))
         }
     }
@@ -341,7 +341,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         data.putString("ADD_PRICE_MODE", "EDIT_PRICE_ALERT");
         data.putParcelable("EDIT_PRICE_KEY", selectedAlertPrice);
         startAction()
-        FragmentUtils.getFragmentUtils().addDialogFragment(
+        FragmentUtils.fragmentUtils.addDialogFragment(
                 ActionAlertPriceConfigFragment.newInstance(
                         data));
     }
@@ -364,7 +364,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
         b.putBoolean(ActionOrderDialog.KEY_ENABLE_EDIT_ALERT, enableEditAlertPrice)
 
         startAction()
-        FragmentUtils.getFragmentUtils().addDialogFragment(
+        FragmentUtils.fragmentUtils.addDialogFragment(
                 ActionOrderDialog.newInstance(b));
     }
 

@@ -415,9 +415,9 @@ object ChartUtils {
         if (AppSettingsHelper.instance.appSetting.rateUpdateInterval == 0) {
             if (chartType == ChartType.TICK) {
                 val loOHLCUnsubscribeRequest = TickUnsubscribeRequest().apply {
-                    commodityCode_ = commodityCode
-                    bidask_ = bidask.toByte()
-                    band_ = band.toByte()
+                    this.commodityCode = commodityCode
+                    this.bidask = bidask.toByte()
+                    this.band = band.toByte()
                 }
                 ConnectWebSocket.instance.webSocketRequest(
                     ConnectWebSocket.TICK_UNSUBSCRIBE_REQUEST_ID,
@@ -425,10 +425,10 @@ object ChartUtils {
                 )
             } else {
                 val loOHLCUnsubscribeRequest = OHLCUnsubscribeRequest().apply {
-                    type_ = type.toByte()
-                    commodityCode_ = commodityCode
-                    bidask_ = bidask.toByte()
-                    band_ = band.toByte()
+                    this.type = type.toByte()
+                    this.commodityCode = commodityCode
+                    this.bidask = bidask.toByte()
+                    this.band = band.toByte()
                 }
                 ConnectWebSocket.instance.webSocketRequest(
                     ConnectWebSocket.OHLC_UNSUBSCRIBE_REQUEST_ID,
@@ -491,7 +491,7 @@ object ChartUtils {
                 if (temp.calendar?.time == addData.calendar?.time) {
                     if (temp == addData) {
                         return -2
-                    } else if (temp.getTickSequenceNo() <= addData.getTickSequenceNo()) {
+                    } else if (temp.tickSequenceNo <= addData.tickSequenceNo) {
                         return i
                     }
                 }
@@ -597,13 +597,13 @@ object ChartUtils {
                         (bidask == chartData.bidask.toString())
             }
             is OHLCPrice -> {
-                (ChartStruct.getWebSocketChartType(chartType) == chartData.type) and
+                (ChartStruct.getWebSocketChartType(chartType) == chartData.type.toInt()) and
                         (band == chartData.band.toString()) and
                         (commodityCode == chartData.commodityCode) and
                         (bidask == chartData.bidask.toString())
             }
             is OHLCSnapshotResponse -> {
-                (ChartStruct.getWebSocketChartType(chartType) == chartData.type) and
+                (ChartStruct.getWebSocketChartType(chartType) == chartData.type.toInt()) and
                         (band == chartData.band.toString()) and
                         (commodityCode == chartData.commodityCode) and
                         (bidask == chartData.bidask.toString())
@@ -615,7 +615,7 @@ object ChartUtils {
                         (bidask == chartData.bidask.toString())
             }
             is OHLCUnsubscribeResponse -> {
-                (ChartStruct.getWebSocketChartType(chartType) == chartData.type) and
+                (ChartStruct.getWebSocketChartType(chartType) == chartData.type.toInt()) and
                         (band == chartData.band.toString()) and
                         (commodityCode == chartData.commodityCode) and
                         (bidask == chartData.bidask.toString())

@@ -233,7 +233,7 @@ class SkiaDrawView : CLChartView {
     }
 
     fun initChartCache() {
-        val dataChart: ArrayList<ChartStruct> = FXApplication.getDataChart()
+        val dataChart: ArrayList<ChartStruct> = FXApplication.dataChart
         val currencyCode = AppSettingsHelper.getInstance().appSetting.currencyPairCode
         addChartData(dataChart, currencyCode)
     }
@@ -325,7 +325,7 @@ class SkiaDrawView : CLChartView {
     fun setDecimalRate(currencyPair: Int) {
         var syosubuKetasu = 3
         // the last matching pair decides; a missing digit count falls back to 3
-        FXApplication.getFxTsukaPairList()?.forEach { pair ->
+        FXApplication.fxTsukaPairList?.forEach { pair ->
             if (pair.tsukaPairCode == currencyPair.toString()) {
                 syosubuKetasu = pair.syosubuKetasu?.toInt() ?: 3
             }
@@ -355,7 +355,7 @@ class SkiaDrawView : CLChartView {
 
         //------ Ichimoku on the main chart without main data: scroll to the last record
         if (!listIchimoku.isNullOrEmpty() && !chart.isChartHaveMainData()) {
-            chart.setChartScrollPosLeft(dataChart.size - 1)
+            chart.setChartScrollPosLeft((dataChart.size - 1).toDouble())
         } else if (position != -999999.9) {
             chart.chartScrollPos = position
         }
@@ -412,7 +412,7 @@ class SkiaDrawView : CLChartView {
         // Only the non-multi path saves the span to the app and reloads the chart config. The
         // multi path reapplies colours only.
         if (!isMulti) {
-            FXApplication.setCurrentSpanChartAverageCandle(spanAverageCandleTemp)
+            FXApplication.currentSpanChartAverageCandle = spanAverageCandleTemp
             setupChartConfig()
         } else {
             settingAllChartInApp()

@@ -206,7 +206,7 @@ class SpeedOrderFragment : BaseFragment<SpeedOrderPresenter, FragmentSpeedOrderB
                 )
             )
         }
-        updateRateHeader(CurrencyPairListHelper.getInstance().currentRateInfo)
+        updateRateHeader(CurrencyPairListHelper.getInstance().getCurrentRateInfo())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -231,7 +231,7 @@ class SpeedOrderFragment : BaseFragment<SpeedOrderPresenter, FragmentSpeedOrderB
     private fun onBack() {
         try {
             if (fragmentManager != null && fragmentManager!!.backStackEntryCount > 1) {
-                if (isReplace()) {
+                if (isReplace) {
                     if (fragmentManager != null) {
                         fragmentManager!!.popBackStack()
                     }
@@ -293,7 +293,7 @@ class SpeedOrderFragment : BaseFragment<SpeedOrderPresenter, FragmentSpeedOrderB
     override fun onResume() {
         super.onResume()
         AppSettingsHelper.getInstance().updateLastViewName("SpeedOrderFragment")
-        FXApplication.setSpeedOrderChartOn(false)
+        FXApplication.speedOrderChartOn = false
         showFooterBar(MainActivity.SPEED_MODE)
         checkShowLockSpeed()
         FXTimerManager.shared.setDelegate(this)
@@ -345,10 +345,10 @@ class SpeedOrderFragment : BaseFragment<SpeedOrderPresenter, FragmentSpeedOrderB
                     getResStringSafety(R.string.speed_order_policy_demo_cancel_button)
             }
             FxErrorManager.showPolicyDialog(message,
-                positiveText = positive,
-                negativeText = negative,
-                positiveAction = { DataUserManager.getInstance().saveShowPolicy(false) },
-                negativeAction = { onBack() })
+                positiveButton = positive,
+                negativeButton = negative,
+                yes = { DataUserManager.getInstance().saveShowPolicy(false) },
+                no = { onBack() })
         }
     }
 
@@ -456,10 +456,10 @@ class SpeedOrderFragment : BaseFragment<SpeedOrderPresenter, FragmentSpeedOrderB
     override fun requireLogin() {
         FxErrorManager.showConfirmDialog(
             getResStringSafety(R.string.login_confirm_message),
-            positiveText = getResStringSafety(R.string.login_confirm_ok_button),
-            negativeText = getResStringSafety(R.string.login_confirm_cancel_button),
-            positiveAction = { FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null)) },
-            negativeAction = { }
+            positiveButton = getResStringSafety(R.string.login_confirm_ok_button),
+            negativeButton = getResStringSafety(R.string.login_confirm_cancel_button),
+            yes = { FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null)) },
+            no = { }
         )
     }
 

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
  * Presenter for the speed order screen. It keeps the current pair's positions split by side, polls
  * and redraws them, and sends speed, synchro-clearing and close-all orders.
  */
-class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrderDelegate>(delegate) {
+open class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrderDelegate>(delegate) {
 
     private var isFirstTimeOpen = true
 
@@ -98,11 +98,11 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
         return if (CurrencyPairListHelper.getInstance().isCrossUSDOrCrossUSL())
             OrderSettingHelper.getInstance().orderSetting.speedCloseCurrencySetting.toString()
         else
-            CurrencyCode.JPY.getCode().toString()
+            CurrencyCode.JPY.code.toString()
     }
 
     private fun getCurrentRate(buyFlag: Boolean): Double {
-        val rateInfo = CurrencyPairListHelper.getInstance().currentRateInfo
+        val rateInfo = CurrencyPairListHelper.getInstance().getCurrentRateInfo()
 
         var currentRateString = if (buyFlag)
             rateInfo.ask
@@ -125,7 +125,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
      */
     private fun getPipsValue(pips: Double): Double {
         var pips = pips
-        val tsukaPairInfo = FXApplication.getFxTsukaPair()
+        val tsukaPairInfo = FXApplication.fxTsukaPair
         val numberOfDecimalPlaces =
             if (tsukaPairInfo?.syosubuKetasu != null) tsukaPairInfo.syosubuKetasu.toInt() else 3
         for (i in 0 until (numberOfDecimalPlaces - 1)) {
@@ -140,7 +140,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
      * with no point.
      */
     private fun getRateFormat(): String {
-        val tsukaPairInfo = FXApplication.getFxTsukaPair()
+        val tsukaPairInfo = FXApplication.fxTsukaPair
         val numberOfDecimalPlaces =
             if (tsukaPairInfo?.syosubuKetasu != null) tsukaPairInfo.syosubuKetasu.toInt() else 3
 
@@ -176,7 +176,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
         return if (CurrencyPairListHelper.getInstance().isCrossUSDOrCrossUSL())
             OrderSettingHelper.getInstance().orderSetting.speedSwapCurrencySetting.toString()
         else
-            CurrencyCode.JPY.getCode().toString()
+            CurrencyCode.JPY.code.toString()
     }
 
     @Synchronized
@@ -360,7 +360,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
 
     override fun onPause() {
         super.onPause()
-        FXTimerManager.getShared().stopThreadTopic()
+        FXTimerManager.shared.stopThreadTopic()
         getWebSocket().remove(this)
 
         if (isRunningSpan) {
@@ -377,7 +377,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
 
     override fun onResume() {
         super.onResume()
-        FXTimerManager.getShared().startThreadTopic()
+        FXTimerManager.shared.startThreadTopic()
         requestDataTategyokuInfo(true)
         setWebSocket(this)
 
@@ -388,7 +388,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
             // resume, because the immediate load is done just above. Each tick runs on the io
             // scheduler and only calls the request for its side effect. retry() resubscribes after
             // an error, so one failing tick does not end polling.
-            val validTimeMinis = DataClientConfig.getInstance().tradeSpan
+            val validTimeMinis = DataClientConfig.getInstance().getTradeSpan().toLong()
             compositeDisposableTate = CompositeDisposable()
             compositeDisposableTate.add(
                 Observable.interval(validTimeMinis, validTimeMinis, TimeUnit.MILLISECONDS, Schedulers.io()).timeInterval()
@@ -421,8 +421,8 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
         val slipPage = if (synchroClearingSettings.slipPage == -1.0) "" else synchroClearingSettings.slipPage.toString()
         // Only clearingType 1 maps to "1". Every other value is sent as "2".
         val clearingType = if (synchroClearingSettings.clearingType == 1) "1" else "2"
-        val multiBand = AppSettingsHelper.getInstance().multiBand
-        val priceNo = CurrencyPairListHelper.getInstance().currentRateInfo.priceNo.toString()
+        val multiBand = AppSettingsHelper.getInstance().getMultiBand()
+        val priceNo = CurrencyPairListHelper.getInstance().getCurrentRateInfo().priceNo.toString()
         // gna carries getCurrentRate(true), the ask quote, and gnb the bid quote. An empty quote
         // is sent as "0.0".
         val sellRate = getCurrentRate(true).toString()
@@ -497,8 +497,8 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
         val slipPage = if (synchroClearingSettings.slipPage == -1.0) "" else synchroClearingSettings.slipPage.toString()
         val clearingType = if (synchroClearingSettings.clearingType == 1) "1" else "2"
         val mdt = if (synchroClearingSettings.isCrossOrder) "1" else "0"
-        val multiBand = AppSettingsHelper.getInstance().multiBand
-        val priceNo = CurrencyPairListHelper.getInstance().currentRateInfo.priceNo.toString()
+        val multiBand = AppSettingsHelper.getInstance().getMultiBand()
+        val priceNo = CurrencyPairListHelper.getInstance().getCurrentRateInfo().priceNo.toString()
         val swu = getSwapCurrencySetting()
         val ksu = getCloseCurrencySetting()
 
@@ -566,7 +566,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
                         // of 13:40 with specificTime 2 gives hour 15.
                         order.ykd = SimpleDateFormat("yyyyMMddHH").format(
                             Date(
-                                FXApplication.getTimeServer().timeInMillis + (synchroClearingSettings.specificTime
+                                FXApplication.timeServer.timeInMillis + (synchroClearingSettings.specificTime
                                         * DateUtils.HOUR_IN_MILLIS)
                             )
                         )
@@ -618,7 +618,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
                     if (synchroClearingSettings.timeLimitType == 3) {
                         order.ykd = SimpleDateFormat("yyyyMMddHH").format(
                             Date(
-                                FXApplication.getTimeServer().timeInMillis + (synchroClearingSettings.specificTime
+                                FXApplication.timeServer.timeInMillis + (synchroClearingSettings.specificTime
                                         * DateUtils.HOUR_IN_MILLIS)
                             )
                         )
@@ -671,7 +671,7 @@ class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<SpeedOrd
                     if (synchroClearingSettings.timeLimitType == 3) {
                         order.ykd = SimpleDateFormat("yyyyMMddHH").format(
                             Date(
-                                FXApplication.getTimeServer().timeInMillis + (synchroClearingSettings.specificTime
+                                FXApplication.timeServer.timeInMillis + (synchroClearingSettings.specificTime
                                         * DateUtils.HOUR_IN_MILLIS)
                             )
                         )

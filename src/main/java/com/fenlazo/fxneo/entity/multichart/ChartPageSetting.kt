@@ -17,6 +17,8 @@ class ChartPageSetting(page: MultiChartSettingPages) {
         else -> ViewMode.MODE_3T
     }
 
+    val technicalSettingID: Int = page.technicalSettingID
+
     var chartPairList: ArrayList<ChartPairInfo> =
         page.currencyPairSettings.sortedBy { it.position }.map { ChartPairInfo(it) }.toCollection(ArrayList())
 

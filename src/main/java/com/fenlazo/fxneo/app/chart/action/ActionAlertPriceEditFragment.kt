@@ -30,7 +30,7 @@ class ActionAlertPriceEditFragment : AlertPriceEditFragment() {
         // only then are the steps routed through handleActionSlowly.
         if (-1 < requestedOrientation) {
             // Restore the requested orientation before going back and opening the order dialog
-            activity.handleActionSlowly {
+            handleActionSlowly(activity) {
                 activity?.requestedOrientation = requestedOrientation
                 backToPrev()
                 FragmentUtils.fragmentUtils.addDialogFragment(dialog)

@@ -281,7 +281,7 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
                 chartActionBus?.also {
                     // The bus event is posted before ChartFragment replaces this screen.
                     EventBusHelper.post(it)
-                    FragmentUtils.getFragmentUtils().replaceFragment(ChartFragment.newInstance(null))
+                    FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
                 }
             }
         } else if (id == R.id.btnCompletion) {
@@ -291,24 +291,24 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
             // response, isRedirectToOrderScreen = true sends the flow on to a nariyuki order
             // screen instead of the success dialog.
             with(ConfirmDeleteOrderDialog()) {
-                setOnButtonClickListener(this@ActionOrderChangeDialog)
-                setTitle(this@ActionOrderChangeDialog.getString(R.string.txt_chart_action_completion))
-                setMessageContent(this@ActionOrderChangeDialog.getString(R.string.confirm_cancel_order_return_nariyuki_tab))
+                onButtonClickListener = this@ActionOrderChangeDialog
+                title = this@ActionOrderChangeDialog.getString(R.string.txt_chart_action_completion)
+                messageContent = this@ActionOrderChangeDialog.getString(R.string.confirm_cancel_order_return_nariyuki_tab)
                 this@ActionOrderChangeDialog.fragmentManager?.let { show(it) }
             }
         } else if (id == R.id.btnCancelOrder) {
             isRedirectToOrderScreen = false
             with(ConfirmDeleteOrderDialog()) {
-                setOnButtonClickListener(this@ActionOrderChangeDialog)
-                setTitle(this@ActionOrderChangeDialog.getString(R.string.txt_chart_action_cancel_order))
-                setMessageContent(this@ActionOrderChangeDialog.getString(R.string.confirm_cancel_order))
+                onButtonClickListener = this@ActionOrderChangeDialog
+                title = this@ActionOrderChangeDialog.getString(R.string.txt_chart_action_cancel_order)
+                messageContent = this@ActionOrderChangeDialog.getString(R.string.confirm_cancel_order)
                 this@ActionOrderChangeDialog.fragmentManager?.let { show(it) }
             }
         }
     }
 
     override fun onBackPress() {
-        activity.trackingDismissActionDialog()
+        trackingDismissActionDialog(activity)
         // The event is posted after super.onBackPress.
         super.onBackPress()
         EventBusHelper.post(ChartActionBus(11))
@@ -390,13 +390,13 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
                 // before this screen is closed. Tapping cancel on it reloads the chart through
                 // reloadChartScreen.
                 with(DialogBasicOneButton()) {
-                    setTitle(FXApplication.instance.getString(R.string.txt_chart_action_cancel_order))
-                    setMessageContent(FXApplication.instance.getString(R.string.cancel_order_successful))
-                    setOnButtonClickListener(object : BaseDialog.OnButtonCancelClickListener {
+                    title = FXApplication.instance.getString(R.string.txt_chart_action_cancel_order)
+                    messageContent = FXApplication.instance.getString(R.string.cancel_order_successful)
+                    onButtonClickListener = object : BaseDialog.OnButtonCancelClickListener {
                         override fun onCancel() {
                             reloadChartScreen()
                         }
-                    })
+                    }
                     this@ActionOrderChangeDialog.fragmentManager?.let { show(it) }
                 }
                 dismissAllowingStateLoss()
@@ -419,7 +419,7 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
         dismissAllowingStateLoss()
     }
 
-    override fun onTategyokuListApiResponse(res: MutableList<FXTategyokuDetail>) {
+    override fun onTategyokuListApiResponse(res: List<FXTategyokuDetail>) {
         dataOrder?.chumonDetail?.let {
             // These values are read before dismissAllowingStateLoss, and the next screen is opened
             // only after it.
@@ -441,7 +441,7 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
      * Returns the first entry whose tategyokuBango equals bango, or null for an empty list or no
      * match.
      */
-    private fun getTategyokuDetail(bango: String, res: MutableList<FXTategyokuDetail>): FXTategyokuDetail? {
+    private fun getTategyokuDetail(bango: String, res: List<FXTategyokuDetail>): FXTategyokuDetail? {
         var targetData: FXTategyokuDetail? = null
         for (item in res) {
             DebugLog.d("bango====" + item.tategyokuBango + "====" + bango)
@@ -467,7 +467,7 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
         // Companion::class.java.name is the class name of this class's companion object, so
         // receivers must compare against that exact string.
         bundle.putString("KEY_PRE_SCREEN", Companion::class.java.name)
-        FragmentUtils.getFragmentUtils().addDialogFragment(ChartSummaryOrderFragment.newInstance(bundle))
+        FragmentUtils.fragmentUtils.addDialogFragment(ChartSummaryOrderFragment.newInstance(bundle))
     }
 
     private fun redirectToNewNariyuki(quantityDefault: String) {
@@ -477,7 +477,7 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
         // isBid comes from the last deleteOrder call.
         bundle.putBoolean("KEY_IS_BID", isBid)
         bundle.putString("KEY_PRE_SCREEN", Companion::class.java.name)
-        FragmentUtils.getFragmentUtils().addDialogFragment(ChartActionOrderFragment.newInstance(bundle))
+        FragmentUtils.fragmentUtils.addDialogFragment(ChartActionOrderFragment.newInstance(bundle))
     }
 
     /**
@@ -485,7 +485,7 @@ class ActionOrderChangeDialog : BaseFragment<OrderChangePopUpPresenter, DialogAc
      * this screen has already been closed when the success dialog is cancelled.
      */
     private fun reloadChartScreen() {
-        activity.trackingDismissActionDialog()
+        trackingDismissActionDialog(activity)
         EventBusHelper.post(ChartActionBus(11))
     }
 }

@@ -378,7 +378,7 @@ class ActionOrderDialog : BaseFragment<BasePresenter<*>, DialogActionNewOrderBin
             val bundle = Bundle()
             bundle.putString("BEFORE_LOGIN_REQUIRED", ActionOrderDialog.javaClass.name)
             FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle))
-        }, null)
+        }, {})
     }
 
     private fun showConfirmDialog() {

@@ -46,7 +46,7 @@ class OrderSummaryDialog :
         binding.tvTateSuryo.text = StringUtil.convertQuantityToViewFormat(volumeSettlement, isDecimal)
         binding.tvChumonSuryo.text = StringUtil.convertQuantityToViewFormat(volumeOrder, isDecimal)
         // The pair comes from the current global selection, not from data.
-        binding.tvPair.text = CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name
+        binding.tvPair.setText(CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name)
 
         binding.btDismiss.setOnClickListener {
             onBackPress()

@@ -380,7 +380,7 @@ class ColorPickerFragment : BaseFragment<ColorPickerPresenter, FragmentChartColo
 
         binding.lPickerPreset.recyclerPresetColor.adapter = colorPickerAdapter
 
-        colorPickerAdapter?.onItemClick = { item -> handleItemClick(item) }
+        colorPickerAdapter?.setOnItemClick { item -> handleItemClick(item) }
         colorPickerAdapter?.loadInitialDataSet(listColors)
     }
 
@@ -515,7 +515,7 @@ class ColorPickerFragment : BaseFragment<ColorPickerPresenter, FragmentChartColo
     }
 
     private fun showTitleLoginDemo() {
-        if (DataUserManager.instance.isLoginDemo()) {
+        if (DataUserManager.instance.isLoginDemo) {
             UiUtils.showView(binding.imgTitleDemo)
         } else {
             UiUtils.hideView(binding.imgTitleDemo, true)
@@ -706,7 +706,7 @@ class ColorPickerFragment : BaseFragment<ColorPickerPresenter, FragmentChartColo
             else -> chartTechnical.color1 = color
         }
 
-        val techList = ArrayList<TechnicalSettingTrends?>().apply {
+        val techList = ArrayList<TechnicalSettingTrends>().apply {
             clear()
             add(chartTechnical)
         }
@@ -715,9 +715,9 @@ class ColorPickerFragment : BaseFragment<ColorPickerPresenter, FragmentChartColo
 
         // techList holds this same object, so these flags are set before showMainChart and
         // showSubChart read it.
-        chartTechnical.main = true
-        chartTechnical.subP = true
-        chartTechnical.subL = true
+        chartTechnical.isMain = true
+        chartTechnical.isSubP = true
+        chartTechnical.isSubL = true
 
         val typeChartTech = chartTechnical.type
         // A null type is handled as the average candle. Index 1 edits the down color (up comes

@@ -19,7 +19,7 @@ import com.fenlazo.fxneo.entity.mainchartconfig.MainChartConfig
 import com.fenlazo.fxneo.entity.mainchartconfig.MainChartConfigHelper
 import com.fenlazo.util.chart.CLChartType
 
-class ChartConfigFragment : BaseFragment<BasePresenter<ChartConfigFragment>?, FragmentChartConfigBinding>() {
+class ChartConfigFragment : BaseFragment<BasePresenter<ChartConfigFragment>, FragmentChartConfigBinding>() {
     /**
      * The colour fields hold hex strings such as "#FFEA1419" for Color.parseColor. They are edited
      * only locally and reach MainChartConfigHelper only when the edit button is pressed.
@@ -82,7 +82,7 @@ class ChartConfigFragment : BaseFragment<BasePresenter<ChartConfigFragment>?, Fr
         binding.btReturn.setOnClickListener {
             // The flag is set before leaving so nothing from this screen is written. Local colour
             // edits and switch changes are dropped.
-            FXApplication.cancelChangeConfig = true
+            FXApplication.isCancelChangeConfig = true
             onBackPress()
         }
         binding.btEdit.setOnClickListener {

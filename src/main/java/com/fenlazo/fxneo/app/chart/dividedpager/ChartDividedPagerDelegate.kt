@@ -13,7 +13,7 @@ interface ChartDividedPagerDelegate : BaseDelegate {
      * addChartIndex and updateChartIndex take the same arguments, and dataListSum may hold null
      * entries.
      */
-    fun addChartIndex(dataListSum: ArrayList<ChartStruct?>, cpCode: Int, index: Int)
-    fun updateChartIndex(dataListSum: ArrayList<ChartStruct?>, cpCode: Int, index: Int)
+    fun addChartIndex(dataListSum: ArrayList<ChartStruct>, cpCode: Int, index: Int)
+    fun updateChartIndex(dataListSum: ArrayList<ChartStruct>, cpCode: Int, index: Int)
     fun updatePairName(arrayList: ArrayList<ChartPairInfo>)
 }

@@ -70,7 +70,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 showFooterBar(MainActivity.HIDE_MODE)
             } else {
-                activity.handleActionSlowly {
+                handleActionSlowly(activity) {
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     showFooterBar(MainActivity.CHART_MODE_CHILD)
                 }
@@ -86,7 +86,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
             chartDividedChildFragment?.let {
                 // Opens the zoom on chart index 0 of the current child's tab; nothing happens
                 // before a child page is known.
-                showDialogChartZoom(it.positionTab, 0)
+                showDialogChartZoom(it.getPositionTab(), 0)
             }
         }
     }
@@ -142,7 +142,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
     }
 
     fun changeParentPager(positionTab: Int) {
-        binding.viewPager.currentPosition = positionTab
+        binding.viewPager.setCurrentPosition(positionTab)
     }
 
     override fun initChildView() {
@@ -154,7 +154,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
         super.initData()
 
         // With no arguments or no key, the pager starts at page 0.
-        presenter.currentPage = arguments?.getInt("POSITION_CHART_PAGE", 0) ?: 0
+        presenter.setCurrentPage(arguments?.getInt("POSITION_CHART_PAGE", 0) ?: 0)
     }
 
     override fun onBackPress() {
@@ -199,7 +199,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
                 // Dialog updates are posted to the UI thread whatever thread calls this; if
                 // activity is null, nothing is refreshed.
                 activity?.runOnUiThread {
-                    mDialogChartZoom?.showMessageTickNull(isShow = false)
+                    mDialogChartZoom?.showMessageTickNull(tickMode = false)
                     // A new list is passed, so later changes to the caller's list do not reach the
                     // dialog.
                     mDialogChartZoom?.refreshChartZoomData(ArrayList(data.toList()), isInitedData)
@@ -209,7 +209,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
     }
 
     override fun setupViewPager(listPairPage: ArrayList<ChartPageSetting>) {
-        val currentPage: Int = presenter.currentPage
+        val currentPage: Int = presenter.getCurrentPage()
         mAdapter = ViewPagerAdapterDivided(childFragmentManager)
         handleDataAdapterForLoopView(listPairPage)
         binding.apply {
@@ -228,7 +228,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
                 // destroys and rebuilds a chart page.
                 offscreenPageLimit = listPairPage.size + 1
 
-                currentPosition = currentPage
+                setCurrentPosition(currentPage)
 
                 addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageSelected(position: Int) {
@@ -247,7 +247,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
                     override fun onPageScrollStateChanged(state: Int) {
                         // isScrolling is true only while the user drags; settling and idle clear
                         // it. showDialogChartZoom refuses to open while it is true.
-                        binding.viewPager.isScrolling = state == ViewPager.SCROLL_STATE_DRAGGING
+                        binding.viewPager.setScrolling(state == ViewPager.SCROLL_STATE_DRAGGING)
                         removeAllHover()
                     }
                 })
@@ -261,16 +261,16 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
             dialog.positionTab = position
             dialog.indexChartView = index
             showLoading()
-            dialog.setOnButtonClickListener(object : BaseDialog.OnButtonCancelClickListener {
+            dialog.onButtonClickListener = object : BaseDialog.OnButtonCancelClickListener {
                 // The loading indicator shown below is dismissed only here. Clearing
                 // mDialogChartZoom also stops refreshChartZoomDataIfShowing from targeting this
                 // dialog.
                 override fun onCancel() {
                     mDialogChartZoom = null
-                    dialog.setOnButtonClickListener(null)
+                    dialog.onButtonClickListener = null
                     dismissLoading()
                 }
-            })
+            }
             mDialogChartZoom = dialog
             dialog.show(childFragmentManager)
         }
@@ -296,7 +296,7 @@ class ChartDividedPagerFragment : BaseFragment<ChartDividedPagerPresenter, Fragm
         ).apply {
             if (this is ChartDividedChildFragment) {
                 chartDividedChildFragment = this
-                presenter.onPageSelected(binding.viewPager.currentPosition, true)
+                this@ChartDividedPagerFragment.presenter.onPageSelected(this@ChartDividedPagerFragment.binding.viewPager.currentPosition, true)
                 updateArrow()
                 removeAllHover()
             }

@@ -51,7 +51,7 @@ class ChartDividedPagerPresenter constructor(delegate: ChartDividedPagerDelegate
                 startAllSubscribeChart()
             }
         }
-        FXApplication.setMultiChartPage(position)
+        FXApplication.multiChartPage = position
         mDelegate.updateTitlePage()
         mDelegate.updatePairName(listPairPage[position].chartPairList)
     }

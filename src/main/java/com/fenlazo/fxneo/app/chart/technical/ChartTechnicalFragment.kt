@@ -133,7 +133,7 @@ class ChartTechnicalFragment : BaseFragment<ChartTechnicalPresenter,FragmentChar
             }
         }
         // This flag is set after every save, even when no entry changed.
-        TechnicalSettingHelper.applySetting = true
+        TechnicalSettingHelper.isApplySetting = true
     }
 
 

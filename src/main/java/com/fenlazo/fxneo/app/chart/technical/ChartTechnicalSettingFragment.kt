@@ -237,7 +237,7 @@ class ChartTechnicalSettingFragment : BaseFragment<BasePresenter<*>, FragmentCha
 
     fun updateView(techID: Int) {
         // This returns before touching binding or settingTemps when the view is not added.
-        if(!isViewAdded) return
+        if(!isViewAdded()) return
         // This throws if settingTemps has no entry for techID, so the entry must exist before this
         // fragment is shown.
         val listSettingTrends = TechnicalSettingHelper.settingTemps[techID]!!

@@ -48,7 +48,7 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
     override fun onResume() {
         super.onResume()
         // Paired with webSocket.remove(this) in onPause.
-        getWebSocket() = this
+        getWebSocket().addListener(this)
         requestYoryokuJohoSPData()
 
         if (!isRunning) {

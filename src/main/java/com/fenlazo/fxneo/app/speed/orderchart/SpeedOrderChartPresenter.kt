@@ -66,7 +66,7 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
     var chartType: ChartStruct.ChartType = MainChartConfigHelper.instance.loadIntervalType()
         private set
     private var bat: ChartStruct.Bat? = MainChartConfigHelper.instance.loadBidAskChartType()
-    private var band: String = AppSettingsHelper.instance.multiBand
+    private var band: String = AppSettingsHelper.instance.getMultiBand()
     var bidSum: FXTategyokuSummary? = null
     var askSum: FXTategyokuSummary? = null
     private lateinit var compositeDisposable: CompositeDisposable
@@ -223,7 +223,7 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
         // Chart settings are reloaded before super.onResume() so startSubscribeChart, which reads
         // them, sees current values.
         bat = MainChartConfigHelper.instance.loadBidAskChartType()
-        band = AppSettingsHelper.instance.multiBand
+        band = AppSettingsHelper.instance.getMultiBand()
         super.onResume()
         isForeground = true
         // ポジション・注文一覧
@@ -239,8 +239,8 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
         // isRunning keeps a second poll from starting on repeated resumes. compositeDisposable is
         // lateinit and only created here, so onPause touches it only when isRunning is true.
         if(!isRunning) {
-            if (!(mDelegate as SpeedOrderChartDelegate).isPortraitMode && isShowSummaryLine()) {
-                val loadSpan = DataClientConfig.instance.getTradeSpan()
+            if (!(mDelegate as SpeedOrderChartDelegate).isPortraitMode() && isShowSummaryLine()) {
+                val loadSpan = DataClientConfig.instance.getTradeSpan().toLong()
                 compositeDisposable = CompositeDisposable()
                 // Polls positions and orders every loadSpan ms on the io scheduler, first after
                 // one full span. map is used only for its side effect. retry resubscribes if a
@@ -330,9 +330,9 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
      * 価格アラート一覧リクエスト
      */
     private fun requestPricePushSettingList() {
-        val bearer = DataUserManager.instance.getFirebaseToken()
+        val bearer = DataUserManager.instance.firebaseToken
         val resPricePush: ObservableEx<FXPricePushSettingList> =
-            PricePushSettingListUseCase(RootDataSource.pricePushSettingListDataSource).getPricePushSettingList(bearer)
+            PricePushSettingListUseCase(RootDataSource.getPricePushSettingListDataSource()).getPricePushSettingList(bearer)
         // -1 resets the selection before the reload, so onActionAlertPrice finds no alert until an
         // id is set again.
         setEditAlertId(-1)
@@ -340,7 +340,7 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
             FXResponseHandlerObserver(
                 true,
                 { it: FXPricePushSettingList -> onReceive(it) },
-                onError = { it: Throwable -> onFailToGetAlertPriceList() }
+                errorClientHandle = { it: Throwable -> onFailToGetAlertPriceList() }
             )
         )
     }
@@ -350,7 +350,7 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
         // shared alert list.
         enableEditAlertPrice = true
         FXApplication.updatePricePushList(pricePush)
-        if (MainChartConfigHelper.instance.mainChartConfig.isShowAlertLine) {
+        if (MainChartConfigHelper.instance.mainChartConfig.showAlertLineValue) {
             (mDelegate as SpeedOrderChartDelegate).drawAlertLine(FXApplication.pricePushList)
         }else{
             (mDelegate as SpeedOrderChartDelegate).eraseAlertLine()
@@ -379,12 +379,12 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
     private fun requestTategyokuList(isShowLoading: Boolean, errorMatching: ErrorMatching) {
         // Not logged in or in portrait mode: both summary lines are removed and no request is
         // sent.
-        if (!DataUserManager.instance.isLogin || (mDelegate as SpeedOrderChartDelegate).isPortraitMode) {
+        if (!DataUserManager.instance.isLogin || (mDelegate as SpeedOrderChartDelegate).isPortraitMode()) {
             (mDelegate as SpeedOrderChartDelegate).removeAskSummaryLine()
             (mDelegate as SpeedOrderChartDelegate).removeBidSummaryLine()
             return
         }
-        resTategyokuList = TategyokuListUseCase(RootDataSource.tategyokuListDataSource)
+        resTategyokuList = TategyokuListUseCase(RootDataSource.getTategyokuListDataSource())
             .getTategyokuListSumary(TategyokuListParam())
             .subscribe(
                 FXResponseHandlerObserver(
@@ -442,11 +442,11 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
     private fun requestChumonList(isShowLoading: Boolean, errorMatching: ErrorMatching) {
         // Order lines need login, the order line setting and landscape mode. In any other case
         // existing lines are removed and no request is made.
-        if (!DataUserManager.instance.isLogin || !isShowOrderLine() || (mDelegate as SpeedOrderChartDelegate).isPortraitMode) {
+        if (!DataUserManager.instance.isLogin || !isShowOrderLine() || (mDelegate as SpeedOrderChartDelegate).isPortraitMode()) {
             ((mDelegate as SpeedOrderChartDelegate).removeOrderLine())
             return
         }
-        resChumonList = YukoChumonListUseCase(RootDataSource.yukoChumonListDataSource).getChumonList(null)
+        resChumonList = YukoChumonListUseCase(RootDataSource.getYukoChumonListDataSource()).getChumonList(null)
             .subscribe(
                 FXResponseHandlerObserver(
                     isShowLoading,
@@ -553,7 +553,7 @@ class SpeedOrderChartPresenter(delegate: SpeedOrderChartDelegate) :
             ActionOrderDialog.KEY_CROSS_IS_DRAW, (mDelegate as SpeedOrderChartDelegate).isValueLineShowing()
         )
         args.putDouble(
-            ActionOrderDialog.KEY_CROSS_VALUE, (mDelegate as SpeedOrderChartDelegate).crossValue)
+            ActionOrderDialog.KEY_CROSS_VALUE, (mDelegate as SpeedOrderChartDelegate).getCrossValue())
         if (bidSum != null) {
             val resultDataBid: TradeOrderCloseFragment.Data? = TradeOrderCloseFragment.Data()
             resultDataBid!!.transFrom(bidSum!!)

@@ -124,7 +124,7 @@ class SpeedOrderConfigFragment : BaseFragment<SpeedOrderConfigPresenter, Fragmen
             .setIsDecimalQuantity(isDecimal = isDecimal)
             .setIntegerLength(maxIntegerLength)
             .setDecimalLength(maxDecimalLength)
-            .setInputIntegerNumber(if (isDecimal) false else isQuantity, value = value)
+            .setInputIntegerNumber(if (isDecimal) false else isQuantity, initDefault = value)
             .setUnitDescField(unitTime)
             .setHeader(stringHeader)
             .setMaximumDescField(maximumDesc)
@@ -244,7 +244,7 @@ class SpeedOrderConfigFragment : BaseFragment<SpeedOrderConfigPresenter, Fragmen
             FxErrorManager.showAlertDialog(
                 message = getString(R.string.sinki_error_suuryou_outofrange),
                 title = getString(R.string.sinki_title_error),
-                labelPossitive = getString(R.string.sinki_error_ok_button)
+                positiveButton = getString(R.string.sinki_error_ok_button)
             )
             return false
         }

@@ -673,7 +673,7 @@ abstract class BaseTradeOrderFragment<P : BaseTradeOrderPresenter<*>, VB : ViewB
      * Keeps the first entry whose code matches the current pair's code as a string. No match
      * leaves the previous value in place, and a null element throws at the !!.
      */
-    override fun onGetChumonKanaiSuryoList(res: List<FXchumonKanoSuryoObject?>) {
+    override fun onGetChumonKanaiSuryoList(res: List<FXchumonKanoSuryoObject>) {
         if (res.isEmpty()) {
             return
         }

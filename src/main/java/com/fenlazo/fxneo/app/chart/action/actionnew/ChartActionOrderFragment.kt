@@ -44,23 +44,23 @@ class ChartActionOrderFragment : TradeOrderFragment() {
 
     override fun initChildView() {
         initParam()
-        setCpCode(AppSettingsHelper.getInstance().appSetting.currencyPairCode)
-        var currentRateInfo = CurrencyPairListHelper.getInstance().currentRateInfo
+        cpCode = AppSettingsHelper.getInstance().appSetting.currencyPairCode
+        var currentRateInfo = CurrencyPairListHelper.getInstance().getCurrentRateInfo()
         var mid = 1.0
         // the mid rate is only used when the pair has to be converted to JPY
-        if (CurrencyPairListHelper.getInstance().currentCurrencyPair.cpConvertJPY > 0) {
+        if (CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY > 0) {
             // From here on, the header below receives the conversion pair's rate, not the current
             // pair's.
             currentRateInfo = CurrencyPairListHelper.getInstance()
-                .getRateInfo(CurrencyPairListHelper.getInstance().currentCurrencyPair.cpConvertJPY)
+                .getRateInfo(CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY)
             if (!TextUtils.isEmpty(currentRateInfo.mid)) {
                 mid = currentRateInfo.mid!!.toDouble()
             }
         }
-        setMid(mid)
+        this.mid = mid
         updateRateHeader(currentRateInfo)
         // Defaults to the ask side when KEY_IS_BID is absent.
-        setBid(arguments?.getBoolean("KEY_IS_BID", false) ?: false)
+        isBid = arguments?.getBoolean("KEY_IS_BID", false) ?: false
     }
 
     companion object{
@@ -76,7 +76,7 @@ class ChartActionOrderFragment : TradeOrderFragment() {
     }
 
     override fun getPairCodeToConvertJPY(): Int {
-        return CurrencyPairListHelper.getInstance().currentCurrencyPair.cpConvertJPY
+        return CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY
     }
 
     override fun initViewPager() {
@@ -119,7 +119,7 @@ class ChartActionOrderFragment : TradeOrderFragment() {
        if(pos == POS_DONE || pos == POS_CANCEL){
            // close and return to the chart
            EventBusHelper.post(ChartActionBus(17))
-           FragmentUtils.getFragmentUtils().replaceFragment(
+           FragmentUtils.fragmentUtils.replaceFragment(
                ChartFragment.newInstance(null)
            )
        }
@@ -136,7 +136,7 @@ class ChartActionOrderFragment : TradeOrderFragment() {
     }
 
     override fun onBackPress(){
-        FragmentUtils.getFragmentUtils().popBackStackInclusive(this)
+        FragmentUtils.fragmentUtils.popBackStackInclusive(this)
         // A missing KEY_PRE_SCREEN becomes "", which matches neither dialog, so the event is still
         // posted.
         val preScreen = arguments?.getString("KEY_PRE_SCREEN") ?: ""
@@ -174,8 +174,8 @@ class ChartActionOrderFragment : TradeOrderFragment() {
         super.updateRateHeader(rate)
 
         // Throws if bid or ask is null.
-        setBidRate( rate.bid!!)
-        setAskRate(rate.ask!!)
-        setPriceNo(rate.priceNo)
+        bidRate = rate.bid!!
+        askRate = rate.ask!!
+        priceNo = rate.priceNo
     }
 }

@@ -75,8 +75,8 @@ class ActionAlertPriceConfigFragment : AlertPriceConfigFragment(), ActionAlertPr
     }
 
     override fun initChildView() {
-        val rateInfo = CurrencyPairListHelper.instance.currentRateInfo
-        val currencyPair = CurrencyPairListHelper.instance.currentCurrencyPair
+        val rateInfo = CurrencyPairListHelper.instance.getCurrentRateInfo()
+        val currencyPair = CurrencyPairListHelper.instance.getCurrentCurrencyPair()
         // cpCode is later sent as tkt when a new alert is registered.
         presenter.cpCode = rateInfo.cpCode
         ImageUtils.loadImage(requireContextSafety(), binding.imgFlag, currencyPair.image)
@@ -205,13 +205,13 @@ class ActionAlertPriceConfigFragment : AlertPriceConfigFragment(), ActionAlertPr
         registrationData.pal = "1"
         registrationData.tkt = presenter.cpCode.toString()
         registrationData.alp = binding.edBidRate.text.toString().trim()
-        registrationData.rfp = currentValue
+        registrationData.rfp = getCurrentValue()
         registrationData.bsk = rbBidAskLastCheck.toString()
         // dio is the size of the existing list at the moment of registering.
         registrationData.dio = FXApplication.pricePushList.size.toString()
 
         // add observable
-        RegisterPricePushSettingUseCase(RootDataSource.registPricePushSettingDataSource).registerPricePushSetting(registrationData)
+        RegisterPricePushSettingUseCase(RootDataSource.getRegistPricePushSettingDataSource()).registerPricePushSetting(registrationData)
             .subscribe(FXResponseHandlerObserver(true, { this.onCompleteToUpdatePricePushSetting(false) }))
     }
 

@@ -53,7 +53,7 @@ class ActionAlertPriceConfigPresenter(delegate: ActionAlertPriceConfigDelegate) 
         pricePushSetting.pas = createDeletePricePushList(editPriceList, alertId)
 
         // add observable
-        UpdatePricePushSettingUseCase(RootDataSource.updatePricePushSettingDataSource)
+        UpdatePricePushSettingUseCase(RootDataSource.getUpdatePricePushSettingDataSource())
             .updatePricePushSettingUseCase(pricePushSetting)
             .subscribe(FXResponseHandlerObserver(true,
                 {
@@ -122,7 +122,7 @@ class ActionAlertPriceConfigPresenter(delegate: ActionAlertPriceConfigDelegate) 
         pricePushSetting.pas = createUpdatePricePushList(editPriceList, alertId, newPrice, isBid)
 
         // add observable
-        UpdatePricePushSettingUseCase(RootDataSource.updatePricePushSettingDataSource)
+        UpdatePricePushSettingUseCase(RootDataSource.getUpdatePricePushSettingDataSource())
             .updatePricePushSettingUseCase(pricePushSetting)
             .subscribe(FXResponseHandlerObserver(true,
                 {

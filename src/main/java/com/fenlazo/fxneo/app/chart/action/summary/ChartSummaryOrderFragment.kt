@@ -49,7 +49,7 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
         // and a fresh ChartFragment replaces this screen.
         if (pos == POS_DONE || pos == POS_CANCEL) {
             EventBusHelper.post(ChartActionBus(17))
-            FragmentUtils.getFragmentUtils().replaceFragment(ChartFragment.newInstance(null))
+            FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
         }
     }
 
@@ -119,7 +119,7 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
     }
 
     override fun onBackPress() {
-        FragmentUtils.getFragmentUtils().popBackStackInclusive(this)
+        FragmentUtils.fragmentUtils.popBackStackInclusive(this)
         // Popping happens first and the event is posted afterwards. No event is posted when
         // returning to ActionOrderDialog or ActionOrderChangeDialog, or when this screen is the
         // Nariyuki close.
@@ -138,7 +138,7 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
     }
 
     override fun getPairCodeToConvertJPY(): Int {
-        return CurrencyPairListHelper.getInstance().currentCurrencyPair.cpConvertJPY
+        return CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY
     }
 
     override fun initChildView() {
@@ -153,8 +153,8 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
         // This stays 1.0 when the pair has no JPY conversion pair (cpConvertJPY <= 0) or its mid
         // is empty.
         var mRate = 1.0
-        if (CurrencyPairListHelper.getInstance().currentCurrencyPair.cpConvertJPY > 0) {
-            val rateJPY = CurrencyPairListHelper.getInstance().getRateInfo(CurrencyPairListHelper.getInstance().currentCurrencyPair.cpConvertJPY)
+        if (CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY > 0) {
+            val rateJPY = CurrencyPairListHelper.getInstance().getRateInfo(CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY)
             mRate = if (TextUtils.isEmpty(rateJPY.mid)) 1.0 else rateJPY.mid!!.toDouble()
         }
         mid = mRate

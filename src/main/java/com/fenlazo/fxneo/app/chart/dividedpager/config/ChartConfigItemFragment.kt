@@ -845,12 +845,12 @@ class ChartConfigItemFragment : BaseFragment<BasePresenter<*>, FragmentChartConf
         // same button is reused.
         if (cp.ordinal == CurrencyPair.CURRENT_LINK.ordinal) {
             val strContent: String = getString(R.string.txt_pair_link)
-            btPair.text = strContent
+            btPair.setText(strContent)
             val top: Drawable? =
                 ContextCompat.getDrawable(requireContextSafety(), R.drawable.img_ic_link_button)
             btPair.setCompoundDrawablesWithIntrinsicBounds(top, null, null, null)
         } else {
-            btPair.text = cp.name
+            btPair.setText(cp.name)
             btPair.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
     }

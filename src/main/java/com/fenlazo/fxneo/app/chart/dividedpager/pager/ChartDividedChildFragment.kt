@@ -205,8 +205,8 @@ class ChartDividedChildFragment : BaseFragment<ChartDividedChildPresenter, Fragm
             chartView.setInertialScroll(false)//スクロール後、慣性移動させない
             chartView.setCrossLine(false)
             chartView.setSingleScroll(false)
-            chartView.enableLongPress = true
-            chartView.chart?.setFontSizeSP(chartView.resources.getInteger(R.integer.multi_chart_text_size))
+            chartView.setEnableLongPress(true)
+            chartView.chart?.setFontSizeSP(chartView.resources.getInteger(R.integer.multi_chart_text_size).toFloat())
             chartView.chart?.enableSeparatorTouch(false)
             chartView.settings.intervalType = ChartUtils.getChartTypeSetting(info.chartType)
 
@@ -321,7 +321,7 @@ class ChartDividedChildFragment : BaseFragment<ChartDividedChildPresenter, Fragm
                     // The line cache is cleared after the interval and bid/ask type change and
                     // before ChartFragment is created.
                     FXApplication.clearLineCached()
-                    FragmentUtils.getFragmentUtils().replaceFragment(
+                    FragmentUtils.fragmentUtils.replaceFragment(
                         ChartFragment.newInstance(null)
                     )
                 }
@@ -464,7 +464,7 @@ class ChartDividedChildFragment : BaseFragment<ChartDividedChildPresenter, Fragm
         chart.notifyChart()
     }
 
-    fun getPositionTab() = presenter.getPositionTab()
+    fun getPositionTab() = presenter.positionTab
 
     /**
      * event.index must be a valid listChart index. The zoom value comes from the saved pair info,
@@ -528,7 +528,7 @@ class ChartDividedChildFragment : BaseFragment<ChartDividedChildPresenter, Fragm
         if (event.positionTab != getPositionTab()) {
             ((parentFragment as? ChartDividedPagerFragment))?.changeParentPager(event.positionTab)
         } else {
-            ((parentFragment as? ChartDividedPagerFragment))?.refreshChartZoomDataIfShowing(event.indexChartView, listChart[event.indexChartView].chartData)
+            ((parentFragment as? ChartDividedPagerFragment))?.refreshChartZoomDataIfShowing(event.indexChartView, listChart[event.indexChartView].getChartData())
         }
     }
 
@@ -539,14 +539,14 @@ class ChartDividedChildFragment : BaseFragment<ChartDividedChildPresenter, Fragm
         // A linked pane shows the current pair name with a leading space and the link icon. The
         // else branch clears any icon an earlier call left on the same label.
         if (mChartPairList.cp.ordinal == CurrencyPair.CURRENT_LINK.ordinal) {
-            tvName.text = " " + CurrencyPairListHelper.getInstance().currentCurrencyPair.name
+            tvName.setText(" " + CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name)
             tvName.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     requireContextSafety(), R.drawable.img_ic_link_vector
                 ), null, null, null
             )
         } else {
-            tvName.text = mChartPairList.cp.name
+            tvName.setText(mChartPairList.cp.name)
             tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         tvLayout.text = ChartUtils.getChartTypeName(mChartPairList.chartType)

@@ -8,7 +8,7 @@ import com.fenlazo.fxneo.base.utils.FragmentUtils
 import com.fenlazo.fxneo.data.DataUserManager
 import com.fenlazo.fxneo.databinding.FragmentChartDividerTutorialBinding
 
-class ChartDividerTutorialFragment : BaseFragment<BasePresenter<*>?, FragmentChartDividerTutorialBinding?>() {
+class ChartDividerTutorialFragment : BaseFragment<BasePresenter<*>, FragmentChartDividerTutorialBinding>() {
     override fun initChildView() {
         // Skip and close do the same two steps: dismiss, then call saveShowTutorial. Next and
         // return only swap which of the two pages is visible.
@@ -38,7 +38,7 @@ class ChartDividerTutorialFragment : BaseFragment<BasePresenter<*>?, FragmentCha
      * Removes every dialog fragment known to FragmentUtils, not only this one.
      */
     override fun onBackPress() {
-        FragmentUtils.getFragmentUtils().removeAllDialogFragment()
+        FragmentUtils.fragmentUtils.removeAllDialogFragment()
     }
 
     companion object {

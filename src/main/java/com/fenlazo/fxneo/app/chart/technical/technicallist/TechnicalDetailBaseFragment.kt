@@ -454,7 +454,7 @@ abstract class TechnicalDetailBaseFragment<P : BasePresenter<*>, VB : FragmentTe
         })
         // The picker is added as a separate fragment, and the callback runs later, when a color is
         // chosen there.
-        FragmentUtils.getFragmentUtils().addFragment(colorPickerFragment)
+        FragmentUtils.fragmentUtils.addFragment(colorPickerFragment)
     }
 
     private fun refreshLineColor() {

@@ -110,7 +110,7 @@ open class TradeOrderIfdChangeFragment :
             // the Calendar set from convertToShowDateSelectorDialog() above.
             if (kikan == "3") {
                 //期間の取得-指値の終了時間
-                this.limitDateSel!!.time = param.yukoNichiji.parseKikanLimitDate()
+                this.limitDateSel!!.time = parseKikanLimitDate(param.yukoNichiji)
             }
         }
     }
@@ -158,19 +158,19 @@ open class TradeOrderIfdChangeFragment :
         //通貨ペア、数量（注文時）
         itemDataFirst.totalQuantity = screenDataFirst.quantity
         //執行条件
-        itemDataFirst.shikkou = screenDataFirst.shikkou.getShikkouNameFromValue()
+        itemDataFirst.shikkou = getShikkouNameFromValue(screenDataFirst.shikkou)
         //注文レート（注文時）
         itemDataFirst.rate = screenDataFirst.rate
         //スワップクローズ受取
         itemDataFirst.swapReceipt = if (this.isUsdOrUsl)
             // Pairs other than USD/USL always show the name for "0", whatever was selected.
-            screenDataFirst.swapCloseReceipt.getSwapCloseGainNameFromValue() else "0".getSwapCloseGainNameFromValue()
+            getSwapCloseGainNameFromValue(screenDataFirst.swapCloseReceipt) else getSwapCloseGainNameFromValue("0")
         //期間
-        screenDataFirst.kikan.getKikanNameFromValue().let {
+        getKikanNameFromValue(screenDataFirst.kikan).let {
             // An empty kikan name means a date-time period, so the formatted limit date is shown
             // instead of a name.
             if (it.isEmpty()) {
-                itemDataFirst.timeOrder = screenDataFirst.limitDateSel?.time.formatKikanLimitDate()
+                itemDataFirst.timeOrder = formatKikanLimitDate(screenDataFirst.limitDateSel?.time)
             } else {
                 itemDataFirst.timeOrder = it
             }
@@ -184,16 +184,16 @@ open class TradeOrderIfdChangeFragment :
         //通貨ペア、数量（注文時）
         itemDataSecond.totalQuantity = screenDataSecond.quantity
         //執行条件
-        itemDataSecond.shikkou = screenDataSecond.shikkou.getShikkouNameFromValue()
+        itemDataSecond.shikkou = getShikkouNameFromValue(screenDataSecond.shikkou)
         //注文レート（注文時）
         itemDataSecond.rate = binding.tvRate.text.toString()
         //スワップクローズ受取
         itemDataSecond.closeReceipt = if (this.isUsdOrUsl)
-            screenDataSecond.swapCloseReceipt.getSwapCloseGainNameFromValue() else "0".getSwapCloseGainNameFromValue()
+            getSwapCloseGainNameFromValue(screenDataSecond.swapCloseReceipt) else getSwapCloseGainNameFromValue("0")
         //期間
-        screenDataSecond.kikan.getKikanNameFromValue().let {
+        getKikanNameFromValue(screenDataSecond.kikan).let {
             if (it.isEmpty()) {
-                itemDataSecond.timeOrder = screenDataSecond.limitDateSel?.time.formatKikanLimitDate()
+                itemDataSecond.timeOrder = formatKikanLimitDate(screenDataSecond.limitDateSel?.time)
             } else {
                 itemDataSecond.timeOrder = it
             }
@@ -215,9 +215,9 @@ open class TradeOrderIfdChangeFragment :
     }
 
     override fun loadData() {
-        binding.tvSuuryoMax.setTradeUnitText()
+        setTradeUnitText(binding.tvSuuryoMax)
 
-        binding.layoutSwap.setSwapCloseGainReceipt(this.isUsdOrUsl)
+        setSwapCloseGainReceipt(binding.layoutSwap, this.isUsdOrUsl)
 
         // 画面リソース作成
         this.transFormScreenData()
@@ -242,10 +242,10 @@ open class TradeOrderIfdChangeFragment :
         binding.btMinus.isEnabled = false
 
         val rgShikkou = binding.layoutShikkou.rgShikkou
-        rgShikkou.setRadioGroupEnable(false)
+        setRadioGroupEnable(rgShikkou, false)
         val rgKikan = binding.layoutKikan.rgKikan
-        rgKikan.setRadioGroupEnable(false)
-        binding.layoutSwap.rgSwapSelection.setRadioGroupEnable(false)
+        setRadioGroupEnable(rgKikan, false)
+        setRadioGroupEnable(binding.layoutSwap.rgSwapSelection, false)
     }
 
     private fun enableEdit() {
@@ -254,15 +254,15 @@ open class TradeOrderIfdChangeFragment :
         binding.tvQuantity.isEnabled = false
 
         val rgShikkou = binding.layoutShikkou.rgShikkou
-        rgShikkou.setRadioGroupEnable(false)
+        setRadioGroupEnable(rgShikkou, false)
 
         binding.tvRate.isEnabled = true
         binding.btPlus.isEnabled = true
         binding.btMinus.isEnabled = true
 
         val rgKikan = binding.layoutKikan.rgKikan
-        rgKikan.setRadioGroupEnable(true)
-        binding.layoutSwap.rgSwapSelection.setRadioGroupEnable(true)
+        setRadioGroupEnable(rgKikan, true)
+        setRadioGroupEnable(binding.layoutSwap.rgSwapSelection, true)
     }
 
     private fun transFormScreenData() {
@@ -305,16 +305,16 @@ open class TradeOrderIfdChangeFragment :
 
         // set value
         binding.tvQuantity.text = scr.quantity
-        binding.layoutShikkou.rgShikkou.setShikkouValue(scr.shikkou)
+        setShikkouValue(binding.layoutShikkou.rgShikkou, scr.shikkou)
         binding.tvRate.text = scr.rate
-        binding.layoutSwap.rgSwapSelection.setSwapCloseGainValue(scr.swapCloseReceipt)
+        setSwapCloseGainValue(binding.layoutSwap.rgSwapSelection, scr.swapCloseReceipt)
         // 期間
-        binding.layoutKikan.rgKikan.setKikanValue(scr.kikan)
+        setKikanValue(binding.layoutKikan.rgKikan, scr.kikan)
         val bIsTimeKikan = scr.kikan == "3"
 
         // 指値のとき期限時間を設定する。
         if (bIsTimeKikan && scr.limitDateSel != null) {
-            binding.tvLimitTime.text = scr.limitDateSel?.time.getKikanLimitDate()
+            binding.tvLimitTime.text = getKikanLimitDate(scr.limitDateSel?.time)
             // The date-picker start position is derived from the stored limit date, and only for
             // period "3" with a date present.
             this.positionDefault = DateSelectorDialog().getPosDefaultFrom(scr.limitDateSel!!)
@@ -357,7 +357,7 @@ open class TradeOrderIfdChangeFragment :
         if (event.key == R.id.tvQuantity) {
             binding.tvQuantity.text = event.value
         } else if (event.key == R.id.tvRate) {
-            binding.tvRate.rateText = event.value
+            setRateText(binding.tvRate, event.value)
         }
         this.setSettlementGain()
     }
@@ -370,7 +370,7 @@ open class TradeOrderIfdChangeFragment :
         super.onPause()
         // The timer delegate is cleared while paused, so topic updates stop reaching this fragment
         // until onResume sets it again.
-        FXTimerManager.shared.delegate = null
+        FXTimerManager.shared.setDelegate(null)
     }
 
     override fun onResume() {
@@ -378,7 +378,7 @@ open class TradeOrderIfdChangeFragment :
         showFooterBar(MainActivity.TRADE_MODE_CHILD)
 
         /* set time out */
-        FXTimerManager.shared.delegate = this
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
@@ -475,7 +475,7 @@ open class TradeOrderIfdChangeFragment :
             if (req.scDat == "3") {
                 // scYkd is filled only for period "3" and stays "" otherwise. The second order's
                 // kcYkd is null instead.
-                req.scYkd = this.screenDataFirst.limitDateSel?.time.formatKikanLimitDateForAPI()
+                req.scYkd = formatKikanLimitDateForAPI(this.screenDataFirst.limitDateSel?.time)
             }
             req.swu = if (this.isUsdOrUsl) this.screenDataFirst.swapCloseReceipt else "0"
         }
@@ -485,7 +485,7 @@ open class TradeOrderIfdChangeFragment :
         req.kcDat = this.screenDataSecond.kikan
 
         req.kcYkd = if (req.kcDat == "3")
-            this.screenDataSecond.limitDateSel?.time.formatKikanLimitDateForAPI() else null
+            formatKikanLimitDateForAPI(this.screenDataSecond.limitDateSel?.time) else null
 
         req.ksu = if (this.isUsdOrUsl) this.screenDataSecond.swapCloseReceipt else "0"
 
@@ -504,7 +504,7 @@ open class TradeOrderIfdChangeFragment :
      */
     fun saveToScreenObject(scr: IFDScrData) {
         scr.rate = binding.tvRate.text.toString()
-        scr.kikan = binding.layoutKikan.rgKikan.getKikanSelValue()
+        scr.kikan = getKikanSelValue(binding.layoutKikan.rgKikan)
         // When the fragment holds a limit date, scr must already have its own Calendar, or this
         // throws.
         if (this.limitDateSel != null) {
@@ -519,7 +519,7 @@ open class TradeOrderIfdChangeFragment :
             scr.positionDefault!!.copyFrom(this.positionDefault!!)
         }
         scr.lastKikanSelId = this.lastKikanSelId
-        scr.swapCloseReceipt = binding.layoutSwap.rgSwapSelection.getSwapCloseGainSelectedValue()
+        scr.swapCloseReceipt = getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
     }
 
     @Synchronized
@@ -577,7 +577,7 @@ open class TradeOrderIfdChangeFragment :
             val profit = if (!this.screenDataSecond.isBid) ((lastRate.subtract(marketRate)).multiply(baseAmount)).multiply(mid).toLong() else ((marketRate.subtract(lastRate)).multiply(baseAmount)).multiply(mid).toLong()
 
             //画面表示
-            tvProfit.profitText = profit, StringUtil.formatPrice(profit)
+            setProfitText(tvProfit, profit, StringUtil.formatPrice(profit))
 
             // isUsdOrUslのときのみ 決済損益（現地通貨）を表示
             if (this.isUsdOrUsl) {
@@ -604,7 +604,7 @@ open class TradeOrderIfdChangeFragment :
                         binding.tvQuantity.text.toString()
                     )
                 }
-                tvProfitDollar.profitText = profit, profitDollar
+                setProfitText(tvProfitDollar, profit, profitDollar)
             }
         }
     }

@@ -348,13 +348,13 @@ open class TradeOrderIfdOcoChangeFragment
         dataIFD.setShikkou(getShikkouNameFromValue(screenDataIFD.shikkou))
         dataIFD.setRate(screenDataIFD.rate)
         dataIFD.setSwapReceipt(
-                if (isUsdOrUsl()) getSwapCloseGainNameFromValue(screenDataIFD.swapCloseReceipt)
+                if (isUsdOrUsl) getSwapCloseGainNameFromValue(screenDataIFD.swapCloseReceipt)
                 else getSwapCloseGainNameFromValue("0")
         )
         // 期間指定のラベルを取得する。特定日時指定の場合のみ日時を表示、それ以外は期間指定のラベルを表示。
         val sKikan = getKikanNameFromValue(screenDataIFD.kikan)
         if (sKikan.isEmpty())
-            dataIFD.setTimeOrder(screenDataIFD.limitDateSel?.time.formatKikanLimitDate())
+            dataIFD.setTimeOrder(formatKikanLimitDate(screenDataIFD.limitDateSel?.time))
         else
             dataIFD.setTimeOrder(sKikan)
 
@@ -364,12 +364,12 @@ open class TradeOrderIfdOcoChangeFragment
         dataOCO.setTotalQuantity(screenDataOCO.quantity)
         dataOCO.setSashineRate(screenDataOCO.rate)
         dataOCO.setGyakusashineRate(screenDataOCO.rateRev)
-        dataOCO.setCloseReceipt( if (isUsdOrUsl()) getSwapCloseGainNameFromValue(screenDataOCO.swapCloseReceipt)
+        dataOCO.setCloseReceipt( if (isUsdOrUsl) getSwapCloseGainNameFromValue(screenDataOCO.swapCloseReceipt)
         else getSwapCloseGainNameFromValue("0"))
         // 期間指定のラベルを取得する。特定日時指定の場合のみ日時を表示、それ以外は期間指定のラベルを表示。
         val sOcoKikan = getKikanNameFromValue(screenDataOCO.kikan)
         if (sOcoKikan.isEmpty())
-            dataOCO.setTimeOrder(screenDataOCO.limitDateSel?.time.formatKikanLimitDate())
+            dataOCO.setTimeOrder(formatKikanLimitDate(screenDataOCO.limitDateSel?.time))
         else
             dataOCO.setTimeOrder(sOcoKikan)
 
@@ -380,7 +380,7 @@ open class TradeOrderIfdOcoChangeFragment
         super.initChildView()
 
         binding.scrollView.init(
-                arrowTop = binding.arrowTop, arrowBottom = binding.arrowBottom
+                imgArrowUp = binding.arrowTop, imgArrowDown = binding.arrowBottom
         )
 
         binding.tvQuantity.setOnClickListener(this)
@@ -399,7 +399,7 @@ open class TradeOrderIfdOcoChangeFragment
 
     override fun loadData(){
         setTradeUnitText(binding.tvSuuryoMax)
-        setSwapCloseGainReceipt(binding.layoutSwap, isUsdOrUsl())
+        setSwapCloseGainReceipt(binding.layoutSwap, isUsdOrUsl)
 
         var sashineData: FXChumonDetailList? = null
         var gyakusashineData: FXChumonDetailList? = null
@@ -448,13 +448,13 @@ open class TradeOrderIfdOcoChangeFragment
     // updates stop reaching a paused screen.
     override fun onPause() {
         super.onPause()
-        FXTimerManager.shared.delegate = null
+        FXTimerManager.shared.setDelegate(null)
     }
 
     override fun onResume() {
         super.onResume()
         showFooterBar(MainActivity.TRADE_MODE_CHILD)
-        FXTimerManager.shared.delegate = this
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
@@ -528,7 +528,7 @@ open class TradeOrderIfdOcoChangeFragment
                 // When the IFD leg is locked, the last rate label is shown in parentheses inside
                 // the dialog.
                 val descField = if (!screenDataIFD.isAllowEdit) "(" + binding.tvLastRate.text + ")" else ""
-                val numericKeyDialog: BaseDialog = NumericKeyDialog.Builder()
+                val numericKeyDialog: BaseDialog<*> = NumericKeyDialog.Builder()
                         .setClassTargetName(this.javaClass.simpleName)
                         .setKeyPush(textViewRate.id)
                         .setMaxLength(8)
@@ -561,11 +561,11 @@ open class TradeOrderIfdOcoChangeFragment
             // The expiry date is sent only for the specific date option. For any other period,
             // scYkd stays empty and kcYkd stays null.
             if (data.scDat == "3") {
-                data.scYkd = screenDataIFD.limitDateSel?.time.formatKikanLimitDateForAPI()
+                data.scYkd = formatKikanLimitDateForAPI(screenDataIFD.limitDateSel?.time)
             }
             // Pairs other than USD/USL always send "0" for the swap and settlement delivery
             // choice.
-            data.swu = if (isUsdOrUsl()) screenDataIFD.swapCloseReceipt else "0"
+            data.swu = if (isUsdOrUsl) screenDataIFD.swapCloseReceipt else "0"
         }
         data.kcSck = screenDataOCO.chumonBango
         data.kcGck = screenDataOCO.gyakusashineChumonBango
@@ -574,13 +574,13 @@ open class TradeOrderIfdOcoChangeFragment
         data.kcDat = screenDataOCO.kikan
         data.kcYkd = null
         if (data.kcDat == "3") {
-            data.kcYkd = screenDataOCO.limitDateSel?.time.formatKikanLimitDateForAPI()
+            data.kcYkd = formatKikanLimitDateForAPI(screenDataOCO.limitDateSel?.time)
         }
-        data.ksu = if (isUsdOrUsl()) screenDataOCO.swapCloseReceipt else "0"
+        data.ksu = if (isUsdOrUsl) screenDataOCO.swapCloseReceipt else "0"
         presenter.requestIfdOcoChumonHenko(data)
         // toInt assumes each swapCloseReceipt is numeric. The trans functions default them to "0"
         // when the server sends null.
-        if (isUsdOrUsl()) {
+        if (isUsdOrUsl) {
             // IFD側・OCO側のスワップ受渡、決済受渡の選択を保存する。
             saveSwapCloseSelection(
                     screenDataIFD.swapCloseReceipt.toInt(),
@@ -654,7 +654,7 @@ open class TradeOrderIfdOcoChangeFragment
                     tvProfitRev.setTextColor(color)
                     tvProfitDollar.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                     tvProfitDollarRev.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
-                    if (isUsdOrUsl()) {
+                    if (isUsdOrUsl) {
                         binding.llSettlementDollar.visibility = View.VISIBLE
                         binding.tvEmpty.visibility = View.VISIBLE
                         binding.llSettlementDollarRev.visibility = View.VISIBLE
@@ -665,7 +665,7 @@ open class TradeOrderIfdOcoChangeFragment
                     if (binding.tvRate.text.isEmpty()) {
                         tvProfit.text = "-"
                         tvProfit.setTextColor(color)
-                        if (isUsdOrUsl()) {
+                        if (isUsdOrUsl) {
                             tvProfitDollar.text = "-"
                             tvProfitDollar.setTextColor(color)
                             binding.llSettlementDollar.visibility = View.VISIBLE
@@ -677,7 +677,7 @@ open class TradeOrderIfdOcoChangeFragment
                     if (binding.tvRateRev.text.isEmpty()) {
                         tvProfitRev.text = "-"
                         tvProfitRev.setTextColor(color)
-                        if (isUsdOrUsl()) {
+                        if (isUsdOrUsl) {
                             tvProfitDollarRev.text = "-"
                             tvProfitDollarRev.setTextColor(color)
                             binding.llSettlementDollarRev.visibility = View.VISIBLE
@@ -708,7 +708,7 @@ open class TradeOrderIfdOcoChangeFragment
 
                     if (canCalProfit) {
                         setProfitText(tvProfit, gainPrice, StringUtil.formatPrice(gainPrice))
-                        if (isUsdOrUsl()) {
+                        if (isUsdOrUsl) {
                             binding.llSettlementDollar.visibility = View.VISIBLE
                             binding.tvEmpty.visibility = View.VISIBLE
 
@@ -726,7 +726,7 @@ open class TradeOrderIfdOcoChangeFragment
 
                     if (canCalProfitRev) {
                         setProfitText(tvProfitRev, gainPriceRev, StringUtil.formatPrice(gainPriceRev))
-                        if (isUsdOrUsl()) {
+                        if (isUsdOrUsl) {
                             binding.llSettlementDollarRev.visibility = View.VISIBLE
                             binding.tvEmptyRev.visibility = View.VISIBLE
 

@@ -76,14 +76,14 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
         data.sinki = this.data.chumonDetail!!.torihiki == "0"
         data.pairName = binding.tvPairName.text.toString()
         data.imgOrderTypeId = getImageFlagResId(this.data.chumonDetail!!)
-        data.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(tradeUnit))
+        data.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(getTradeUnit()))
         data.shikkou = getShikkouSelName(binding.layoutShikkou.rgShikkou)
         data.rate = binding.tvRate.text.toString()
         // Pairs other than USD/USL always show the label for value "0".
-        data.swapReceipt = if (isUsdOrUsl()) getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else getSwapCloseGainNameFromValue("0")
+        data.swapReceipt = if (isUsdOrUsl) getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else getSwapCloseGainNameFromValue("0")
         val timeOrder = getKikanSelName(binding.layoutKikan.rgKikan)
         // When the period has no display name, the chosen limit date is shown instead.
-        data.timeOrder = timeOrder ?: limitDateSel?.time.formatKikanLimitDate()
+        data.timeOrder = timeOrder ?: formatKikanLimitDate(limitDateSel?.time)
         return dialog
     }
 
@@ -109,7 +109,7 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
         setQuantity(binding.tvQuantity)
         setShikkouValue(binding.layoutShikkou.rgShikkou)
         setKikanValue(binding.layoutKikan.rgKikan, binding.tvLimitTime)
-        setSwapCloseGainReceipt(binding.layoutSwap,isUsdOrUsl())
+        setSwapCloseGainReceipt(binding.layoutSwap,isUsdOrUsl)
         setBtnOrderBackground(this, binding.btOrder)
 
         // torihiki "1" takes the close-order path (last rate, settlement gain, fixed swap choice)
@@ -120,10 +120,10 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
                     " " + data.chumonDetail!!.tategyokuRate
             setSettlementGain()
             trackingScreenForNameInput("CLOSE_ORDER_NORMAL")
-            setSwapCloseValue(binding.layoutSwap.rgSwapSelection, enable = false)
+            setSwapCloseValue(binding.layoutSwap.rgSwapSelection, isNewOrder = false)
         } else {
             trackingScreenForNameInput("NEW_ORDER_NORMAL")
-            setSwapCloseValue(binding.layoutSwap.rgSwapSelection, enable = true)
+            setSwapCloseValue(binding.layoutSwap.rgSwapSelection, isNewOrder = true)
         }
     }
 
@@ -135,7 +135,7 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
 
         when (bus.key) {
             R.id.tvRate -> {
-                binding.tvRate.rateText = bus.value
+                setRateText(binding.tvRate, bus.value)
                 setSettlementGain()
             }
         }
@@ -145,13 +145,13 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
         super.onPause()
         // The shared timer holds one delegate; clearing it stops topic updates reaching a paused
         // fragment, and onResume sets it again.
-        FXTimerManager.shared.delegate = null
+        FXTimerManager.shared.setDelegate(null)
     }
 
     override fun onResume() {
         super.onResume()
         showFooterBar(MainActivity.TRADE_MODE_CHILD)
-        FXTimerManager.shared.delegate = this
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
@@ -191,8 +191,8 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
                 // Any other click opens the rate keypad; the result comes back through
                 // onEventMainThread, not a return value.
                 UiUtils.preventTwoClick(v)
-                val integerPathLength = integerPathLength
-                val decimalPathLength = decimalPathLength
+                val integerPathLength = getIntegerPathLength()
+                val decimalPathLength = getDecimalPathLength()
                 var description = ""
                 // Close orders show the last position rate as a hint above the keypad.
                 if (data.chumonDetail!!.torihiki == "1") {
@@ -220,12 +220,12 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
         henko.dat = getKikanSelValue(binding.layoutKikan.rgKikan)
         // A limit date is sent only for kikan value "3", the same case that validate() requires a
         // date for.
-        henko.ykd = if (henko.dat == "3") (limitDateSel?.time.formatKikanLimitDateForAPI()) else null
+        henko.ykd = if (henko.dat == "3") (formatKikanLimitDateForAPI(limitDateSel?.time)) else null
         // swu is empty only when torihiki is "1"; otherwise USD/USL pairs send the selected swap
         // value and other pairs send "0".
         henko.swu = when {
             this.data.chumonDetail!!.torihiki == "1" -> ""
-            isUsdOrUsl() -> getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
+            isUsdOrUsl -> getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
             else -> "0"
         }
         // ksu is empty only when torihiki is "0"; for every other torihiki it carries the swap
@@ -233,7 +233,7 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
         henko.ksu = when {
             this.data.chumonDetail!!.torihiki != "0" -> {
                 when {
-                    isUsdOrUsl() -> {
+                    isUsdOrUsl -> {
                         getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
                     }
                     else -> "0"
@@ -244,7 +244,7 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
         presenter.requestTsujoChumonHenko(henko)
         // The swap or close choice is stored only for USD/USL pairs, after the request has been
         // sent.
-        if (isUsdOrUsl()) {
+        if (isUsdOrUsl) {
             when {
                 this.data.chumonDetail!!.torihiki == "1" -> {
                     saveCloseSelection(binding.layoutSwap.rgSwapSelection)
@@ -298,16 +298,16 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
                 // tategyokuRate 110.00, mid 1 gives 2 × 10000 × 0.50 × 1 = 10000; toLong drops any
                 // fraction toward zero.
                 val sum: Long = if (data.chumonDetail!!.baibai == "1") {
-                    unit.multiply(BigDecimal(tradeUnit)).multiply(prope.subtract(tategyokuRate)).multiply(jpy).toLong()
+                    unit.multiply(BigDecimal(getTradeUnit())).multiply(prope.subtract(tategyokuRate)).multiply(jpy).toLong()
                 } else {
-                    unit.multiply(BigDecimal(tradeUnit)).multiply(tategyokuRate.subtract(prope)).multiply(jpy).toLong()
+                    unit.multiply(BigDecimal(getTradeUnit())).multiply(tategyokuRate.subtract(prope)).multiply(jpy).toLong()
                 }
                 val result = StringUtil.formatPrice(sum)
                 setProfitText(tvSettlementGain, sum, result)
-                if (isUsdOrUsl()) {
+                if (isUsdOrUsl) {
                     binding.llSettlementDollar.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.VISIBLE
-                    val prop = calculateDollarProfitLossClose(isBid(), tategyokuRate.toString(), prope.toString(), binding.tvQuantity.text.toString())
+                    val prop = calculateDollarProfitLossClose(isBid, tategyokuRate.toString(), prope.toString(), binding.tvQuantity.text.toString())
                     setProfitText(tvSettlementDollar, sum, prop)
                 }
             }

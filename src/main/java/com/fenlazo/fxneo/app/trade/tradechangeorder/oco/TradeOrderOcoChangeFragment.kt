@@ -292,13 +292,13 @@ class TradeOrderOcoChangeFragment :
                 val profitStr = StringUtil.formatPrice(profit)
                 setProfitText(binding!!.tvSettlementGain, profit, profitStr)
 
-                if (isUsdOrUsl()) {
+                if (isUsdOrUsl) {
                     // The dollar rows are only ever made visible here, never hidden, and only for
                     // USD/USL pairs.
                     binding!!.llSettlementDollar.visibility = View.VISIBLE
                     binding!!.tvEmpty.visibility = View.VISIBLE
                     val profitDollar = calculateDollarProfitLossClose(
-                        isBid(),
+                        isBid,
                         orderPrice.toString(),
                         sashineMarketPrice.toString(),
                         binding!!.tvQuantity.text.toString()
@@ -313,11 +313,11 @@ class TradeOrderOcoChangeFragment :
                 val profitStr = StringUtil.formatPrice(profitRev)
                 setProfitText(binding!!.tvSettlementGainRev, profitRev, profitStr)
 
-                if (isUsdOrUsl()) {
+                if (isUsdOrUsl) {
                     binding!!.llSettlementDollarRev.visibility = View.VISIBLE
                     binding!!.tvEmptyRev.visibility = View.VISIBLE
                     val profitDollar = calculateDollarProfitLossClose(
-                        isBid(),
+                        isBid,
                         orderPrice.toString(),
                         gyakuMarketPrice.toString(),
                         binding!!.tvQuantity.text.toString()
@@ -399,7 +399,7 @@ class TradeOrderOcoChangeFragment :
 
         // Pairs other than USD/USL always show the name for value "0", matching the "0" sent in
         // requestApi.
-        data.swapReceipt = if (isUsdOrUsl())
+        data.swapReceipt = if (isUsdOrUsl)
             getSwapCloseGainName(binding!!.layoutSwap.rgSwapSelection)
         else
             getSwapCloseGainNameFromValue("0")
@@ -441,7 +441,7 @@ class TradeOrderOcoChangeFragment :
         setImageFlag(binding!!.imgFlag)
         setQuantity(binding!!.tvQuantity)
         setKikanValue(binding!!.layoutKikan.rgKikan, binding!!.tvLimitTime)
-        setSwapCloseGainReceipt(binding!!.layoutSwap, isUsdOrUsl())
+        setSwapCloseGainReceipt(binding!!.layoutSwap, isUsdOrUsl)
 
         // tsukaPairCode must be a decimal integer string, otherwise toInt() throws
         // NumberFormatException.
@@ -508,13 +508,13 @@ class TradeOrderOcoChangeFragment :
      */
     override fun onPause() {
         super.onPause()
-        FXTimerManager.shared.delegate = null
+        FXTimerManager.shared.setDelegate(null)
     }
 
     override fun onResume() {
         super.onResume()
         showFooterBar(MainActivity.TRADE_MODE_CHILD)
-        FXTimerManager.shared.delegate = this
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
@@ -557,8 +557,8 @@ class TradeOrderOcoChangeFragment :
             //Numeric key dialog
             else -> {
                 UiUtils.preventTwoClick(v)
-                val integerPathLength = integerPathLength
-                val decimalPathLength = decimalPathLength
+                val integerPathLength = getIntegerPathLength()
+                val decimalPathLength = getDecimalPathLength()
                 var idTextView: TextView = binding!!.tvBidRate
                 var titleId = R.string.order_txt_title_bid_rate
                 val contentText =
@@ -568,7 +568,7 @@ class TradeOrderOcoChangeFragment :
                     idTextView = binding!!.tvLimitRate
                     titleId = R.string.market_txt_title_limit_rate
                 }
-                val dialog: BaseDialog = NumericKeyDialog.Builder()
+                val dialog: BaseDialog<*> = NumericKeyDialog.Builder()
                     .setClassTargetName(this::class.java.simpleName)
                     .setKeyPush(idTextView.id)
                     .setMaxLength(8)
@@ -600,12 +600,12 @@ class TradeOrderOcoChangeFragment :
         request.swu = if (data.chumonDetail!!.torihiki == "1")
             ""
         else
-            if (isUsdOrUsl())
+            if (isUsdOrUsl)
                 getSwapCloseGainSelectedValue(binding!!.layoutSwap.rgSwapSelection)
             else
                 "0"
         request.ksu = if (data.chumonDetail!!.torihiki != "0")
-            if (isUsdOrUsl())
+            if (isUsdOrUsl)
                 getSwapCloseGainSelectedValue(binding!!.layoutSwap.rgSwapSelection)
             else
                 "0"
@@ -615,7 +615,7 @@ class TradeOrderOcoChangeFragment :
         presenter.requestOcoChumonHenko(request)
         // The swap or close selection is stored right after the request is handed to the
         // presenter, whatever the response turns out to be.
-        if (isUsdOrUsl()) {
+        if (isUsdOrUsl) {
             if (data.chumonDetail!!.torihiki == "1") {
 
                 saveCloseSelection(binding!!.layoutSwap.rgSwapSelection)

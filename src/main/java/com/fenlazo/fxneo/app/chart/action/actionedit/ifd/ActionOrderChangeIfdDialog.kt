@@ -38,7 +38,7 @@ class ActionOrderChangeIfdDialog : TradeOrderIfdChangeFragment() {
     override fun initChildView() {
         super.initChildView()
 
-        binding.tradeDialog?.tvPairName?.text=CurrencyPairListHelper.instance.currentCurrencyPair.name
+        binding.tradeDialog?.tvPairName?.text=CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
 
         binding.tradeDialog?.imgPair?.let { CurrencyPairListHelper.instance.loadCurrentImage(context, it) }
     }

@@ -42,7 +42,7 @@ class ActionOrderChangeIfdOcoDialog : TradeOrderIfdOcoChangeFragment() {
     override fun initChildView() {
         super.initChildView()
 
-        binding.tradeDialog?.tvPairName?.text= CurrencyPairListHelper.instance.currentCurrencyPair.name
+        binding.tradeDialog?.tvPairName?.text= CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
 
         binding.tradeDialog?.imgPair?.let { CurrencyPairListHelper.instance.loadCurrentImage(context, it) }
     }

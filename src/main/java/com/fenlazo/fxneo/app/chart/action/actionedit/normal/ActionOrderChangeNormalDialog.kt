@@ -46,7 +46,7 @@ class ActionOrderChangeNormalDialog: TradeOrderNormalChangeFragment() {
     val isNew = chumonDetail.torihiki == "0"
     binding.tradeDialog?.tvTitle?.setText(if (isNew) R.string.action_order_change_normal_new else R.string.action_order_change_normal_settlement)
 
-    binding.tradeDialog?.tvPairName?.text = CurrencyPairListHelper.getInstance().currentCurrencyPair.name
+    binding.tradeDialog?.tvPairName?.text = CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name
     binding.tradeDialog?.imgPair?.let { CurrencyPairListHelper.getInstance().loadCurrentImage(context, it) }
     // Posts action 12 with the current form values, then swaps in the chart. Rate text that fails
     // to parse is sent as 0.0.
@@ -54,16 +54,16 @@ class ActionOrderChangeNormalDialog: TradeOrderNormalChangeFragment() {
       EventBusHelper.post(
           ChartActionBus(12,
               isBid(),
-              price = StringUtil.parseDouble(binding.tvRate.text.toString(), 0.0),
-              kikanId = getKikanSelValue(binding.layoutKikan.rgKikan),
-              kikanDate =
+              rateValue = StringUtil.parseDouble(binding.tvRate.text.toString(), 0.0),
+              kikan1 = getKikanSelValue(binding.layoutKikan.rgKikan),
+              timeKinkan1 =
               if (getKikanSelValue(binding.layoutKikan.rgKikan) == TradeOrderFragment.KIKAN_LIMIT_DATE) {
                 // Only the limit-date period sends a date; other periods send an empty string.
                 formatKikanLimitDateForAPI(limitDateSel?.time)
               } else {
                 ""
               },
-              swapCommand = getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
+              swapClose1 = getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
           )
       )
       FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
@@ -96,7 +96,7 @@ class ActionOrderChangeNormalDialog: TradeOrderNormalChangeFragment() {
   override fun onBackPress() {
     FragmentUtils.fragmentUtils.popBackStackInclusive(this)
     EventBusHelper.post(
-        ChartActionBus(action = 16)
+        ChartActionBus(case = 16)
     )
   }
 
@@ -105,7 +105,7 @@ class ActionOrderChangeNormalDialog: TradeOrderNormalChangeFragment() {
    */
   override fun onRedirectToTradeTab(pos: Int) {
     EventBusHelper.post(
-        ChartActionBus(action = 17)
+        ChartActionBus(case = 17)
     )
     FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
   }

@@ -48,7 +48,7 @@ class ActionOrderChangeOcoDialog : TradeOrderOcoChangeFragment() {
             .action_order_change_oco_settlement
     )
     binding.tradeDialog?.tvPairName?.text = CurrencyPairListHelper.getInstance()
-        .currentCurrencyPair.name
+        .getCurrentCurrencyPair().name
     binding.tradeDialog?.imgPair?.let {
       CurrencyPairListHelper.getInstance().loadCurrentImage(context, it)
     }
@@ -57,15 +57,15 @@ class ActionOrderChangeOcoDialog : TradeOrderOcoChangeFragment() {
     binding.tradeDialog?.btnRateReadjustment?.setOnClickListener {
       EventBusHelper.post(
           ChartActionBus(
-              action = 13,
+              case = 13,
               isBid = isBid(),
-              limitPrice = StringUtil.parseDouble(binding.tvLimitRate.text.toString(), 0.0),
-              stopPrice = StringUtil.parseDouble(binding.tvBidRate.text.toString(), 0.0),
-              kikanId = getKikanSelValue(binding.layoutKikan.rgKikan),
-              kikanDate =
+              limitValue = StringUtil.parseDouble(binding.tvLimitRate.text.toString(), 0.0),
+              stopValue = StringUtil.parseDouble(binding.tvBidRate.text.toString(), 0.0),
+              kikan1 = getKikanSelValue(binding.layoutKikan.rgKikan),
+              timeKinkan1 =
                 if (getKikanSelValue(binding.layoutKikan.rgKikan) == TradeOrderFragment.KIKAN_LIMIT_DATE)
                   formatKikanLimitDateForAPI(limitDateSel?.time) else "",
-              swapCommand = getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
+              swapClose1 = getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection)
           )
       )
       FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
@@ -108,7 +108,7 @@ class ActionOrderChangeOcoDialog : TradeOrderOcoChangeFragment() {
   override fun onBackPress() {
     FragmentUtils.fragmentUtils.popBackStackInclusive(this)
     EventBusHelper.post(
-        ChartActionBus(action = 16)
+        ChartActionBus(case = 16)
     )
   }
 
@@ -117,7 +117,7 @@ class ActionOrderChangeOcoDialog : TradeOrderOcoChangeFragment() {
    */
   override fun onRedirectToTradeTab(pos: Int) {
     EventBusHelper.post(
-        ChartActionBus(action = 17)
+        ChartActionBus(case = 17)
     )
     FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
   }

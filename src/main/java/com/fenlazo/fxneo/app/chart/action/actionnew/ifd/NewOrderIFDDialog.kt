@@ -49,13 +49,13 @@ class NewOrderIFDDialog : TradeOrderIfdTabFragment() {
 
     override fun getConfirmDialog(): OrderIFDConfirmDialog {
         val dialog = OrderIFDConfirmDialog()
-        dialog.setChartAction(true)
+        dialog.isChartAction = true
         return dialog
     }
 
     override fun initChildView() {
         super.initChildView()
-        binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.instance.currentCurrencyPair.name
+        binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
         binding.tradeDialog?.imgPair?.let { img ->
             CurrencyPairListHelper.instance.loadCurrentImage(context = context, imageView = img)
         }
@@ -123,9 +123,9 @@ class NewOrderIFDDialog : TradeOrderIfdTabFragment() {
 
     override fun showDialogDateSelector() {
         val dateSelectorDialog = DateSelectorDialog()
-        dateSelectorDialog.onPickTimeListener = this
+        dateSelectorDialog.setOnPickTimeListener(this)
         // The picker opens on the date already chosen for the order currently shown.
-        dateSelectorDialog.posDefault = screenObjectCurr.limitDateSel
+        dateSelectorDialog.setPosDefault(screenObjectCurr.limitDateSel)
         dateSelectorDialog.show(childFragmentManager)
     }
 
@@ -171,7 +171,7 @@ class NewOrderIFDDialog : TradeOrderIfdTabFragment() {
 
             // Posts the same fields that initData reads from arguments, so the current order state
             // goes with the switch to the chart.
-            EventBusHelper.post(ChartActionBus(mode = 2, isBid = isBid, limit = limit, stop = stop, shikkouFirst = shikkouFirst, shikkouSecond = shikkouSecond, qty1 = qty1, qty2 = qty2, kikan1 = kikan1, kikan2 = kikan2, timeKikan1 = timeKikan1, timeKikan2 = timeKikan2, swapSettingCloseOrderFirst = swapCloseReceipt1, swapSettingCloseOrderSecond = swapCloseReceipt2))
+            EventBusHelper.post(ChartActionBus(case = 2, isBid = isBid, limitValue = limit, stopValue = stop, isOrderConditionFirst = shikkouFirst, isOrderConditionSecond = shikkouSecond, qty1 = qty1, qty2 = qty2, kikan1 = kikan1, kikan2 = kikan2, timeKinkan1 = timeKikan1, timeKinkan2 = timeKikan2, swapClose1 = swapCloseReceipt1, swapClose2 = swapCloseReceipt2))
             FragmentUtils.fragmentUtils.replaceFragment(ChartFragment.newInstance(null))
         }
     }

@@ -58,23 +58,23 @@ class NewOrderIFDOCODialog : TradeOrderIfdOcoTabFragment() {
         )
         // This must run before getBinding() on the next line, which returns the root of the
         // binding registered here.
-        addSpecicalViewBinding(TradeOrderIfoOcoNewViewBinding(binding =  binding))
-        return getBinding().root
+        addSpecicalViewBinding(TradeOrderIfoOcoNewViewBinding(tradeDialog =  binding))
+        return binding.root
     }
 
     override fun getConfirmDialog(): OrderIFDOCOConfirmDialog {
         val confirmDialog = OrderIFDOCOConfirmDialog()
         // This marks the confirmation as launched from a chart action.
-        confirmDialog.chartAction = true
+        confirmDialog.isChartAction = true
         return confirmDialog
     }
 
     override fun initChildView() {
         super.initChildView()
 
-        getBinding().tradeDialog?.tvPair?.text =
-            CurrencyPairListHelper.instance.currentCurrencyPair.name
-        getBinding().tradeDialog?.imgPair?.let {
+        binding.tradeDialog?.tvPair?.text =
+            CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
+        binding.tradeDialog?.imgPair?.let {
             CurrencyPairListHelper.instance.loadCurrentImage(context, it)
         }
     }
@@ -108,54 +108,54 @@ class NewOrderIFDOCODialog : TradeOrderIfdOcoTabFragment() {
 
     override fun loadCondition() {
         super.loadCondition()
-        (getScreenDataIFD()).let {
+        (screenDataIFD).let {
             it.rate = MiscUtil.formatCurrentRate(crossValue)
         }
-        (getScreenDataOCO()).let {
+        (screenDataOCO).let {
             it.rate = MiscUtil.formatCurrentRate(limit)
         }
-        (getScreenDataOCO()).let {
+        (screenDataOCO).let {
             it.rateRev = MiscUtil.formatCurrentRate(stop)
         }
-        (getScreenDataIFD()).let {
+        (screenDataIFD).let {
             // "1" encodes the executed-first flag. Any false value becomes "2", and the ifd-oco
             // click handler reads it back by comparing with "1".
             it.shikkou = if (shikkou) "1" else "2"
         }
-        getScreenDataIFD().quantity = qty1
-        getScreenDataOCO().quantity = qty2
-        getScreenDataIFD().kikan = kikan1
-        (getScreenDataIFD()).let {
+        screenDataIFD.quantity = qty1
+        screenDataOCO.quantity = qty2
+        screenDataIFD.kikan = kikan1
+        (screenDataIFD).let {
             // The parent fragment must be a ChartActionOrderFragment, or this cast throws. The
             // kikan is assigned on the line above first, because the ID is derived from it.
             it.lastKikanSelId = (parentFragment as ChartActionOrderFragment).convertKikanToID(
-                getScreenDataIFD().kikan
+                screenDataIFD.kikan
             )
         }
-        (getScreenDataOCO()).let {
+        (screenDataOCO).let {
             it.kikan = kikan2
         }
-        (getScreenDataOCO()).let {
+        (screenDataOCO).let {
             it.lastKikanSelId = (parentFragment as ChartActionOrderFragment).convertKikanToID(
-                getScreenDataOCO().kikan
+                screenDataOCO.kikan
             )
         }
 
         // With the limit-date period, timeKikan1 must hold epoch milliseconds as a plain number
         // string, because toLong() parses it here.
-        if ((getScreenDataIFD()).kikan == TradeOrderFragment.KIKAN_LIMIT_DATE) {
-            (getScreenDataIFD()).limitDateSel = Calendar.getInstance()
-            (getScreenDataIFD()).limitDateSel?.timeInMillis = timeKikan1.toLong()
+        if ((screenDataIFD).kikan == TradeOrderFragment.KIKAN_LIMIT_DATE) {
+            (screenDataIFD).limitDateSel = Calendar.getInstance()
+            (screenDataIFD).limitDateSel?.timeInMillis = timeKikan1.toLong()
         }
 
         // The same rule applies to timeKikan2 for the OCO leg.
-        if ((getScreenDataOCO()).kikan == TradeOrderFragment.KIKAN_LIMIT_DATE) {
-            (getScreenDataOCO()).limitDateSel = Calendar.getInstance()
-            (getScreenDataOCO()).limitDateSel!!.timeInMillis = timeKikan2.toLong()
+        if ((screenDataOCO).kikan == TradeOrderFragment.KIKAN_LIMIT_DATE) {
+            (screenDataOCO).limitDateSel = Calendar.getInstance()
+            (screenDataOCO).limitDateSel!!.timeInMillis = timeKikan2.toLong()
         }
 
-        getScreenDataIFD().swapCloseReceipt = swapProfitLoss
-        getScreenDataOCO().swapCloseReceipt = closeProfitLoss
+        screenDataIFD.swapCloseReceipt = swapProfitLoss
+        screenDataOCO.swapCloseReceipt = closeProfitLoss
     }
 
     override fun onCancelClick() {
@@ -174,9 +174,9 @@ class NewOrderIFDOCODialog : TradeOrderIfdOcoTabFragment() {
 
     override fun showDialogDateSelector() {
         val dateSelectorDialog = DateSelectorDialog()
-        dateSelectorDialog.onPickTimeListener = this
+        dateSelectorDialog.setOnPickTimeListener(this)
         // The picker opens on the limit date of whichever leg is current.
-        dateSelectorDialog.posDefault = getScreenObjectCurr().limitDateSel
+        dateSelectorDialog.setPosDefault(screenObjectCurr.limitDateSel)
         dateSelectorDialog.show(childFragmentManager)
     }
 
@@ -185,55 +185,55 @@ class NewOrderIFDOCODialog : TradeOrderIfdOcoTabFragment() {
         // Only flowType 2 selects the close-order title and tracking. A null value or any other
         // value is treated as a new order.
         if (flowType == null || flowType != 2) {
-            getBinding().tradeDialog?.tvTitle?.text =
+            binding.tradeDialog?.tvTitle?.text =
                 getString(R.string.dialog_title_action_new_order_ifd_oco)
             trackingCustomName()
         } else {
-            getBinding().tradeDialog?.tvTitle?.text =
+            binding.tradeDialog?.tvTitle?.text =
                 getString(R.string.dialog_title_action_close_order_ifd_oco)
             trackingCustomNameTwo()
         }
         // Sends the edited order values back to the chart and returns to it
-        getBinding().tradeDialog?.btnRateReadjustment?.setOnClickListener {
+        binding.tradeDialog?.btnRateReadjustment?.setOnClickListener {
             if (flowType == null || flowType != 2) {
                 // In the new-order flow, the IFD leg is saved only when isOrderLayout() is false.
                 // Flow 2 always saves the OCO leg.
-                if (isOrderLayout().not()) {
-                    saveToScreenObject(getScreenDataIFD())
+                if (isOrderLayout.not()) {
+                    saveToScreenObject(screenDataIFD)
                 }
             } else {
-                saveToScreenObject(getScreenDataOCO())
+                saveToScreenObject(screenDataOCO)
             }
             EventBusHelper.post(
                 ChartActionBus(
                     3,
-                    (parentFragment as ChartActionOrderFragment).isBid(),
-                    crossRate = StringUtil.parseDouble(
-                        getScreenDataIFD().rate,
+                    (parentFragment as ChartActionOrderFragment).isBid,
+                    rateValue = StringUtil.parseDouble(
+                        screenDataIFD.rate,
                         crossValue
                     ),
-                    rateLimit = StringUtil.parseDouble(
-                        getScreenDataOCO().rate,
+                    limitValue = StringUtil.parseDouble(
+                        screenDataOCO.rate,
                         limit
                     ),
-                    stopRate = StringUtil.parseDouble(
-                        getScreenDataOCO().rateRev,
+                    stopValue = StringUtil.parseDouble(
+                        screenDataOCO.rateRev,
                         stop
                     ),
-                    isShikkouFirst = getScreenDataIFD().shikkou == "1",
-                    qty1 = getScreenDataIFD().quantity,
-                    qty2 = getScreenDataOCO().quantity,
-                    kikan1 = getScreenDataIFD().kikan,
-                    kikan2 = getScreenDataOCO().kikan,
-                    timeKikan1 = getScreenDataIFD().limitDateSel?.timeInMillis.toString(),
-                    timeKikan2 = getScreenDataOCO().limitDateSel?.timeInMillis.toString(),
-                    swapClose1 = getScreenDataIFD().swapCloseReceipt,
-                    swapClose2 = getScreenDataOCO().swapCloseReceipt
+                    isOrderConditionFirst = screenDataIFD.shikkou == "1",
+                    qty1 = screenDataIFD.quantity,
+                    qty2 = screenDataOCO.quantity,
+                    kikan1 = screenDataIFD.kikan,
+                    kikan2 = screenDataOCO.kikan,
+                    timeKinkan1 = screenDataIFD.limitDateSel?.timeInMillis.toString(),
+                    timeKinkan2 = screenDataOCO.limitDateSel?.timeInMillis.toString(),
+                    swapClose1 = screenDataIFD.swapCloseReceipt,
+                    swapClose2 = screenDataOCO.swapCloseReceipt
                 )
             )
             // The dialog is replaced by a fresh chart rather than popped, after the values have
             // been posted.
-            FragmentUtils.getFragmentUtils()
+            FragmentUtils.fragmentUtils
                 .replaceFragment(ChartFragment.newInstance(null))
         }
     }

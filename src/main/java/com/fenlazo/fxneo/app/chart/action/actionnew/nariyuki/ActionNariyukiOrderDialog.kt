@@ -42,7 +42,7 @@ class ActionNariyukiOrderDialog : TradeOrderNariyukiTabFragment() {
 
     override fun getConfirmDialog(): OrderNariyukiChumonConfirmDialog {
         return OrderNariyukiChumonConfirmDialog().apply {
-            setChartAction(true)
+            isChartAction = true
         }
     }
 
@@ -50,7 +50,7 @@ class ActionNariyukiOrderDialog : TradeOrderNariyukiTabFragment() {
     override fun initChildView() {
         super.initChildView()
         binding.tradeDialog?.tvPair?.text =
-            CurrencyPairListHelper.instance.currentCurrencyPair.name
+            CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
         binding.tradeDialog?.imgPair?.let {
             CurrencyPairListHelper.instance.loadCurrentImage(
                 context,

@@ -58,7 +58,7 @@ class ActionLimitOrderDialog : TradeOrderNormalTabFragment() {
 
     override fun getConfirmDialog(): OrderNormalConfirmDialog {
         return OrderNormalConfirmDialog().apply {
-            setChartAction(true)
+            isChartAction = true
         }
     }
 
@@ -81,7 +81,7 @@ class ActionLimitOrderDialog : TradeOrderNormalTabFragment() {
         }
 
         binding.tradeDialog?.tvPair?.text =
-            CurrencyPairListHelper.instance.currentCurrencyPair.name
+            CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
         binding.tradeDialog?.imgPair?.let {
             CurrencyPairListHelper.instance.loadCurrentImage(
                 context,
@@ -95,23 +95,23 @@ class ActionLimitOrderDialog : TradeOrderNormalTabFragment() {
         binding.tradeDialog?.btnRateReadjustment?.setOnClickListener {
             EventBusHelper.post(
                 ChartActionBus(
-                    action = 0,
+                    case = 0,
                     isBid = (parentFragment as ChartActionOrderFragment).isBid,
                     limitValue = StringUtil.parseDouble(binding.tvRate.text.toString(), crossValue),
-                    isPreLimit = preScreen == ActionOrderDialog.javaClass.name,
-                    isShikkou = (parentFragment as ChartActionOrderFragment).getShikkouSelValue(
+                    isNew = preScreen == ActionOrderDialog.javaClass.name,
+                    isOrderConditionFirst = (parentFragment as ChartActionOrderFragment).getShikkouSelValue(
                         binding.layoutShikkou.rgShikkou
                     ) == "1",
-                    tvQuantity = binding.tvQuantity.text.toString(),
-                    orderKikan = (parentFragment as ChartActionOrderFragment).getKikanSelValue(
+                    qty1 = binding.tvQuantity.text.toString(),
+                    kikan1 = (parentFragment as ChartActionOrderFragment).getKikanSelValue(
                         binding.layoutKikan.rgKikan
                     ),
-                    tvLimitTime = if ((parentFragment as ChartActionOrderFragment).getKikanSelValue(
+                    timeKinkan1 = if ((parentFragment as ChartActionOrderFragment).getKikanSelValue(
                             binding.layoutKikan.rgKikan
                         ) == TradeOrderFragment.KIKAN_LIMIT_DATE
                     ) limitDateSel?.timeInMillis.toString() else "",
 
-                    swapClose = (parentFragment as ChartActionOrderFragment).getSwapCloseGainSelectedValue(
+                    swapClose1 = (parentFragment as ChartActionOrderFragment).getSwapCloseGainSelectedValue(
                         binding.layoutSwap.rgSwapSelection
                     )
 

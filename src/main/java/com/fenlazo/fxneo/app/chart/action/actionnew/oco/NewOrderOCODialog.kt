@@ -43,7 +43,7 @@ class NewOrderOCODialog : TradeOrderOcoTabFragment() {
     override fun initChildView() {
         super.initChildView()
         binding.tradeDialog?.apply {
-            tvPair?.text = CurrencyPairListHelper.instance.currentCurrencyPair.name
+            tvPair?.text = CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
             imgPair?.let {
                 CurrencyPairListHelper.instance.loadCurrentImage(context, it)
             }
@@ -54,13 +54,13 @@ class NewOrderOCODialog : TradeOrderOcoTabFragment() {
                 // "0" default read back in initData.
                 EventBusHelper.post(ChartActionBus(
                     1,
-                        (parentFragment as ChartActionOrderFragment).isBid(),
-                        limitRate = StringUtil.parseDouble(binding.tvLimitRate.text.toString(),limit),
-                        bidRate = StringUtil.parseDouble(binding.tvBidRate.text.toString(),stop),
-                    qty = binding.tvQuantity.text.toString(),
-                    kikanValue = (parentFragment as ChartActionOrderFragment).getKikanSelValue(binding.layoutKikan.rgKikan),
-                    kikanFromDay = if((parentFragment as ChartActionOrderFragment).getKikanSelValue(binding.layoutKikan.rgKikan) == TradeOrderFragment.KIKAN_LIMIT_DATE)limitDateSel?.timeInMillis.toString() else "0",
-                    swapClose = (parentFragment as ChartActionOrderFragment).getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection),
+                        (parentFragment as ChartActionOrderFragment).isBid,
+                        limitValue = StringUtil.parseDouble(binding.tvLimitRate.text.toString(),limit),
+                        stopValue = StringUtil.parseDouble(binding.tvBidRate.text.toString(),stop),
+                    qty1 = binding.tvQuantity.text.toString(),
+                    kikan1 = (parentFragment as ChartActionOrderFragment).getKikanSelValue(binding.layoutKikan.rgKikan),
+                    timeKinkan1 = if((parentFragment as ChartActionOrderFragment).getKikanSelValue(binding.layoutKikan.rgKikan) == TradeOrderFragment.KIKAN_LIMIT_DATE)limitDateSel?.timeInMillis.toString() else "0",
+                    swapClose1 = (parentFragment as ChartActionOrderFragment).getSwapCloseGainSelectedValue(binding.layoutSwap.rgSwapSelection),
                 ))
                 // Posted before the replace, so the event goes out while this fragment is still
                 // attached.
@@ -82,7 +82,7 @@ class NewOrderOCODialog : TradeOrderOcoTabFragment() {
     override fun getConfirmDialog(): OrderOCOConfirmDialog {
         return OrderOCOConfirmDialog().apply {
             // Marks the confirmation as coming from a chart action.
-            setChartAction(true)
+            isChartAction = true
         }
     }
 

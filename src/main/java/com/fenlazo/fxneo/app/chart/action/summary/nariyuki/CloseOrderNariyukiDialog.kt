@@ -44,7 +44,7 @@ class CloseOrderNariyukiDialog : TradeOrderCloseNariyukiFragment() {
     override fun getConfirmDialog(): OrderNariyukiChumonConfirmDialog {
         val dialog = OrderNariyukiChumonConfirmDialog()
         // Marks the confirm dialog as opened from a chart action.
-        dialog.setChartAction(true)
+        dialog.isChartAction = true
         return dialog
     }
 
@@ -62,7 +62,7 @@ class CloseOrderNariyukiDialog : TradeOrderCloseNariyukiFragment() {
             // Resource id 0 removes the background rather than setting a colour.
             binding.tradeDialog?.vCloseOrderNariyuki?.setBackgroundResource(0)
         }
-        binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.getInstance().currentCurrencyPair.name
+        binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name
         binding.tradeDialog?.imgPair?.let {
             CurrencyPairListHelper.getInstance().loadCurrentImage(context, it)
         }

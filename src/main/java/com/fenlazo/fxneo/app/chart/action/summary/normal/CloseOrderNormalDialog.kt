@@ -42,7 +42,7 @@ class CloseOrderNormalDialog : TradeOrderCloseNormalFragment() {
 
     override fun getConfirmDialog(): OrderNormalConfirmDialog {
         val dlg=OrderNormalConfirmDialog()
-        dlg.setChartAction(true)
+        dlg.isChartAction = true
         return dlg
     }
 
@@ -57,7 +57,7 @@ class CloseOrderNormalDialog : TradeOrderCloseNormalFragment() {
 
     override fun initChildView() {
         super.initChildView()
-        binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.getInstance().currentCurrencyPair.name
+        binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name
         binding.tradeDialog?.imgPair?.let {
             CurrencyPairListHelper.getInstance().loadCurrentImage(context, it)
         }
@@ -177,7 +177,7 @@ class CloseOrderNormalDialog : TradeOrderCloseNormalFragment() {
 
     override fun showDialogDateSelector() {
         val dlg = DateSelectorDialog()
-        dlg.onPickTimeListener = this
+        dlg.setOnPickTimeListener(this)
         // The picker starts at the current limit date, which stays null unless a limit date was
         // restored or picked.
         dlg.setPosDefault(limitDateSel)

@@ -45,7 +45,7 @@ class CloseOrderOCODialog : TradeOrderOcoCloseFragment() {
 
     override fun getConfirmDialog(): OrderOCOConfirmDialog {
         return OrderOCOConfirmDialog().apply {
-            setChartAction(true)
+            isChartAction = true
         }
     }
 
@@ -53,7 +53,7 @@ class CloseOrderOCODialog : TradeOrderOcoCloseFragment() {
         super.initChildView()
 
         binding.tradeDialog?.tvPair?.text =
-            CurrencyPairListHelper.getInstance().currentCurrencyPair.name
+            CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().name
 
         binding.tradeDialog?.imgPair?.let{ CurrencyPairListHelper.getInstance().loadCurrentImage(context, it) }
 
@@ -79,12 +79,12 @@ class CloseOrderOCODialog : TradeOrderOcoCloseFragment() {
                 ChartActionBus(
                     actionViewId,
                     baibaiRegist,
-                    rateRegist = rateRegist,
-                    rateLoss = rateLoss,
-                    qty = qtyRegist,
-                    kikan = kikanRegist,
-                    endKikan = endKikanRegist,
-                    swapClose = swapCloseRegist
+                    limitValue = rateRegist,
+                    stopValue = rateLoss,
+                    qty1 = qtyRegist,
+                    kikan1 = kikanRegist,
+                    timeKinkan1 = endKikanRegist,
+                    swapClose1 = swapCloseRegist
                 )
             )
             // The event is posted before the chart replaces this screen.
@@ -155,7 +155,7 @@ class CloseOrderOCODialog : TradeOrderOcoCloseFragment() {
     override fun showDialogDateSelector() {
         DateSelectorDialog()
                 .apply {
-                    onPickTimeListener = this@CloseOrderOCODialog
+                    setOnPickTimeListener(this@CloseOrderOCODialog)
                     setPosDefault(limitDateSel)
                 }.show(childFragmentManager)
     }

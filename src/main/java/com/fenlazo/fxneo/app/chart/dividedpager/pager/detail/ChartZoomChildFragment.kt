@@ -63,7 +63,7 @@ class ChartZoomChildFragment : BaseFragment<BasePresenter<*>, FragmentChartZoomP
                         rlChart.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         binding.rlChart.getGlobalVisibleRect(rectf)
                         val vChartCurrent =
-                            (parentFragment as? ChartZoomPagerDialog)?.viewPager
+                            (parentFragment as? ChartZoomPagerDialog)?.getViewPager()
                         vChartCurrent?.setChartZoomCoordinates(rectf)
                     }
                 }
@@ -215,7 +215,7 @@ class ChartZoomChildFragment : BaseFragment<BasePresenter<*>, FragmentChartZoomP
     }
 
     fun isContentShowing(): Boolean {
-        return binding.tvProductName.text.isNotBlank()
+        return binding.tvProductName.getText().isNotBlank()
     }
 
     fun setPreventDoubleHandle(preventDoubleHandle: Boolean) {
@@ -279,7 +279,7 @@ class ChartZoomChildFragment : BaseFragment<BasePresenter<*>, FragmentChartZoomP
     }
 
     private fun setPairName(tvName: PairLabelView, cp: CurrencyPair) {
-        tvName.text = currencyPair.name
+        tvName.setText(currencyPair.name)
         if (cp.ordinal == CurrencyPair.CURRENT_LINK.ordinal) {
             UiUtils.showView(binding.ivLinkVector)
             UiUtils.showView(binding.viewPadding)
@@ -295,7 +295,7 @@ class ChartZoomChildFragment : BaseFragment<BasePresenter<*>, FragmentChartZoomP
             // changes and header updates.
             val chartVw = SkiaDrawView(requireContextSafety()).apply {
                 setCrossLine(true)
-                chart?.setFontSizeSP(requireContextSafety().resources.getInteger(R.integer.chart_text_size))
+                chart?.setFontSizeSP(requireContextSafety().resources.getInteger(R.integer.chart_text_size).toFloat())
                 settings.showLegend = false
                 chart?.setUpdateDelegate(object : ChartUpdateDelegate {
                     override fun singlePressCancel() {}
@@ -443,7 +443,7 @@ class ChartZoomChildFragment : BaseFragment<BasePresenter<*>, FragmentChartZoomP
             .getSafety(indexChartView) ?: ChartPairInfo(0)
 
     private val currencyPair: CurrencyPair
-        get() = if (chartPairListInfo.cp.ordinal == CurrencyPair.CURRENT_LINK.ordinal) CurrencyPairListHelper.instance.currentCurrencyPair else chartPairListInfo.cp
+        get() = if (chartPairListInfo.cp.ordinal == CurrencyPair.CURRENT_LINK.ordinal) CurrencyPairListHelper.instance.getCurrentCurrencyPair() else chartPairListInfo.cp
 
     private fun formatCurrentRateWithDecimal(number: Double, decimal: Int): String {
         // Rounds the decimal text of the Double, not its binary value. With 2 decimals, 1.005
