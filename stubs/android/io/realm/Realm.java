@@ -35,6 +35,8 @@ public class Realm implements Closeable {
     /** Counts writes, so RealmResults know when to run their query again. */
     static long version;
     private static RealmConfiguration defaultConfiguration;
+    private static Context context;
+    private static final Set<String> SEEDED = new java.util.HashSet<>();
 
     private final RealmConfiguration configuration;
     private boolean closed;
@@ -47,6 +49,7 @@ public class Realm implements Closeable {
     }
 
     public static synchronized void init(Context context) {
+        Realm.context = context.getApplicationContext();
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
@@ -60,11 +63,37 @@ public class Realm implements Closeable {
         if (defaultConfiguration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
-        return new Realm(defaultConfiguration);
+        return getInstance(defaultConfiguration);
     }
 
-    public static Realm getInstance(RealmConfiguration configuration) {
-        return new Realm(configuration);
+    public static synchronized Realm getInstance(RealmConfiguration configuration) {
+        Realm realm = new Realm(configuration);
+        String asset = configuration.getAssetFilePath();
+        if (asset != null && SEEDED.add(configuration.getRealmFileName())) {
+            realm.seed(asset);
+        }
+        return realm;
+    }
+
+    /**
+     * Like Realm copying its bundled file on first open: the stand-in's bundled file is JSON, each
+     * stored class's name to its rows (fields left out keep the class's own defaults).
+     */
+    private void seed(String asset) {
+        try (java.io.Reader in = new java.io.InputStreamReader(context.getAssets().open(asset), "UTF-8")) {
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            com.google.gson.JsonObject tables = gson.fromJson(in, com.google.gson.JsonObject.class);
+            beginTransaction();
+            for (Map.Entry<String, com.google.gson.JsonElement> table : tables.entrySet()) {
+                Class<?> clazz = Class.forName(table.getKey());
+                for (com.google.gson.JsonElement row : table.getValue().getAsJsonArray()) {
+                    copyToRealm((RealmModel) gson.fromJson(row, clazz));
+                }
+            }
+            commitTransaction();
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read the bundled Realm file " + asset, e);
+        }
     }
 
     public RealmConfiguration getConfiguration() {

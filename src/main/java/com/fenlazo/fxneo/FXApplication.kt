@@ -51,7 +51,7 @@ import java.util.Calendar
 /**
  * This is the main Application when app is started
  */
-class FXApplication : BaseApplication() {
+open class FXApplication : BaseApplication() {
 
     companion object {
         val timeNowForRqn: String

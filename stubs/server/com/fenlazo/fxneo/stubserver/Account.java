@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 final class Account {
-    static final int WAITING = 1, ORDERED = 3, DONE = 4, CANCELLED = 5;
+    static final int WAITING = 1, ORDERED = 2, DONE = 4, CANCELLED = 5;
     static final double MARGIN_RATE = 0.04;
 
     /** One order leg: what the app lists as FXChumonDetailList. */
@@ -74,7 +74,7 @@ final class Account {
     static JsonObject ok() {
         JsonObject o = new JsonObject();
         o.addProperty("responseStatus", "0");
-        o.addProperty("responseDatetime", ts(System.currentTimeMillis(), "yyyyMMddHHmmssSSS"));
+        o.addProperty("responseDatetime", ts(System.currentTimeMillis(), "yyyyMMddHHmmss"));
         o.add("errorMessage", new JsonArray());
         return o;
     }
@@ -373,13 +373,13 @@ final class Account {
         int side = 1 - x.side;
         if (addOn.equals("s") || addOn.equals("g")) {
             boolean limit = addOn.equals("s");
-            Leg c = newLeg(0, 0, x.pair, side, 1, limit ? 1 : 2, price(p, m, limit ? "spp" : "gpp"), x.qty, m, "");
+            Leg c = newLeg(0, 0, x.pair, side, 1, limit ? 1 : 2, pipsAway(p, x, m, limit ? "spp" : "gpp", limit), x.qty, m, "");
             c.position = x.no;
             r.addProperty("kessaiChumonBango", c.no);
             r.add(limit ? "sashineChumonResponse" : "gyakusashineChumonResponse", no(c.no));
         } else {
-            Leg a = newLeg(2, 1, x.pair, side, 1, 1, price(p, m, "spp"), x.qty, m, "");
-            Leg b = newLeg(2, 2, x.pair, side, 1, 2, price(p, m, "gpp"), x.qty, m, "");
+            Leg a = newLeg(2, 1, x.pair, side, 1, 1, pipsAway(p, x, m, "spp", true), x.qty, m, "");
+            Leg b = newLeg(2, 2, x.pair, side, 1, 2, pipsAway(p, x, m, "gpp", false), x.qty, m, "");
             a.position = b.position = x.no;
             b.group = a.no;
             a.group = a.no;
@@ -389,6 +389,14 @@ final class Account {
             r.add("sashineChumonResponse", no(a.no));
             r.add("gyakusashineChumonResponse", no(b.no));
         }
+    }
+
+    /** The add-ons' spp/gpp are pips from the fill rate: a limit on the profit side, a stop on the loss side. */
+    private double pipsAway(Market.Pair p, Position x, Map<String, String> m, String key, boolean limit) {
+        double pips = d(m, key);
+        if (Double.isNaN(pips) || pips <= 0) throw new Refusal("pipsを入力してください。");
+        double away = pips * p.pip() * 10 * ((x.side == 0) == limit ? 1 : -1);
+        return p.round(x.rate + away);
     }
 
     private static JsonObject no(String no) {
@@ -670,8 +678,7 @@ final class Account {
         double pl = 0;
         for (Position x : new ArrayList<>(positions)) {
             if (x.pair != p.code) continue;
-            long q = x.qty - ordered(x);
-            if (q <= 0) continue;
+            long q = x.qty;
             Leg l = newLeg(0, 0, x.pair, 1 - x.side, 1, 0, 0, q, m, "");
             l.band = x.band;
             fillClose(l, x, market.dealRate(x.pair, x.side == 1, x.band));

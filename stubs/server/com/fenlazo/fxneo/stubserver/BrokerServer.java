@@ -67,6 +67,8 @@ public final class BrokerServer {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, String[]> demoAccounts = new ConcurrentHashMap<>();
     private final Set<String> checkedMessages = ConcurrentHashMap.newKeySet();
+    /** Status of a posted urgent notice ("31" not confirmed .. "34" expired), "" when none. */
+    private volatile String urgentNotice = "";
     private final Map<String, List<JsonObject>> priceAlerts = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> pushSettings = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> calendarSettings = new ConcurrentHashMap<>();
@@ -135,6 +137,36 @@ public final class BrokerServer {
     }
 
     public static int httpPort() { return running.http.getAddress().getPort(); }
+
+    /** The broker posts an urgent notice ("31".."34"); sign-ins without skip_iic report it until "" clears it. */
+    public static void urgentNotice(String status) { running.urgentNotice = status; }
+
+    /** Every session ends, as when the broker's session timeout passes. */
+    public static void endSessions() { running.sessions.clear(); }
+
+    /** The demo account's validity ends yesterday. */
+    public static void expireDemo(String user) {
+        String[] a = running.demoAccounts.get(user);
+        if (a != null) a[1] = Account.ts(Market.floorDay(System.currentTimeMillis()) - 86_400_000L, "yyyyMMdd");
+    }
+
+    /** Cash balances of the account (JPY, USD). */
+    public static double[] cash() { return new double[]{running.account.cashJpy, running.account.cashUsd}; }
+
+    /** The margin summary as yoryokuJohoSP answers it. */
+    public static JsonObject margin() { synchronized (running.account) { return running.account.yoryoku(); } }
+
+    /** Unread messages addressed to the user. */
+    public static int unread() {
+        int n = 0;
+        for (JsonElement e : running.data.getAsJsonArray("messages"))
+            if (e.getAsJsonObject().get("taishosha").getAsString().equals("0")
+                    && !running.checkedMessages.contains(e.getAsJsonObject().get("seqno").getAsString())) n++;
+        return n;
+    }
+
+    /** Seq numbers of the messages marked read. */
+    public static Set<String> checkedMessages() { return running.checkedMessages; }
 
     public static int websocketPort() { return running.feed.getPort(); }
 
@@ -288,6 +320,11 @@ public final class BrokerServer {
         }
         String sid = hex(16);
         sessions.put(sid, user);
+        if (!handOff && demo == null && !urgentNotice.isEmpty() && !m.containsKey("skipiic")) {
+            ex.getResponseHeaders().add("Set-Cookie", "sessionId=" + sid + "; Secure");
+            reply(ex, 200, "text/plain; charset=UTF-8", (urgentNotice + "\n").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         String target = base + "site/" + (handOff ? last : "top") + ";jsessionid=" + sid;
         ex.getResponseHeaders().set("Location", target);
         ex.getResponseHeaders().add("Set-Cookie", "sessionId=" + sid + "; Secure");
@@ -364,8 +401,8 @@ public final class BrokerServer {
             case "demoRegisterInfoHenko": {
                 double jpy = parse(m.get("nyk")), usd = parse(m.get("nyu"));
                 synchronized (account) {
-                    if (!Double.isNaN(jpy)) account.cashJpy = jpy;
-                    if (!Double.isNaN(usd)) account.cashUsd = usd;
+                    if (!Double.isNaN(jpy)) account.cashJpy += jpy;
+                    if (!Double.isNaN(usd)) account.cashUsd += usd;
                 }
                 return Account.ok();
             }
@@ -587,7 +624,7 @@ public final class BrokerServer {
         boolean live = a != null && Account.ts(System.currentTimeMillis(), "yyyyMMdd").compareTo(a[1]) <= 0;
         JsonObject r = Account.ok();
         r.addProperty("exist", live ? "1" : "0");
-        r.addProperty("invalidDate", a == null ? "" : a[1]);
+        r.addProperty("invalidDate", a == null ? "" : a[1] + "235959");
         return r;
     }
 

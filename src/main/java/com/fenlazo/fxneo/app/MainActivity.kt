@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         checkTutorialAnnounceShown()
         requestNotificationPermission()
         EventBusHelper.register(this)
-        hideKeyboard(this)
+        hideKeyboard()
         showDemoMode()
     }
 
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         // While the urgent notice dialog is showing, nothing below runs. This instance is not
         // registered with the message list or the socket until a later onResume gets past this
         // check.
-        if (LoginHelper.isUrgentNoticeDialogShowing) {
+        if (LoginHelper.isUrgentNoticeDialogShowing()) {
             return
         }
         /********************* SUBMIT LOGIN REST */
@@ -259,7 +259,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         DataUserManager.instance.clearAllSession()
         if (AppSettingsHelper.instance.appSetting.enableAutoLogin) {
             FXApplication.showLoading()
-            LoginUseCase(RootDataSource.loginDataSource).login(
+            LoginUseCase(RootDataSource.getLoginDataSource()).login(
                 DataUserManager.instance.userID,
                 DataUserManager.instance.passWord
             ).subscribe(FXLoginAPIObserver(false, {
@@ -297,7 +297,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         isAutoLogin = false
         isFingerprint = false
         /** CALL API GET ACCOUNT STATUS  */
-        AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus.subscribe(FXResponseHandlerObserver(false, { }, errorClientHandle = { }))
+        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).accountStatus.subscribe(FXResponseHandlerObserver(false, { }, errorClientHandle = { }))
     }
 
     /**
@@ -674,7 +674,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         /**
          * Call Login API
          */
-        LoginUseCase(RootDataSource.loginDataSource).login(
+        LoginUseCase(RootDataSource.getLoginDataSource()).login(
             DataUserManager.instance.userID,
             DataUserManager.instance.passWord
         ).subscribe(FXLoginAPIObserver(false, {
@@ -696,8 +696,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
     fun startDemo() {
         // If either saved demo credential is empty, a new demo account is opened. Otherwise the
         // existing account is checked first.
-        val userID = LoginHelper.savedUserIdDemo
-        val pass = LoginHelper.savedPasswordDemo
+        val userID = LoginHelper.getSavedUserIdDemo()
+        val pass = LoginHelper.getSavedPasswordDemo()
 
         if (userID.isEmpty() || pass.isEmpty()) {
             openNewDemoAccount()
@@ -708,7 +708,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
 
     private fun openNewDemoAccount() {
         val time = FXRequestOnlyTime()
-        DemoOpenAccountUsecase(RootDataSource.demoOpenAccountDataSource).getDemoOpenAccount(time)
+        DemoOpenAccountUsecase(RootDataSource.getDemoOpenAccountDataSource()).getDemoOpenAccount(time)
             .subscribe(FXResponseHandlerObserver(false, { fxDemoOpenAccount ->
                 LoginHelper.showConfirmDemo()
                 LoginHelper.getAccountInfo(fxDemoOpenAccount.userId)
@@ -717,7 +717,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
     }
 
     private fun onLoginDemo(userID: String, pass: String) {
-        LoginDemoUseCase(RootDataSource.loginDemoDataSource).login(userID, pass)
+        LoginDemoUseCase(RootDataSource.getLoginDemoDataSource()).login(userID, pass)
             .subscribe(FXResponseHandlerObserver(false, {
                 onDemoLoginComplete()
             }))
@@ -974,7 +974,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         var fxRequestDemoAccountInfo = FXRequestDemoAccountInfo()
         fxRequestDemoAccountInfo.userId = userID
         fxRequestDemoAccountInfo.rqn = null
-        DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource).getDemoAccountInfo(fxRequestDemoAccountInfo)
+        DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource()).getDemoAccountInfo(fxRequestDemoAccountInfo)
             .subscribe(FXResponseHandlerObserver(false, {
                 // Any exist value other than "1" offers to open a new demo account. Otherwise the
                 // invalid date is stored and the saved demo credentials are used to log in.
@@ -984,8 +984,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
                         LoginHelper.showDemoExpired(baseContext, { openNewDemoAccount() }, { })
                     }
                 } else {
-                    DataUserManager.instance.invalidDateDemo = it.invalidDate
-                    onLoginDemo(LoginHelper.savedUserIdDemo, LoginHelper.savedPasswordDemo)
+                    DataUserManager.instance.setInvalidDateDemo(it.invalidDate)
+                    onLoginDemo(LoginHelper.getSavedUserIdDemo(), LoginHelper.getSavedPasswordDemo())
                 }
             }))
     }
@@ -1013,7 +1013,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
         LoginHelper.setDemoBase()
 
         /** CALL API GET ACCOUNT STATUS  */
-        AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus
+        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).accountStatus
             .subscribe(FXResponseHandlerObserver(false, { }))
     }
 

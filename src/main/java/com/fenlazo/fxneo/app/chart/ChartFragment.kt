@@ -1736,6 +1736,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         }
 
         binding.btnChartConfig.setOnClickListener {
+            openChartConfig()
         }
 
         binding.pgZoom.setOnSeekBarChangeListener(object :
@@ -1797,19 +1798,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             )
         )
         binding.ivDrawing.setOnClickListener {
-
-            // Opens the action panel when settings are hidden. Otherwise it closes every panel,
-            // leaves edit mode and returns to NORMAL.
-            if (binding.llFrameSetting.isGone) {
-                binding.llActionMode.visibility = View.VISIBLE
-            } else {
-                binding.llActionMode.visibility = View.GONE
-                binding.llDrawingMode.visibility = View.GONE
-                binding.llFrameSetting.visibility = View.GONE
-                fMainView!!.chart.setActionEditMode(false, false)
-                updateActionMode(ActionMode.NORMAL)
-            }
-
+            onDrawingClick()
         }
         // Each drawing tool first leaves RATE or EDIT mode, so a tool never runs while a value
         // line or edit is active.
@@ -1898,7 +1887,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
 
         }
 
-        binding.btnSplitChart.setOnClickListener { }
+        binding.btnSplitChart.setOnClickListener { openSplitChart() }
 
         // The header is filled from the current pair each time the view is set up.
         binding.tvPairName.text = CurrencyPairListHelper.instance.getCurrentCurrencyPair().name

@@ -17,7 +17,7 @@ import io.realm.RealmResults
 
 class ChartTechnicalDialog : BaseDialog<DialogChartTechnicalSelectorBinding>() {
 
-    private var technicalActive: RealmResults<TechnicalSettings?>? = null
+    private var technicalActive: RealmResults<TechnicalSettings>? = null
     private var name = ""
     /**
      * Saved as the setting name when no preset is chosen, and sent as the name in that case.
@@ -67,7 +67,7 @@ class ChartTechnicalDialog : BaseDialog<DialogChartTechnicalSelectorBinding>() {
 
     override fun initView(view: View) {
         // Must be loaded before checkedView, which dereferences it.
-        technicalActive = TechnicalSettingHelper.technicalAll
+        technicalActive = TechnicalSettingHelper.getTechnicalAll()
 
         checkedView()
         binding.btCancel.setOnClickListener { dismiss() }

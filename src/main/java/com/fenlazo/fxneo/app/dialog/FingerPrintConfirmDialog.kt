@@ -40,7 +40,7 @@ class FingerPrintConfirmDialog : BaseDialog<DialogLoginFingerprintBinding>(), Fi
             FingerprintHandler.setAuthListener(this)
         }
 
-        initFingerPrint(requireContextSafety())
+        requireContextSafety().initFingerPrint()
 
     }
 

@@ -54,8 +54,8 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
     }
 
     fun startDemo() {
-        val userId = LoginHelper.savedUserIdDemo
-        val password = LoginHelper.savedPasswordDemo
+        val userId = LoginHelper.getSavedUserIdDemo()
+        val password = LoginHelper.getSavedPasswordDemo()
         // Both saved demo credentials are needed to reuse an account; if either is empty, a new
         // demo account is opened.
         if (userId.isEmpty() || password.isEmpty()) {
@@ -74,13 +74,13 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
         val strExtra = arguments?.getString("BEFORE_LOGIN_REQUIRED")
         val bundle = Bundle()
         bundle.putString("BEFORE_LOGIN_REQUIRED", strExtra)
-        FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle), shouldStateLoss = false)
+        FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle), addStack = false)
     }
 
     private fun openNewDemoAccount() {
         showLoading()
         val requestOnlyTime = FXRequestOnlyTime()
-        DemoOpenAccountUsecase(RootDataSource.demoOpenAccountDataSource)
+        DemoOpenAccountUsecase(RootDataSource.getDemoOpenAccountDataSource())
             .getDemoOpenAccount(requestOnlyTime)
             .subscribe(
                 FXResponseHandlerObserver(
@@ -103,17 +103,17 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
             this.userId = userId
             rqn = null
         }
-        DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource).getDemoAccountInfo(requestDemoAccountInfo)
+        DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource()).getDemoAccountInfo(requestDemoAccountInfo)
             .subscribe(
                 FXResponseHandlerObserver(
                     false,
                     next = { data ->
                         hideLoading()
                         if (data.exist == "1") {
-                            DataUserManager.instance.invalidDateDemo = data.invalidDate
+                            DataUserManager.instance.setInvalidDateDemo(data.invalidDate)
                             onLoginDemo(
-                                LoginHelper.savedUserIdDemo,
-                                LoginHelper.savedPasswordDemo
+                                LoginHelper.getSavedUserIdDemo(),
+                                LoginHelper.getSavedPasswordDemo()
                             )
                         } else {
                             LoginHelper.showDemoExpired(
@@ -130,7 +130,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
 
     private fun onLoginDemo(userId: String, password: String) {
         showLoading()
-        LoginDemoUseCase(RootDataSource.loginDemoDataSource)
+        LoginDemoUseCase(RootDataSource.getLoginDemoDataSource())
             .login(userId, password)
             .subscribe(
                 FXResponseHandlerObserver(
@@ -157,7 +157,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
         // status call below reaches the demo server.
         DataUserManager.instance.setAPIENPOINT(getString(R.string.demo_end_point))
         RootApi.updateRestApiClient()
-        AccountStatusUseCase(RootDataSource.accountStatusDataSource)
+        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource())
             .accountStatus
             .subscribe(
                 FXResponseHandlerObserver(

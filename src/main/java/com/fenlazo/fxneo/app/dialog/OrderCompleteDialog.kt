@@ -106,7 +106,7 @@ class OrderCompleteDialog : BaseDialog<DialogOrderCompleteBinding>() {
         // button handlers are set.
         if (::data.isInitialized) {
             data.apply {
-                binding.scrollView?.init(binding.arrowTop, binding.arrowBottom)
+                binding.scrollView?.init(binding.arrowTop!!, binding.arrowBottom!!)
                 binding.tvTitle.setText(title)
                 binding.tvDescFirst.setText(descFirst)
                 binding.tvDescSecond.setText(descSecond)

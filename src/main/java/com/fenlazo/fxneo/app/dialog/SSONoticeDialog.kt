@@ -30,7 +30,7 @@ class SSONoticeDialog : BaseDialog<DialogImportantNoticeBinding>() {
     }
 
     private fun onGetUrl(id: String, pass: String) {
-        SsoRedirectUrlUseCase(RootDataSource.ssoRedirectUrlDataSource)
+        SsoRedirectUrlUseCase(RootDataSource.getSsoRedirectUrlDataSource())
             .getRedirect(id, pass, SPparam)
             .subscribe(FXResponseHandlerObserver<Response<ResponseBody>>(next = {
                 onLoginComplete(it.headers()["Location"] ?: "")

@@ -471,7 +471,7 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeDel
         MessageListManager.messageListManager.remove(this)
     }
 
-    override fun getMidoiKakuninjiko(midoiKakuninjiko: ArrayList<Any?>) {
+    override fun getMidoiKakuninjiko(midoiKakuninjiko: ArrayList<Any>) {
         // Any non-empty list shows the notice button; a SsoRedirectUrlDismissRequest event hides
         // it again.
         if (midoiKakuninjiko.size != 0) {

@@ -76,7 +76,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
     override fun onResume() {
         super.onResume()
         // Registers for socket updates. This is paired with the removal in onPause.
-        getWebSocket() = this
+        getWebSocket().addListener(this)
         // 重要情報API
         startRequest()
     }
@@ -93,7 +93,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         inAppReviewPresenter?.cancelInAppReviewCountDown()
     }
 
-    override fun <T : Any> onUpdateMessage(resultList: List<T>) {
+    override fun <T> onUpdateMessage(resultList: List<T>) {
         //値更新のみ
         super.onUpdateMessage(resultList)
         // Only the first element is checked. A Signal there refreshes the margin data using its
@@ -195,7 +195,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         orderStateUseCase.accountStatus.subscribe(FXResponseHandlerObserver(false, {
             // The account counts as hojin only when kojinHojin is exactly "1". A null nickname is
             // stored as "".
-            DataUserManager.getInstance().isHojin = (it.kojinHojin == "1")
+            DataUserManager.getInstance().hojin = (it.kojinHojin == "1")
             DataUserManager.getInstance().nickName = it.nickName ?: ""
 
             LoginHelper.loadAfterLogin(true, object : LoginHelper.ClientConfigCallBack {
@@ -239,7 +239,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
 
         val useCase = YoryokuJohoSPUseCase(RootDataSource.getYoryokuJohoSPDataSource())
         useCase.getYoryokuJohoSP()
-                .subscribe(FXResponseHandlerObserver(
+                .subscribe(FXResponseHandlerObserver<FXYoryokuJohoSP>(
                         false, {
                     mDelegate.updateMargin(it)
                     inAppReviewPresenter?.handleInAppReviewForHomeScreen(it)
@@ -418,7 +418,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         mConfigUrlMenuFXOPBannerURLs?.bannerImageURL?.let { currentBannerArray += "&fxOpButtonName=${it.split("/").last()}"}
         // If the saved preference is null, savedUrl is null and is passed to the task as is.
         val savedUrl = DataClientConfig.getInstance().sharedPreferences.getString(ClientConfigTask.KEY_URL_CHECKBANNERIMAGE, "")?.plus(currentBannerArray)
-        val listBanner = APICacheUtil.getInstance().getResultArray(ClientConfigTask.KEY_URL_BANNERS, object : TypeToken<ArrayList<FXClientConfigUrlMenuBannerURLs>>() {}.type)
+        val listBanner = APICacheUtil.getInstance().getResultArray<ArrayList<FXClientConfigUrlMenuBannerURLs>>(ClientConfigTask.KEY_URL_BANNERS, object : TypeToken<ArrayList<FXClientConfigUrlMenuBannerURLs>>() {}.type)
 
         checkBannerTask = CheckBannerTask(object : CheckBannerListener {
             override fun checkBannerSuccess(result: String) {

@@ -100,7 +100,7 @@ class LoginFragment :
             binding.cbSavePassword.isChecked = true
             binding.edPassWord.setText(DataUserManager.instance.passWord)
         }
-        val urlForgetPass = DataClientConfig.instance.urlResetPassword
+        val urlForgetPass = DataClientConfig.instance.getUrlResetPassword()
 
         // Show forgot password button or not
         if (urlForgetPass != null && urlForgetPass.isNotEmpty()) {
@@ -114,7 +114,7 @@ class LoginFragment :
 
         // The switch is disabled only when the device or API lacks support. When fingerprint is
         // supported but not configured, the switch still takes its saved value.
-        when (checkDeviceHardWare(requireContextSafety())) {
+        when (requireContextSafety().checkDeviceHardWare()) {
             FingerprintValidation.DEVICE_NOT_SUPPORT, FingerprintValidation.API_NOT_SUPPORT -> {
                 UiUtils.disableView(binding.sFinger)
             }
@@ -132,7 +132,7 @@ class LoginFragment :
         // dialog's OK turns the fingerprint switch back off.
         binding.sFinger.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (checkDeviceHardWare(requireContextSafety()) == FingerprintValidation.FINGERPRINT_NOT_CONFIGURED) {
+                if (requireContextSafety().checkDeviceHardWare() == FingerprintValidation.FINGERPRINT_NOT_CONFIGURED) {
                     showDialogFingerPrintNotConfigured()
                 } else {
                     setOFF(binding.sAuto)
@@ -148,7 +148,7 @@ class LoginFragment :
             UiUtils.preventTwoClick(binding.tvForgetPassword)
             UiUtils.openExternalBrowser(
                 requireContextSafety(),
-                DataClientConfig.instance.urlResetPassword
+                DataClientConfig.instance.getUrlResetPassword()
             )
         }
 
@@ -180,6 +180,7 @@ class LoginFragment :
             }
         }
         binding.flServer?.visibility = View.GONE
+        binding.btnServer?.setOnClickListener(::onServerButtonClick)
         // The unread message count is reset to zero and listeners are notified of the change.
         MessageListManager.messageListManager.countMesNotChecked = 0
         MessageListManager.messageListManager.notificationUpdateMessageCount()
@@ -516,7 +517,7 @@ class LoginFragment :
         FxErrorManager.showAlertDialog(
             getString(R.string.tv_fingerprint_notconfig),
             "",
-            getString(R.string.txt_btn_ok), action = { setOFF(binding.sFinger) }
+            getString(R.string.txt_btn_ok), yes = { setOFF(binding.sFinger) }
         )
     }
 

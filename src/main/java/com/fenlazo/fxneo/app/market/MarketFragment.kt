@@ -65,7 +65,7 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
 
         setUpClickOnTab()
 
-        improveNestedScrolling(binding.vPager.getRecyclerView())
+        binding.vPager.getRecyclerView().improveNestedScrolling()
         binding.vPager.setAdapter(adapter)
         // Registered before the restore below, so restoring a non-zero index also runs the
         // callback and updates the stored index.
@@ -83,17 +83,17 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
                 if (DataUserManager.getInstance().isLogin) {
                     // Only the first argument differs between ASK (false) and BID (true).
                     val fragment = TradeOrderFragment.newInstance(false, true)
-                    FragmentUtils.fragmentUtils.replaceFragment(fragment, isAnimation = false)
+                    FragmentUtils.fragmentUtils.replaceFragment(fragment, isShowAnimation = false)
                 }
                 else {
                     FxErrorManager.showConfirmDialog(
-                        strMsg = getString(R.string.login_confirm_message),
-                        strOK = getString(R.string.login_confirm_ok_button),
-                        strNG = getString(R.string.login_confirm_cancel_button),
-                        actionOK = {
+                        message = getString(R.string.login_confirm_message),
+                        positiveButton = getString(R.string.login_confirm_ok_button),
+                        negativeButton = getString(R.string.login_confirm_cancel_button),
+                        yes = {
                             FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null))
                         },
-                        actionCancel = {
+                        no = {
                             isOrdering = false
                         })
                 }
@@ -105,17 +105,17 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
                 isOrdering = true
                 if (DataUserManager.getInstance().isLogin) {
                     val fragment = TradeOrderFragment.newInstance(true, true)
-                    FragmentUtils.fragmentUtils.replaceFragment(fragment, isAnimation = false)
+                    FragmentUtils.fragmentUtils.replaceFragment(fragment, isShowAnimation = false)
                 }
                 else {
                     FxErrorManager.showConfirmDialog(
-                        strMsg = getString(R.string.login_confirm_message),
-                        strOK = getString(R.string.login_confirm_ok_button),
-                        strNG = getString(R.string.login_confirm_cancel_button),
-                        actionOK = {
+                        message = getString(R.string.login_confirm_message),
+                        positiveButton = getString(R.string.login_confirm_ok_button),
+                        negativeButton = getString(R.string.login_confirm_cancel_button),
+                        yes = {
                             FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null))
                         },
-                        actionCancel = {
+                        no = {
                             isOrdering = false
                         })
                 }
@@ -123,7 +123,7 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
         }
 
         // Fills the header at once instead of waiting for the next rate update.
-        updateRateHeader(CurrencyPairListHelper.getInstance().currentRateInfo)
+        updateRateHeader(CurrencyPairListHelper.getInstance().getCurrentRateInfo())
     }
 
     override fun onBackPress() {

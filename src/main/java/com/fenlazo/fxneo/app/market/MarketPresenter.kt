@@ -42,6 +42,6 @@ class MarketPresenter(delegate: MarketDelegate) : BasePresenter<MarketDelegate>(
         // Paired with the stop in onPause, so the topic timer runs only while the market page is
         // visible.
         FXTimerManager.shared.startThreadTopic()
-        getWebSocket() = this
+        getWebSocket().addListener(this)
     }
 }

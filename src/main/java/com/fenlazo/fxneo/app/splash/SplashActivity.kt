@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.core.app.ActivityCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.airbnb.lottie.LottieCompositionFactory
 import com.fenlazo.fxneo.FXApplication
 import com.fenlazo.fxneo.R
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     private var newDemo: FXDemoOpenAccount = FXDemoOpenAccount()
     private var changePageIntent: Intent? = null
     override fun onPreSetContentView() {
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
             val animationCompositionLottie =
                 LottieCompositionFactory.fromAsset(baseContext, "splash.json")
             animationCompositionLottie.addListener { composition ->
-                binding.splashView.composition = composition
+                binding.splashView.setComposition(composition)
                 binding.splashView.playAnimation()
                 binding.splashView.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
         // True only between onResume and onPause, so a login that finishes while paused waits for
         // the next onResume.
         goToNext = true
-        if (LoginHelper.isUrgentNoticeDialogShowing) return
+        if (LoginHelper.isUrgentNoticeDialogShowing()) return
         // A resume after the flow already finished moves on directly; otherwise the whole chain
         // starts again from the client config.
         if (isCanNext) {
@@ -167,7 +167,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
                 if (scheme.equals("http") || scheme.equals("https")) {
                     val p: String = intent.data?.getQueryParameter("code") ?: ""
                     FXApplication.paramCodeDynamicLink = p
-                    FXApplication.handleDynamicLink = true
+                    FXApplication.isHandleDynamicLink = true
                 }
             }
         }
@@ -237,14 +237,14 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
             this.userId = userID
             this.rqn = null
         }
-        DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource).getDemoAccountInfo(requestDemoAccountInfo)
+        DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource()).getDemoAccountInfo(requestDemoAccountInfo)
             .subscribe(FXResponseHandlerObserver(false, {
                 // Only "1" counts as an existing demo account. Any other value offers a new demo
                 // or the login screen.
                 if (it.exist == "1") {
                     val invalidDate = it.invalidDate
                     DataUserManager.instance.setInvalidDateDemo(invalidDate)
-                    onLoginDemo(LoginHelper.savedUserIdDemo, LoginHelper.savedPasswordDemo)
+                    onLoginDemo(LoginHelper.getSavedUserIdDemo(), LoginHelper.getSavedPasswordDemo())
                 } else {
                     LoginHelper.showDemoExpired(this@SplashActivity, {
                         startDemo()
@@ -295,10 +295,10 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
         if (loginResponse.isSuccessful) {
             DataUserManager.instance.saveIsDemoMode(true)
             SocketURLHelper.changeDemoURLSocket()
-            DataUserManager.instance.APIENPOINT = getString(com.fenlazo.fxneo.R.string.demo_end_point)
+            DataUserManager.instance.setAPIENPOINT(getString(com.fenlazo.fxneo.R.string.demo_end_point))
             RootApi.updateRestApiClient()
             //AccountStatusUseCase
-            AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus
+            AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).accountStatus
                 .subscribe(FXResponseHandlerObserver(false, {
                     DataUserManager.instance.hojin = it.kojinHojin.equals("1")
                     DataUserManager.instance.nickName = it.nickName ?: ""
@@ -336,7 +336,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
 
     private fun onLoginComplete(loginResponse: Response<ResponseBody>) {
         if (loginResponse.isSuccessful) {
-            AccountStatusUseCase(RootDataSource.accountStatusDataSource).accountStatus.subscribe(
+            AccountStatusUseCase(RootDataSource.getAccountStatusDataSource()).accountStatus.subscribe(
                 FXResponseHandlerObserver(false,
                     {
                         DataUserManager.instance.hojin = it.kojinHojin.equals("1")
@@ -394,7 +394,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
                     DataUserManager.instance.firebaseToken
                 this.pas = pas
             }
-        UpdatePricePushSettingUseCase(RootDataSource.updatePricePushSettingDataSource).updatePricePushSettingUseCase(
+        UpdatePricePushSettingUseCase(RootDataSource.getUpdatePricePushSettingDataSource()).updatePricePushSettingUseCase(
             pricePushRequest
         ).subscribe(
             FXResponseHandlerObserver(
@@ -439,7 +439,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     }
 
     private fun getTsukaPairList() {
-        TsukaPairListUseCase(RootDataSource.tsukaPairListDataSource).getPairList().subscribe(
+        TsukaPairListUseCase(RootDataSource.getTsukaPairListDataSource()).getPairList().subscribe(
             FXResponseHandlerObserver(
                 false,
                 {
@@ -460,7 +460,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
                     if (DataUserManager.instance.statusCheckDataAlert == 1) {
                         FxErrorManager.showAlertDialogNotBackDevice(
                             this.getString(R.string.price_alert_checked_rate),
-                            positiveText = this.getString(R.string.txt_btn_ok)
+                            positiveButton = this.getString(R.string.txt_btn_ok)
                         ) {
                             checkDataAlertInDB()
                         }
@@ -473,7 +473,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     }
 
     private fun onLoginDemo(savedUserIdDemo: String, savedPasswordDemo: String) {
-        LoginDemoUseCase(RootDataSource.loginDemoDataSource).login(
+        LoginDemoUseCase(RootDataSource.getLoginDemoDataSource()).login(
             savedUserIdDemo,
             savedPasswordDemo
         ).subscribe(
@@ -484,8 +484,8 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     }
 
     fun startDemo() {
-        val savedUserIdDemo = LoginHelper.savedUserIdDemo
-        val savedPasswordDemo = LoginHelper.savedPasswordDemo
+        val savedUserIdDemo = LoginHelper.getSavedUserIdDemo()
+        val savedPasswordDemo = LoginHelper.getSavedPasswordDemo()
         // If either saved demo credential is empty, a new demo account is opened instead of
         // reusing the saved one.
         if (savedUserIdDemo.isEmpty() || savedPasswordDemo.isEmpty()) {
@@ -496,7 +496,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     }
 
     private fun openNewDemoAccount() {
-        DemoOpenAccountUsecase(RootDataSource.demoOpenAccountDataSource).getDemoOpenAccount(FXRequestOnlyTime()).subscribe(
+        DemoOpenAccountUsecase(RootDataSource.getDemoOpenAccountDataSource()).getDemoOpenAccount(FXRequestOnlyTime()).subscribe(
             FXResponseHandlerObserver(
                 false,
                 {
@@ -514,7 +514,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     private fun autoLogin() {
         val userId = DataUserManager.instance.userID
         val passWord = DataUserManager.instance.passWord
-        LoginUseCase(RootDataSource.loginDataSource).login(userId, passWord).subscribe(
+        LoginUseCase(RootDataSource.getLoginDataSource()).login(userId, passWord).subscribe(
             FXLoginAPIObserver(next = {
                 onLoginComplete(it)
             }, errorMatching = ErrorMatching.FFEFCC_())
@@ -527,7 +527,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
      */
     fun login() {
         DataUserManager.instance.clearAllSession()
-        if (DataUserManager.instance.isDemoMode) {
+        if (DataUserManager.instance.getIsDemoMode()) {
             startDemo()
         } else {
             if (AppSettingsHelper.instance.appSetting.enableAutoLogin) {
@@ -557,7 +557,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
         // pending. The flag is cleared only in the success callback.
         if (isLoadConfig) return
         isLoadConfig = true
-        ClientConfigUseCase(RootDataSource.clientConfigDataSource).getClientConfig().subscribe(
+        ClientConfigUseCase(RootDataSource.getClientConfigDataSource()).getClientConfig().subscribe(
             FXResponseHandlerObserver(false, {
                 isLoadConfig = false
                 // If the client config is rejected, the version-up dialog is shown and the splash
@@ -622,7 +622,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
             tdt = timeRequest
         }
 
-        SendTerminalIDUseCase(RootDataSource.sendTerminalIDDataSource).sendTerminalID(request).subscribe(
+        SendTerminalIDUseCase(RootDataSource.getSendTerminalIDDataSource()).sendTerminalID(request).subscribe(
             FXResponseHandlerObserver(false,
                 {
                     // not handle

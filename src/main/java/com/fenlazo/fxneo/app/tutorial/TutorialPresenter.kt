@@ -61,7 +61,7 @@ class TutorialPresenter(delegate: TutorialDelegate) : BasePresenter<TutorialDele
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no current chapter, the title is cleared to an empty string.
-        val chapterTitle = manager.currentVideo.currentChapter?.title ?: ""
+        val chapterTitle = manager.currentVideo.getCurrentChapter()?.title ?: ""
         mDelegate.onChangeChapter(chapterTitle)
     }
 

@@ -203,7 +203,7 @@ object TradeTimeManager : NetworkListener {
     ) {
         val appSettings = AppSettingsHelper.getInstance().appSetting
         val currencyCode: String = appSettings.currencyPairCode.toString()
-        val dataSource = RootDataSource.tsukaPairTradeTimeDataSource
+        val dataSource = RootDataSource.getTsukaPairTradeTimeDataSource()
         val tsukaPairTradeTimeUseCase = TsukaPairTradeTimeUseCase(dataSource)
         val observable = tsukaPairTradeTimeUseCase.getTsukaPairTradeTime(currencyCode)
         this.isRequestedByTimer = isRequestedByTimer

@@ -144,7 +144,7 @@ class FXTimerManager {
         if (DataUserManager.instance.hojin) {
             return
         }
-        val useCase = OishoJohoUseCase(RootDataSource.oishoJohoDataSource)
+        val useCase = OishoJohoUseCase(RootDataSource.getOishoJohoDataSource())
         useCase.getOishoJoho()
             .subscribe(FXResponseHandlerObserver(
                 false,
@@ -161,7 +161,7 @@ class FXTimerManager {
     }
 
     private fun requestFXNewsLite() {
-        val useCase = NewsLiteUseCase(RootDataSource.newsLiteDataSource)
+        val useCase = NewsLiteUseCase(RootDataSource.getNewsLiteDataSource())
         useCase.getNewsLite()
             .subscribe(FXResponseHandlerObserver(
                 false,

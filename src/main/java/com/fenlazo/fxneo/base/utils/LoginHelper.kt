@@ -77,7 +77,7 @@ object LoginHelper {
         requestAccountInfo.userId = userID
         requestAccountInfo.rqn = null
         // This differs from getAccountInfo only in the error matcher it passes.
-        DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource)
+        DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource())
                 .getDemoAccountInfo(requestAccountInfo)
                 .subscribe(FXResponseHandlerObserver(false,
                         {
@@ -90,7 +90,7 @@ object LoginHelper {
         val requestAccountInfo = FXRequestDemoAccountInfo()
         requestAccountInfo.userId = userID
         requestAccountInfo.rqn = null
-        DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource)
+        DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource())
                 .getDemoAccountInfo(requestAccountInfo)
                 .subscribe(FXResponseHandlerObserver(false,
                         {
@@ -134,7 +134,7 @@ object LoginHelper {
         requestPushSSetting.exe = if (sendExe) "1" else "0"
         requestPushSSetting.exp = if (sendExp) "1" else "0"
         requestPushSSetting.mcl = if (sendMcl) "1" else "0"
-        PushAppSettingUseCase(RootDataSource.pushAppSettingDataSource)
+        PushAppSettingUseCase(RootDataSource.getPushAppSettingDataSource())
                 .pushAppSetting(requestPushSSetting)
                 .subscribe(
                         FXResponseHandlerObserver(false,
@@ -178,7 +178,7 @@ object LoginHelper {
      */
     fun loadAfterLogin(isShowLoading: Boolean = false, callBack: ClientConfigCallBack){
 
-        ClientConfigUseCase(RootDataSource.clientConfigDataSource)
+        ClientConfigUseCase(RootDataSource.getClientConfigDataSource())
                 .getClientConfig()
                 .subscribe(
                         FXResponseHandlerObserver(isShowLoading,
@@ -279,7 +279,7 @@ object LoginHelper {
 
     fun checkLoginSSO() {
         val listSSO = arrayListOf<Any>()
-        MidoiKakuninjikoUseCase(RootDataSource.midoiKakuninjikoDataSource)
+        MidoiKakuninjikoUseCase(RootDataSource.getMidoiKakuninjikoDataSource())
                 .getMidoiKakuninjiko()
                 .subscribe(
                         FXResponseHandlerObserver(false,

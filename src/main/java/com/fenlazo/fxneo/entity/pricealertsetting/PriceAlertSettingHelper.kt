@@ -76,12 +76,12 @@ class PriceAlertSettingHelper {
         // The edited flag is set before the write, whether or not any value changes.
         DataUserManager.getInstance().saveIsEditCountryCalendar(true)
 
-        var record = realm.where(PriceAlertSetting::class.java).findFirst() as PriceAlertSetting?
-        if (record == null){
-            record = PriceAlertSetting()
-        }
         // Realm requires managed objects to be changed inside a transaction.
         realm.beginTransaction()
+        var record = realm.where(PriceAlertSetting::class.java).findFirst() as PriceAlertSetting?
+        if (record == null){
+            record = realm.createObject(PriceAlertSetting::class.java)
+        }
         record.setAlert(priceAlertSettingTemp.alert)
         record.setTime(priceAlertSettingTemp.time)
         record.setImportance(priceAlertSettingTemp.importance)
@@ -100,11 +100,11 @@ class PriceAlertSettingHelper {
 
     fun updateNotificationAlertSetting() {
 
+        realm.beginTransaction()
         var record = realm.where(PriceAlertSetting::class.java).findFirst() as PriceAlertSetting?
         if (record == null){
-            record = PriceAlertSetting()
+            record = realm.createObject(PriceAlertSetting::class.java)
         }
-        realm.beginTransaction()
         // Only the notification fields are written. The calendar fields keep their stored values.
         record.setOrderPromise(priceAlertSettingTemp.orderPromise)
         record.setOrderRevocation(priceAlertSettingTemp.orderRevocation)

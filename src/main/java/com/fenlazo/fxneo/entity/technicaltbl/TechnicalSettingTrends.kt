@@ -6,7 +6,7 @@ import android.os.Parcelable
 import io.realm.RealmObject
 
 //トレンド
-open class TechnicalSettingTrends : RealmObject , Parcelable{
+open class TechnicalSettingTrends() : RealmObject() , Parcelable{
 
     /**
      * Nullable even though it starts at 0. It can come back as null after a Parcel round trip.

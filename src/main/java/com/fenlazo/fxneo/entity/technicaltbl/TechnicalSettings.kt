@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey
  * Realm model: the class and its properties are open so Realm can subclass them, and Realm also
  * needs the no-argument constructor.
  */
-open class TechnicalSettings: RealmObject {
+open class TechnicalSettings(): RealmObject() {
     @PrimaryKey
     open var id: Int = 0
     open var name: String = ""

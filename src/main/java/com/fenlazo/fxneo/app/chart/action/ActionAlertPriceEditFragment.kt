@@ -76,7 +76,7 @@ class ActionAlertPriceEditFragment : AlertPriceEditFragment() {
         requireArguments().getParcelableArrayList<EditPriceObj>(KEY_DATA)?.forEach {
             array.add(it.toApiEntity())
         }
-        listPricePush = array
+        setListPricePush(array)
     }
 
     override fun updatePushSetting(

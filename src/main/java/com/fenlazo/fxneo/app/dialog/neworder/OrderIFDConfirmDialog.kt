@@ -40,7 +40,7 @@ class OrderIFDConfirmDialog : SingleShowDialog<DialogIfdOrderConfirmBinding>() {
             }
         }
         binding.run {
-            tvPairName.text = objFirst.pairName
+            tvPairName.setText(objFirst.pairName)
             ivFlag.setImageResource(objFirst.imgFlagResId)
 
             tvSuuryouMax.text = getString(

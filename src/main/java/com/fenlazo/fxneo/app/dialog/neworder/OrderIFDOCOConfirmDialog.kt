@@ -38,7 +38,7 @@ class OrderIFDOCOConfirmDialog : SingleShowDialog<DialogIfdOcoOrderConfirmBindin
             }
         }
         binding.run {
-            tvPairName.text = objIFD.pairName
+            tvPairName.setText(objIFD.pairName)
             ivFlagIFD.setImageResource(objIFD.imgFlagResId)
 
             tvTotalQuantityIFD.text = getString(

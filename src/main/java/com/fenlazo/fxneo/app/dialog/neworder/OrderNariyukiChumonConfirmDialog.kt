@@ -26,7 +26,7 @@ class OrderNariyukiChumonConfirmDialog : SingleShowDialog<DialogNariyukiOrderCon
             return
         }
         binding.apply {
-            tvPairName.text = obj.pairName
+            tvPairName.setText(obj.pairName)
             //Mua, bán
             imgOrderType.setImageResource(obj.imgOrderTypeId)
             //Số lượng đặt,
@@ -48,8 +48,8 @@ class OrderNariyukiChumonConfirmDialog : SingleShowDialog<DialogNariyukiOrderCon
                 tvGyakuSashineHaba.text = obj.gyakuHaba
                 tvGyakuSashineRate.text = obj.gyakuRate
 
-                tvOrderTypeSettle.text = obj.orderTypeSettle
-                tvOrderTypeLabel.text = obj.orderTypeSettleLabel
+                tvOrderTypeSettle.setText(obj.orderTypeSettle)
+                tvOrderTypeLabel.setText(obj.orderTypeSettleLabel)
                 tvCloseReceipt.text = obj.closeReceipt
                 tvKikan.text = obj.timeOrder
             }
@@ -92,8 +92,8 @@ class OrderNariyukiChumonConfirmDialog : SingleShowDialog<DialogNariyukiOrderCon
             btOK.setOnClickListener {
                 // The action is recorded before onAccepted runs, so the handler already sees
                 // NARIYUKI_CONFIRM.
-                UserActivityCollector.getInstance().orderAction =
-                    UserActivityCollector.OrderAction.NARIYUKI_CONFIRM
+                UserActivityCollector.getInstance().setOrderAction(
+                    UserActivityCollector.OrderAction.NARIYUKI_CONFIRM)
                 onButtonClickListener?.onAccepted()
                 dismiss()
             }

@@ -25,7 +25,7 @@ class OrderNormalConfirmDialog : SingleShowDialog<DialogNormalOrderConfirmBindin
      */
     private fun prepare(obj: OrderDialogData) {
         binding.apply {
-            tvPairName.text = obj.pairName
+            tvPairName.setText(obj.pairName)
             //Mua, bán
             imgOrderType.setImageResource(obj.imgOrderTypeId)
             //Số lượng đặt
@@ -73,8 +73,8 @@ class OrderNormalConfirmDialog : SingleShowDialog<DialogNormalOrderConfirmBindin
             btOK.setOnClickListener {
                 // The action is recorded before onAccepted runs, so the handler already sees
                 // TSUJO_CONFIRM.
-                UserActivityCollector.getInstance().orderAction =
-                    UserActivityCollector.OrderAction.TSUJO_CONFIRM
+                UserActivityCollector.getInstance().setOrderAction(
+                    UserActivityCollector.OrderAction.TSUJO_CONFIRM)
                 onButtonClickListener?.onAccepted()
                 dismiss()
             }

@@ -25,7 +25,7 @@ class OrderOCOConfirmDialog : SingleShowDialog<DialogOcoOrderConfirmBinding>() {
      */
     private fun prepare(obj: OrderDialogData) {
         binding.apply {
-            tvPairName.text = obj.pairName
+            tvPairName.setText(obj.pairName)
             //Mua, bán
             imgOrderType.setImageResource(obj.imgOrderTypeId)
             //Số lượng đặt,
@@ -73,8 +73,8 @@ class OrderOCOConfirmDialog : SingleShowDialog<DialogOcoOrderConfirmBinding>() {
             btOK.setOnClickListener {
                 // The action is recorded before onAccepted runs, so the handler already sees
                 // OCO_CONFIRM.
-                UserActivityCollector.getInstance().orderAction =
-                    UserActivityCollector.OrderAction.OCO_CONFIRM
+                UserActivityCollector.getInstance().setOrderAction(
+                    UserActivityCollector.OrderAction.OCO_CONFIRM)
                 onButtonClickListener?.onAccepted()
                 dismiss()
             }

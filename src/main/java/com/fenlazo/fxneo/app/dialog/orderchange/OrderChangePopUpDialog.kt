@@ -40,7 +40,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
         return 0
     }
 
-    override fun showLoading() {
+    fun showLoading() {
 
     }
 
@@ -172,13 +172,13 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
                 val dialog = DialogBasicOneButton()
                 dialog.title = FXApplication.instance.getString(R.string.txt_chart_action_cancel_order)
                 dialog.messageContent = FXApplication.instance.getString(R.string.cancel_order_successful)
-                dialog.setOnButtonClickListener(object : BaseDialog.OnButtonCancelClickListener {
+                dialog.onButtonClickListener = object : BaseDialog.OnButtonCancelClickListener {
                     override fun onCancel() {
                         if (onDismissDialogListener != null) {
                             onDismissDialogListener!!.onCancelOrderComplete()
                         }
                     }
-                })
+                }
                 // This popup is already dismissed, so the result is shown on the current screen.
                 // With no current fragment, no message appears and onCancelOrderComplete never
                 // fires.
@@ -241,7 +241,7 @@ class OrderChangePopUpDialog : SingleShowDialog<DialogOrderChangePopupBinding>()
             }
             R.id.btnChangeOrder -> {
                 if (data != null) {
-                    var fragment: TradeOrderChangeFragment? = null
+                    var fragment: TradeOrderChangeFragment<*, *>? = null
                     when (data!!.chumonDetail?.chumonType) {
                         "0" -> {
                             fragment = TradeOrderNormalChangeFragment.newInstance(data!!)

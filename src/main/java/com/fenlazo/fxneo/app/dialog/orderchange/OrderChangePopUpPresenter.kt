@@ -16,7 +16,7 @@ class OrderChangePopUpPresenter(delegate: OrderChangePopUpDelegate) : BasePresen
     fun requestChumonTorikeshi(param: FXRequestChumonTorikeshi) {
         // Only this request matches errors against the generic group; either way the delegate gets
         // no error details.
-        ChumonTorikeshiUseCase(RootDataSource.chumonTorikeshiDataSource)
+        ChumonTorikeshiUseCase(RootDataSource.getChumonTorikeshiDataSource())
                 .getChumonTorikeshi(param).subscribe(FXResponseHandlerObserver(
                 next = { mDelegate.onChumonTorikeshiApiResponse(it) },
                 errorMatching = ErrorMatching.GGEGCCD(),
@@ -28,7 +28,7 @@ class OrderChangePopUpPresenter(delegate: OrderChangePopUpDelegate) : BasePresen
         // The filter is read on every call, so each request follows the current TRADE_INTEREST
         // filter.
         val filter = TradeFilter.getFilter(TradeFilter.TradeType.TRADE_INTEREST)
-        val tluc = TategyokuListUseCase(RootDataSource.tategyokuListDataSource)
+        val tluc = TategyokuListUseCase(RootDataSource.getTategyokuListDataSource())
         // The pair is sent as its enum ordinal string; NONE means no pair filter, so null is sent.
         val currency = if (filter.cp.ordinal == CurrencyPair.NONE.ordinal) null else (filter.cp.ordinal).toString()
         // "1": sell only, "0": buy only, null: both sides

@@ -53,7 +53,7 @@ open class PriceAlertPresenter(private val delegate: PriceAlertDelegate) : IWebS
     }
 
     override fun onUpdateMessageHeader(message: MessageHeader) {
-        FXApplication.saveTimeServer(message.timestamp)
+        FXApplication.saveTimeServer(message.getTimestamp())
     }
 
     override fun onWebSocketOpen() {

@@ -36,7 +36,7 @@ internal class HomeBannerViewHolder(private val binding : ItemHomeBannerListBind
         Glide.with(binding.root).setDefaultRequestOptions(options)
             .load(item.bannerImageURL )
             .listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e : GlideException?,model : Any?,target : Target<Drawable>?,isFirstResource : Boolean) :  Boolean {
+                override fun onLoadFailed(e : GlideException?,model : Any?,target : Target<Drawable>,isFirstResource : Boolean) :  Boolean {
                     // adapterPosition is read when the callback fires, so it gives the row's
                     // position at that moment.
                     adapter.onLoadFailed(adapterPosition)
@@ -44,7 +44,7 @@ internal class HomeBannerViewHolder(private val binding : ItemHomeBannerListBind
                     return false
                 }
 
-                override fun onResourceReady(resource : Drawable?, model : Any?, target : Target<Drawable>?, dataSource : DataSource?, isFirstResource : Boolean) : Boolean {
+                override fun onResourceReady(resource : Drawable, model : Any, target : Target<Drawable>?, dataSource : DataSource, isFirstResource : Boolean) : Boolean {
                     UiUtils.showView(itemView)
                     // Counted after showing the row, so a successful load may also trigger removal
                     // of failed rows.

@@ -7,7 +7,7 @@ import com.fenlazo.fxneo.data.DataUserManager
 import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper
 import com.fenlazo.fxneo.websocket.SocketURLHelper
 
-class ConfigPresenter(delegate: ConfigDelegate) : BasePresenter<ConfigDelegate?>(delegate) {
+class ConfigPresenter(delegate: ConfigDelegate) : BasePresenter<ConfigDelegate>(delegate) {
 
     /**
      * Demo logout also records LOGOUT as the last login type and moves the socket back to the real

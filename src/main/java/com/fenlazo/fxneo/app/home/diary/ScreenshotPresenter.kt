@@ -213,7 +213,7 @@ class ScreenshotPresenter(val delegate: BaseDelegate) {
         } else {
             tradeDiaryPeriodFilter.chartCurrentPair.name
         }
-        binding1.tvTitle.text = String.format(context.getString(R.string.title_screenshoot_chart), currenPairTxt)
+        binding1.tvTitle.setText(String.format(context.getString(R.string.title_screenshoot_chart), currenPairTxt))
         val title = if (isHyokaSonekiType) {
             context.getString(R.string.txt_title_home_valuation_loss)
         } else {

@@ -94,19 +94,19 @@ class SkiaGraphDrawView(val ctx: Context) : CLGraphNikkiView(ctx) {
                     val setValueMonth = 5.0
                     val paddingRatio = 0.067
                     graph.setGraphNikkiZoomRange(setValueMonth, 1.0)
-                    graph.paddingXRatio = paddingRatio
+                    graph.setPaddingXRatio(paddingRatio)
                 }
                 2, 3 -> {
                     val setValueMonth = 23.0
                     val paddingRatio = 0.028
                     graph.setGraphNikkiZoomRange(setValueMonth, 1.0)
-                    graph.paddingXRatio = paddingRatio
+                    graph.setPaddingXRatio(paddingRatio)
                 }
                 4, 5 -> {
                     val setValueMonth = 12.0
                     val paddingRatio = 0.028
                     graph.setGraphNikkiZoomRange(setValueMonth, 1.0)
-                    graph.paddingXRatio = paddingRatio
+                    graph.setPaddingXRatio(paddingRatio)
                 }
             }
             // Settings are pushed before the redraw so the new interval and zoom apply to this
@@ -281,7 +281,7 @@ class SkiaGraphDrawView(val ctx: Context) : CLGraphNikkiView(ctx) {
 
 
     fun notifySetting() {
-        graph?.graphNikkiSettings = settings
+        graph?.setGraphNikkiSettings(settings)
         notifyGraph()
     }
 }

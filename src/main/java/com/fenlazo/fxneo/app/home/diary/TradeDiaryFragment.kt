@@ -79,17 +79,17 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
             if (dataGraph.isNullOrEmpty()) return@apply
 
             val valueText = getSonekiMaxLengthText(isHyokaSonekiType())
-            val lossText = lossMaxLengthText
-            val profitText = profitMaxLengthText
+            val lossText = getLossMaxLengthText()
+            val profitText = getProfitMaxLengthText()
             // Uses the first point's date as the width sample; the cast throws if dataGraph holds
             // anything other than FXSonekiObject.
-            binding.llDetail.tvTargetDatePadding.text = StringUtil.convertDateTimeForNikki((dataGraph.first() as FXSonekiObject).targetDate, isExcludeDay = presenter.isForceExcludeDay())
+            binding.llDetail.tvTargetDatePadding.text = StringUtil.convertDateTimeForNikki((dataGraph.first() as FXSonekiObject).targetDate, isForceExcludeDay = presenter.isForceExcludeDay())
             // Values under 3 characters get a fixed five-digit placeholder, so the padding label
             // is never narrower than that.
             if (valueText.length < 3) {
                 binding.llDetail.tvPricePadding.text = "00000"
             } else {
-                StringUtil.setUpSonekiNumber(binding.llDetail.tvPricePadding, valueText, isShowPlusSign = true, textZero = "+0")
+                StringUtil.setUpSonekiNumber(binding.llDetail.tvPricePadding, valueText, isSwapSoneki = true, defaultVal = "+0")
             }
             // The amount padding follows whichever of loss or profit has the longer text; on a
             // tie, profit is used.
@@ -97,13 +97,13 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
                 if (lossText.length < 3) {
                     binding.llDetail.tvAmountPadding.text = "00000"
                 } else {
-                    StringUtil.setUpSonekiNumber(binding.llDetail.tvAmountPadding, lossText, isShowPlusSign = true, textZero = "0")
+                    StringUtil.setUpSonekiNumber(binding.llDetail.tvAmountPadding, lossText, isSwapSoneki = true, defaultVal = "0")
                 }
             } else {
                 if (profitText.length < 3) {
                     binding.llDetail.tvAmountPadding.text = "00000"
                 } else {
-                    StringUtil.setUpSonekiNumber(binding.llDetail.tvAmountPadding, profitText, isShowPlusSign = true, textZero = "0")
+                    StringUtil.setUpSonekiNumber(binding.llDetail.tvAmountPadding, profitText, isSwapSoneki = true, defaultVal = "0")
                 }
             }
         }
@@ -291,11 +291,11 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
             llDetail.tvLossAmount.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
             llDetail.tvProfitAmount.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
         } else {
-            llDetail.tvTargetDate.text = StringUtil.convertDateTimeForNikki(detailChartData.targetDate, isExcludeDay = presenter.isForceExcludeDay())
+            llDetail.tvTargetDate.text = StringUtil.convertDateTimeForNikki(detailChartData.targetDate, isForceExcludeDay = presenter.isForceExcludeDay())
             // The main value follows the radio selection: hyokaSoneki or kessaiSoneki.
-            StringUtil.setUpSonekiNumber(llDetail.tvPrice, (if (isHyokaSonekiType()) detailChartData.hyokaSoneki else detailChartData.kessaiSoneki).toString(), isShowPlusSign = true, colorDefault = R.color.base_white)
-            StringUtil.setUpSonekiNumber(llDetail.tvLossAmount, detailChartData.lossAmount.toString(), isShowPlusSign = true, colorDefault = R.color.base_white)
-            StringUtil.setUpSonekiNumber(llDetail.tvProfitAmount, detailChartData.profitAmount.toString(), isShowPlusSign = true, colorDefault = R.color.base_white)
+            StringUtil.setUpSonekiNumber(llDetail.tvPrice, (if (isHyokaSonekiType()) detailChartData.hyokaSoneki else detailChartData.kessaiSoneki).toString(), isSwapSoneki = true, plusColor = R.color.base_white)
+            StringUtil.setUpSonekiNumber(llDetail.tvLossAmount, detailChartData.lossAmount.toString(), isSwapSoneki = true, plusColor = R.color.base_white)
+            StringUtil.setUpSonekiNumber(llDetail.tvProfitAmount, detailChartData.profitAmount.toString(), isSwapSoneki = true, plusColor = R.color.base_white)
         }
     }
 
@@ -351,7 +351,7 @@ class TradeDiaryFragment : BaseFragmentWithViewPager<TradeDiaryPresenter, Fragme
     }
 
     override fun refreshChartFilterButtonTitle(filterLabel: String, activeChart: Boolean) {
-        binding.btnTradeFilter.text = filterLabel
+        binding.btnTradeFilter.setText(filterLabel)
         handleShowChartView(activeChart)
     }
 

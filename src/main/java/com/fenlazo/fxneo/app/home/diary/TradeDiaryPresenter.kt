@@ -123,7 +123,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
         val chartCurrentPairStr = if(filterIndex.chartCurrentPair == CurrencyPair.NONE) "" else
                 "${filterIndex.chartCurrentPair.ordinal}"
         if(!DataUserManager.instance.isLogin) return
-        HyokaKessaiSonekiInfoUseCase(RootDataSource.hyokaKessaiSonekiInfoDataSource)
+        HyokaKessaiSonekiInfoUseCase(RootDataSource.getHyokaKessaiSonekiInfoDataSource())
             .getHyokaKessaiSonekiInfo(filterIndex.chartType.toString(), chartCurrentPairStr)
             .subscribe(FXResponseHandlerObserver<FXHyokaKessaiSonekiInfo>(
                 isShowLoading,
@@ -139,7 +139,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
                             // date.
                             date2 = StringUtil.convertDateTimeForNikki(
                                 it.kekkaKikanTo, true,
-                                isLastDateCompare = (it.kekkaKikanFrom != it.kekkaKikanTo))
+                                isForceExcludeYear = (it.kekkaKikanFrom != it.kekkaKikanTo))
                         }
                         2, 3 ->{
                             date1 = StringUtil.convertDateTimeForNikki(
@@ -218,7 +218,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
             5 ->    "前年"
             else -> ""
         }
-        KikanSonekiUseCase(RootDataSource.kikanSonekiDataSource)
+        KikanSonekiUseCase(RootDataSource.getKikanSonekiDataSource())
             .getKikanSoneki(requestData)
             .subscribe(FXResponseHandlerObserver<FXKikanSoneki>(
                 isShowLoading,
@@ -237,7 +237,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
                     mDelegate.refreshPeriodViewState(true, filterResult)
                     mDelegate.updateProfitKikanSoneki(it)
                 },
-                onFail = {
+                errorClientHandle = {
                     filterResult = kikanResult
                     mDelegate.updateDateFail()
                     mDelegate.refreshPeriodViewState(false, filterResult)
@@ -274,7 +274,7 @@ class TradeDiaryPresenter(delegate: TradeDiaryDelegate) : BasePresenter<TradeDia
         // Recorded when the request is sent, not when it succeeds. With no pair selected this is
         // the ordinal of NONE.
         requestPairCode = filterIndex.tradeCurrentPair.ordinal
-        SonekiDetailUseCase(RootDataSource.sonekiDetailDataSource)
+        SonekiDetailUseCase(RootDataSource.getSonekiDetailDataSource())
             .getSonekiDetail(requestData)
             .subscribe(FXResponseHandlerObserver<FXSonekiDetail>(
                 isShowLoading,

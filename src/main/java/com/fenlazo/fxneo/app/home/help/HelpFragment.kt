@@ -125,7 +125,7 @@ class HelpFragment : BaseFragment<HelpPresenter, FragmentHelpBinding>(), HelpDel
         // Asks the server for a single sign-on redirect using the stored credentials and opens the
         // target from the response's Location header. With no Location header the empty string
         // makes openExternalBrowser do nothing.
-        SsoRedirectUrlUseCase(RootDataSource.ssoRedirectUrlDataSource)
+        SsoRedirectUrlUseCase(RootDataSource.getSsoRedirectUrlDataSource())
             .getRedirect(id, pass, "03", "channel=81")
             .subscribe(
                     FXResponseHandlerObserver<Response<ResponseBody>>(
@@ -155,11 +155,11 @@ class HelpFragment : BaseFragment<HelpPresenter, FragmentHelpBinding>(), HelpDel
         // Only OK replaces the screen with login; cancel leaves the help screen as is.
         FxErrorManager.showConfirmDialog(
             getString(R.string.login_confirm_message),
-            okAction = {
+            yes = {
                 FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null))
             },
-            okText = getString(R.string.login_confirm_ok_button),
-            cancelText = getString(R.string.login_confirm_cancel_button)
+            positiveButton = getString(R.string.login_confirm_ok_button),
+            negativeButton = getString(R.string.login_confirm_cancel_button)
         )
     }
 
@@ -169,8 +169,8 @@ class HelpFragment : BaseFragment<HelpPresenter, FragmentHelpBinding>(), HelpDel
             // dialog even if the row is somehow visible.
             FxErrorManager.showConfirmDialog(
                 getString(R.string.cancel_account_confirm_message),
-                okAction = {
-                    SsoRedirectUrlUseCase(RootDataSource.ssoRedirectUrlDataSource)
+                yes = {
+                    SsoRedirectUrlUseCase(RootDataSource.getSsoRedirectUrlDataSource())
                         .getRedirect(DataUserManager.instance.userID, DataUserManager.instance.passWord, "03", "channel=81&qaCategory=001009")
                         .subscribe(
                             FXResponseHandlerObserver<Response<ResponseBody>>(
@@ -180,8 +180,8 @@ class HelpFragment : BaseFragment<HelpPresenter, FragmentHelpBinding>(), HelpDel
                             )
                         )
                 },
-                okText = getString(R.string.cancel_account_ok_button),
-                cancelText = getString(R.string.cancel_account_cancel_button)
+                positiveButton = getString(R.string.cancel_account_ok_button),
+                negativeButton = getString(R.string.cancel_account_cancel_button)
             )
         }
     }

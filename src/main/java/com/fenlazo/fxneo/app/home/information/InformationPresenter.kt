@@ -89,7 +89,7 @@ class InformationPresenter(delegate: InformationDelegate) :
     ) {
         // When logged out, returns without calling either delegate method.
         if (!DataUserManager.getInstance().isLogin) return
-        MessageListUseCase(RootDataSource.messageListDataSource)
+        MessageListUseCase(RootDataSource.getMessageListDataSource())
             .getMessageList()
             .subscribe(
                 FXResponseHandlerObserver(

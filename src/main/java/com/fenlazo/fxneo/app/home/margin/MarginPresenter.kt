@@ -52,7 +52,7 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
         requestYoryokuJohoSPData()
 
         if (!isRunning) {
-            val longSpan = DataClientConfig.instance.getLongSpan()
+            val longSpan = DataClientConfig.instance.getLongSpan().toLong()
             compositeDisposable = CompositeDisposable()
             // The first tick comes after longSpan rather than at once, because the call above
             // already fetched. retry() resubscribes after an error, so polling keeps running.
@@ -86,7 +86,7 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
             errorMatching,
             { mDelegate.getYoryokuJohoError() })
 
-        YoryokuJohoSPUseCase(RootDataSource.yoryokuJohoSPDataSource).getYoryokuJohoSP()
+        YoryokuJohoSPUseCase(RootDataSource.getYoryokuJohoSPDataSource()).getYoryokuJohoSP()
             .subscribe(yoryokuJohoObserver!!)
     }
 }

@@ -23,7 +23,7 @@ class SwapPresenter(delegate: SwapDelegate) : BasePresenter<SwapDelegate>(delega
     fun requestSwapData(isShowLoading:Boolean){
         // On success the rows are copied into a new list and sent before the next date; on error
         // only the failure callback runs, so earlier rows and date stay.
-        SwapShokokinListUserCase(RootDataSource.swapShokokinListDataSource).swapShokokinList
+        SwapShokokinListUserCase(RootDataSource.getSwapShokokinListDataSource()).getSwapShokokinList()
             .subscribe(FXResponseHandlerObserver<FXSwapShokokinList>(
                 isShowLoading,
                 next = {

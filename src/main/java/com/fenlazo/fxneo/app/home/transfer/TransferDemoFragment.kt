@@ -72,9 +72,9 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
         }
         // Get current input value
         data = if (isJpy) {
-            binding.jpyContainer.transferInput
+            binding.jpyContainer.getTransferInput()
         } else {
-            binding.usdContainer.transferInput
+            binding.usdContainer.getTransferInput()
         }
         return NumericKeyDialogParam(
             key,
@@ -110,8 +110,8 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
             showErrorDialog(errorMessage)
         } else {
             presenter.requestChangeDemoInfo(
-                binding.jpyContainer.transferInput,
-                binding.usdContainer.transferInput
+                binding.jpyContainer.getTransferInput(),
+                binding.usdContainer.getTransferInput()
             )
         }
     }
@@ -127,8 +127,8 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
             StringUtil.parseLong(amount.genkinZandaka, 0L)
         accountBalanceUsd =
             StringUtil.parseDouble(amount.genkinZandakaUsd, 0.0)
-        binding.jpyContainer.totalAccountBalance = amount.genkinZandaka
-        binding.usdContainer.totalAccountBalance = amount.genkinZandakaUsd
+        binding.jpyContainer.setTotalAccountBalance(amount.genkinZandaka)
+        binding.usdContainer.setTotalAccountBalance(amount.genkinZandakaUsd)
     }
 
     override fun onLoadFail() {
@@ -159,8 +159,8 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
     }
 
     private fun validate(): String {
-        val amountJpy = binding.jpyContainer.transferInput
-        val amountUsd = binding.usdContainer.transferInput
+        val amountJpy = binding.jpyContainer.getTransferInput()
+        val amountUsd = binding.usdContainer.getTransferInput()
 
 
         // check jpy, usd
@@ -205,9 +205,9 @@ class TransferDemoFragment : BaseFragment<TransferDemoPresenter, FragmentTransfe
         // Key 0 is the JPY dialog from getDialogParam, and any other key fills USD. A null value
         // throws here.
         if (event.key == 0) {
-            binding.jpyContainer.transferInput = event.value!!
+            binding.jpyContainer.setTransferInput(event.value!!)
         } else {
-            binding.usdContainer.transferInput = event.value!!
+            binding.usdContainer.setTransferInput(event.value!!)
         }
     }
 

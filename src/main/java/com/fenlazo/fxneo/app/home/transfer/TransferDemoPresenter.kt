@@ -67,7 +67,7 @@ class TransferDemoPresenter(delegate: TransferDemoDelegate) :
                 FXResponseHandlerObserver(next = { info: FXDemoRegisterInfo ->
                     fxDemoRegisterInfo = info
                     mDelegate.updateAmount(info)
-                }, complete = {
+                }, errorClientHandle = {
                     mDelegate.onLoadFail()
                 })
         )

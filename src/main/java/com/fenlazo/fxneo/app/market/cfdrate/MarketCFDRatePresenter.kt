@@ -52,7 +52,7 @@ class MarketCFDRatePresenter(delegate: MarketCFDRateDelegate) : BasePresenter<Ma
      */
     fun requestCFDRateList(isShowLoading: Boolean = false) {
         val timeStamp = Calendar.getInstance().timeInMillis.toString()
-        requestApiCFDRate = MarketCFDRateListUserCase(RootDataSource.marketCFDRateDateSource).getCFDRateList(timeStamp)
+        requestApiCFDRate = MarketCFDRateListUserCase(RootDataSource.getMarketCFDRateDateSource()).getCFDRateList(timeStamp)
             .subscribe(FXResponseHandlerObserver(
                 false,
                 { response: Response<ResponseBody> ->

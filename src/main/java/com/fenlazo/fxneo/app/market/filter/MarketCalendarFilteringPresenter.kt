@@ -96,7 +96,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
      */
     fun onMarketCalendarBackFilter() {
         val filter: MarketCalendarFilter = MarketCalendarFilter.Companion.filter
-        val countriesTmp: ArrayList<String?> =
+        val countriesTmp: ArrayList<String> =
             ArrayList(filter.countries)
         MarketCalendarFilter.saveFilter(
             MarketCalendarFilter(
@@ -115,7 +115,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
      */
     fun onMarketCalendarFilter() {
         val filter: MarketCalendarFilter = MarketCalendarFilter.Companion.filter
-        val countries: ArrayList<String?> =
+        val countries: ArrayList<String> =
             ArrayList(filter.countriesTmp)
         MarketCalendarFilter.saveFilter(
             MarketCalendarFilter(

@@ -136,7 +136,7 @@ class MarketCalendarFragment :
         val filter = MarketCalendarFilter.filter
         // The plain icon shows only when every country is selected and no period or importance is
         // set. Any narrowing switches to the sorted icon.
-        if (filter.countries.size == CountryListHelper.instance.listCountrySize && filter.kikan.length == 0 && filter.imp.length == 0) {
+        if (filter.countries.size == CountryListHelper.instance.getListCountrySize() && filter.kikan.length == 0 && filter.imp.length == 0) {
             binding.ivFilter.setImageResource(R.drawable.ic_filter)
         } else {
             binding.ivFilter.setImageResource(R.drawable.ic_filter_sorted)

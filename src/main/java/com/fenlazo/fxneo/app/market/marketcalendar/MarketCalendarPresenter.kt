@@ -30,7 +30,7 @@ class MarketCalendarPresenter(delegate: MarketCalendarDelegate) :
         if (isRunning) {
             return
         }
-        val backgroundPeriod = DataClientConfig.instance.getLongSpan()
+        val backgroundPeriod = DataClientConfig.instance.getLongSpan().toLong()
         compositeDisposable =
             CompositeDisposable().also {
                 // The first tick comes after one longSpan period, then one tick per period on the
@@ -92,7 +92,7 @@ class MarketCalendarPresenter(delegate: MarketCalendarDelegate) :
         dontAutoScroll: Boolean = false,
         errorMatching: ErrorMatching = ErrorMatching()
     ) {
-        val apiUseCase = CalendarListUseCase(RootDataSource.calendarListDataSource)
+        val apiUseCase = CalendarListUseCase(RootDataSource.getCalendarListDataSource())
         requestApi = apiUseCase.getCalendarList(param)
             .subscribe(
                 FXResponseHandlerObserver<FXCalendarList>(

@@ -129,7 +129,7 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
                         FragmentUtils.fragmentUtils.replaceFragment(
                             InformationPagerFragment.newInstance(InformationItemFragment.TYPE_NEWS, pos)
                         )
-                        presenter.backToList = true
+                        presenter.setBackToList(true)
                     }
                 } else {
                     FxErrorManager.showConfirmDialog(

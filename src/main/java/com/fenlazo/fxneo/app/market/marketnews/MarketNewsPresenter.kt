@@ -68,7 +68,7 @@ class MarketNewsPresenter(delegate: MarketNewsDelegate) :
     }
 
     private fun requestFXnewsLite(errorMatching: ErrorMatching = ErrorMatching.BBEB___()) {
-        requestApi = NewsLiteUseCase(RootDataSource.newsLiteDataSource)
+        requestApi = NewsLiteUseCase(RootDataSource.getNewsLiteDataSource())
             .getNewsLite()
             .subscribe(
                 FXResponseHandlerObserver(false,
@@ -88,7 +88,7 @@ class MarketNewsPresenter(delegate: MarketNewsDelegate) :
         // Asks for up to 200 items, the same as the stored-list cap.
         request.ndc = NDC_200
         request.nsk = newsId
-        requestApi = NewsListUseCase(RootDataSource.newListDataSource)
+        requestApi = NewsListUseCase(RootDataSource.getNewListDataSource())
             .getNewsListNews(request)
             .subscribe(
                 FXResponseHandlerObserver(false,
@@ -120,7 +120,7 @@ class MarketNewsPresenter(delegate: MarketNewsDelegate) :
     private fun startRequestBg() {
         // Prevents a second timer when onResume runs again without an onPause in between.
         if (!isRunning) {
-            val period = DataClientConfig.instance.getLongSpan()
+            val period = DataClientConfig.instance.getLongSpan().toLong()
             // A new composite is created each time because onPause disposes the old one, and a
             // disposed composite immediately disposes anything added to it.
             compositeDisposable = CompositeDisposable()

@@ -39,7 +39,7 @@ class InformationItemPresenter (delegate: InformationItemDelegate): BasePresente
 			fxNews?.newsNichiji = arguments?.getString(InformationItemFragment.KEY_NEWS_NEWSNICHIJI,"") ?: ""
 			fxNews?.newsTitle = arguments?.getString(InformationItemFragment.KEY_NEWS_NEWSTITLE,"") ?: ""
 			fxNews?.newsSourceId = arguments?.getString(InformationItemFragment.KEY_NEWS_NEWSSOURCEID,"") ?: ""
-			fxNews?.newsCategoryId = arguments?.getString(InformationItemFragment.KEY_NEWS_NEWSCATEGORYID,"") ?: ""
+			fxNews?.setNewsCategoryId(arguments?.getString(InformationItemFragment.KEY_NEWS_NEWSCATEGORYID,"") ?: "")
 		} else if (viewType == InformationItemFragment.TYPE_INFORMATION) {
 			messageItem = arguments?.getParcelable<MessageItem>(InformationItemFragment.KEY_MESSAGE_ITEM)
 			keyFragment = arguments?.getString(InformationItemFragment.KEY_FRAGMENT, "") ?: ""
@@ -49,7 +49,7 @@ class InformationItemPresenter (delegate: InformationItemDelegate): BasePresente
 	fun requestMessageChecked(seqno: String?) {
 		// A new use case is built on every call. Only success is handled here, and it just tells
 		// the delegate to refresh the message.
-		val messageCheckedUseCase = MessageCheckedUseCase(RootDataSource.messageCheckedDataSource)
+		val messageCheckedUseCase = MessageCheckedUseCase(RootDataSource.getMessageCheckedDataSource())
 		messageCheckedUseCase
 			.getMessageChecked(MessageCheckedParam(seqno))
 			.subscribe(FXResponseHandlerObserver<FXMessageChecked>(
@@ -64,7 +64,7 @@ class InformationItemPresenter (delegate: InformationItemDelegate): BasePresente
 		fxRequestNewsArticle.nsk = newId
 		// Only the id goes into nsk. rqn is sent as null.
 		fxRequestNewsArticle.rqn = null
-		NewsArticleUseCase(RootDataSource.newArticleDataSource)
+		NewsArticleUseCase(RootDataSource.getNewArticleDataSource())
 			.getNewsArticle(fxRequestNewsArticle)
 			.subscribe(FXResponseHandlerObserver<FXNewsArticle>(
 				false,

@@ -14,7 +14,7 @@ class PairSelectorConfigPresenter(configDelegate: PairSelectorConfigDelegate) :
             // listPair.
             val listWithLinked = ArrayList<CurrencyPair>()
             listWithLinked.add(CurrencyPair.CURRENT_LINK)
-            listWithLinked.addAll(CurrencyPairListHelper.getInstance().listPair)
+            listWithLinked.addAll(CurrencyPairListHelper.getInstance().getListPair())
             mDelegate!!.dataPairListSuccess(listWithLinked)
         }
 

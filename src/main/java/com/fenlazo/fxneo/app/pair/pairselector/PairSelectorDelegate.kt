@@ -9,6 +9,6 @@ import io.swagger.client.model.FXTsukaPair
  */
 interface PairSelectorDelegate : BaseDelegate {
     fun refreshSocketFail()
-    fun updatePairSelectedData(data: MutableList<FXTsukaPair>)
+    fun updatePairSelectedData(data: List<FXTsukaPair>)
     fun updateRateList(infos: ArrayList<RateInfo>)
 }

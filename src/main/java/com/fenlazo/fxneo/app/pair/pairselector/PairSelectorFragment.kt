@@ -204,7 +204,7 @@ class PairSelectorFragment : BaseFragment<PairSelectorPresenter, FragmentListPai
             }
             (binding.rvPairList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             binding.rvPairList.adapter = listAdapter
-            listAdapter?.loadInitialDataSet(CurrencyPairListHelper.getInstance().displayRateList)
+            listAdapter?.loadInitialDataSet(CurrencyPairListHelper.getInstance().getDisplayRateList())
         }
     }
 
@@ -215,7 +215,7 @@ class PairSelectorFragment : BaseFragment<PairSelectorPresenter, FragmentListPai
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getDataResult(item: BusEntry) {
         if (item.message.equals("UPDATE_PAIR_SELECTOR")) {
-            listAdapter?.refreshData(CurrencyPairListHelper.getInstance().displayRateList)
+            listAdapter?.refreshData(CurrencyPairListHelper.getInstance().getDisplayRateList())
         }
     }
 

@@ -66,7 +66,7 @@ class PairSelectorPresenter constructor(delegate: PairSelectorDelegate) :
             }
             // This is a snapshot copy, so later changes to the helper's list do not alter what was
             // handed to the view.
-            infos = ArrayList(CurrencyPairListHelper.getInstance().displayRateList)
+            infos = ArrayList(CurrencyPairListHelper.getInstance().getDisplayRateList())
             mDelegate.updateRateList(infos)
         }
     }

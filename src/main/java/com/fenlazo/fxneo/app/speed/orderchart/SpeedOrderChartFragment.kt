@@ -3398,7 +3398,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
             binding.sEnable.setOnCheckedChangeListener { _, isChecked ->
                 if ((currentCodeMarket != CodeMarket.CodeMarket_TK && currentCodeMarket != CodeMarket.CodeMarket_FX) && isChecked && (AppSessionData.getInstance().user.expiry_date!!.isNullOrEmpty() || AppSessionData.getInstance().user.expiry_date!! == "null")) {
                     FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.txt_message_not_expired_error))
-                    binding.sEnable.isChecked = false
+                    binding.sEnable.post { binding.sEnable.isChecked = false }
                     return@setOnCheckedChangeListener
                 }
 
@@ -3412,25 +3412,25 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                         } else {
                             FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.tk_account_not_expired_message))
                         }
-                        binding.sEnable.isChecked = false
+                        binding.sEnable.post { binding.sEnable.isChecked = false }
                         return@setOnCheckedChangeListener
                     }
                 } else if (currentCodeMarket == CodeMarket.CodeMarket_ZKK) {
                     if (AppSessionData.getInstance().apiLoginResp.cert_type!! != "1") {
                         FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.zk_account_not_expired_message))
-                        binding.sEnable.isChecked = false
+                        binding.sEnable.post { binding.sEnable.isChecked = false }
                         return@setOnCheckedChangeListener
                     }
                 } else if (currentCodeMarket == CodeMarket.CodeMarket_FX) {
                     if (AppSessionData.getInstance().apiLoginResp.cert_type!! != "2") {
                         FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.user_is_not_fx_management))
-                        binding.sEnable.isChecked = false
+                        binding.sEnable.post { binding.sEnable.isChecked = false }
                         return@setOnCheckedChangeListener
                     }
                 } else {
                     if (AppSessionData.getInstance().user.cert_type!! == "2") {
                         FxErrorManager.showAlertDialog(requireContextSafety().resources.getString(R.string.tk_account_not_expired_message))
-                        binding.sEnable.isChecked = false
+                        binding.sEnable.post { binding.sEnable.isChecked = false }
                         return@setOnCheckedChangeListener
                     }
                 }

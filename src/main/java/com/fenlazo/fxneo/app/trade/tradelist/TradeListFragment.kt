@@ -97,14 +97,14 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
                 isBtnOrderClicked = true
                 if (DataUserManager.instance.isLogin) {
                     FragmentUtils.fragmentUtils.replaceFragment(
-                        TradeOrderFragment.newInstance(false), isAddToBackStack = false
+                        TradeOrderFragment.newInstance(false), addStack = false
                     )
                 } else {
                     FxErrorManager.showConfirmDialog(getString(R.string.login_confirm_message),
-                        okLabel = getString(R.string.login_confirm_ok_button),
-                        cancelLabel = getString(R.string.login_confirm_cancel_button), okAction = {
+                        positiveButton = getString(R.string.login_confirm_ok_button),
+                        negativeButton = getString(R.string.login_confirm_cancel_button), yes = {
                             FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null))
-                        }, cancelAction = {
+                        }, no = {
                             isBtnOrderClicked = false
                         })
                 }
@@ -116,13 +116,13 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
                 isBtnOrderClicked = true
                 if (DataUserManager.instance.isLogin) {
                     // BID passes true, while ASK above passes false.
-                    FragmentUtils.fragmentUtils.replaceFragment(TradeOrderFragment.newInstance(true), isAddToBackStack = false)
+                    FragmentUtils.fragmentUtils.replaceFragment(TradeOrderFragment.newInstance(true), addStack = false)
                 } else {
                     FxErrorManager.showConfirmDialog(getString(R.string.login_confirm_message),
-                        okLabel = getString(R.string.login_confirm_ok_button),
-                        cancelLabel = getString(R.string.login_confirm_cancel_button), okAction = {
+                        positiveButton = getString(R.string.login_confirm_ok_button),
+                        negativeButton = getString(R.string.login_confirm_cancel_button), yes = {
                             FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(null))
-                        }, cancelAction = {
+                        }, no = {
                             isBtnOrderClicked = false
                         })
                 }
@@ -131,7 +131,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
 
         // Seeds the previous rates before the first header draw, which then overwrites them with
         // the same values.
-        val rate = CurrencyPairListHelper.instance.currentRateInfo
+        val rate = CurrencyPairListHelper.instance.getCurrentRateInfo()
         preBidRate = rate.bid
         preAskRate = rate.ask
         updateRateHeader(rate)
@@ -184,7 +184,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
         // On Android 13+ the dialog is shown here only when already granted. Otherwise
         // showTutorialDialog is handed over as the onPermissionGranted callback.
         val isGranted = PermissionUtils.checkPermission(
-            this@TradeListFragment, Manifest.permission.POST_NOTIFICATIONS, onPermissionGranted = ::showTutorialDialog)
+            this@TradeListFragment, Manifest.permission.POST_NOTIFICATIONS, onGranted = ::showTutorialDialog)
         if (!isGranted) return
 
         showTutorialDialog()
@@ -232,7 +232,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
         }
         startTutorialDialog.show(childFragmentManager)
         // Set after showing, so the announcement appears at most once.
-        DataUserManager.instance.tutorialAnnounceFlag = true
+        DataUserManager.instance.setTutorialAnnounceFlag(true)
     }
 
     override fun addMore(yakujoList: ArrayList<FXChumonDetailList>, mLoadMoreListener: EndlessRecyclerOnScrollListener?) {
@@ -291,14 +291,14 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
 
         // Timer callbacks stop reaching this screen while it is paused. onResume sets the delegate
         // back.
-        FXTimerManager.shared.delegate = null
+        FXTimerManager.shared.setDelegate(null)
         presenter.saveSwitchState()
     }
     override fun onResume() {
         super.onResume()
         showFooterBar(MainActivity.TRADE_MODE)
 
-        FXTimerManager.shared.delegate = this
+        FXTimerManager.shared.setDelegate(this)
     }
 
     override fun onShowTopic(topicString: FXTimerManager.TopicString) {
@@ -386,7 +386,7 @@ class TradeListFragment : BaseFragmentWithViewPager<TradeListPresenter, Fragment
                 binding.headerTrade.ivAskEx.visibility = View.GONE
             }
 
-            binding.headerTrade.tvPairName.text = rate.loadCurrencyPairName(textInput = binding.headerTrade.tvPairName.text.toString())
+            binding.headerTrade.tvPairName.text = rate.loadCurrencyPairName(nameDefault = binding.headerTrade.tvPairName.text.toString())
 
             val currentBid = rate.bid
             // bid and ask must be non-null here. Each split result must hold at least three parts,

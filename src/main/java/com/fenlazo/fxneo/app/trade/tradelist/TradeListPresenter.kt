@@ -52,7 +52,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
         // Guards against a second timer when onResume runs again without an onPause in between.
         if (isRunning.not()) {
             DebugLog.d("onResumeFragment + " + TradeListPresenter::class.java.simpleName)
-            val timeSpan = DataClientConfig.instance.getTradeSpan()
+            val timeSpan = DataClientConfig.instance.getTradeSpan().toLong()
             // A new container on each start, because onPause disposes the old one and a disposed
             // CompositeDisposable disposes anything added later.
             compositeDisposable = CompositeDisposable()
@@ -144,7 +144,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
     override fun onResume() {
         super.onResume()
         FXTimerManager.shared.startThreadTopic()
-        getWebSocket() = this
+        setWebSocket(this)
         requestData()
         callAPIBackground()
     }
@@ -174,7 +174,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
      * @return void
      */
     fun requestChumonList(errorMatching: ErrorMatching = ErrorMatching()) {
-        val useCase = YukoChumonListUseCase(RootDataSource.yukoChumonListDataSource)
+        val useCase = YukoChumonListUseCase(RootDataSource.getYukoChumonListDataSource())
         val observable = useCase.getChumonList(null)
         resChumonList = FXResponseHandlerObserver(
             false,
@@ -187,7 +187,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
             errorMatching,
             { mDelegate.onGetDataFail() }
         )
-        observable.subscribe(resChumonList)
+        observable.subscribe(resChumonList!!)
     }
 
 
@@ -212,7 +212,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
      */
     fun requestTategyokuDetail(errorMatching: ErrorMatching = ErrorMatching()) {
         val tradeFilter = TradeFilter.getFilter(TRADE_INTEREST)
-        val useCase = TategyokuListUseCase(RootDataSource.tategyokuListDataSource)
+        val useCase = TategyokuListUseCase(RootDataSource.getTategyokuListDataSource())
         // The currency pair is sent as the enum ordinal, and NONE means no filter (null).
         val currencyPair: String? =
             if (tradeFilter.cp.ordinal == CurrencyPair.NONE.ordinal) null else tradeFilter.cp.ordinal.toString()
@@ -243,7 +243,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
             errorMatching,
             { mDelegate.onGetDataFail() })
 
-        observable.subscribe(resTategyokuDetail)
+        observable.subscribe(resTategyokuDetail!!)
     }
 
     /**
@@ -253,7 +253,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
      */
     fun requestTategyokuList(errorMatching: ErrorMatching = ErrorMatching()) {
         val tradeFilter = TradeFilter.getFilter(TRADE_SUMMARY)
-        val useCase = TategyokuListUseCase(RootDataSource.tategyokuListDataSource)
+        val useCase = TategyokuListUseCase(RootDataSource.getTategyokuListDataSource())
         val currencyPair: String? =
             if (tradeFilter.cp.ordinal == CurrencyPair.NONE.ordinal) null else tradeFilter.cp.ordinal.toString()
         val side = when {
@@ -281,7 +281,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
                 mDelegate.onGetDataFail()
             }
         )
-        observable.subscribe(resTategyoku)
+        observable.subscribe(resTategyoku!!)
     }
 
     /**
@@ -291,7 +291,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
      */
     fun requestYakujoList(png: Int, errorMatching: ErrorMatching = ErrorMatching()) {
         val tradeFilter = TradeFilter.getFilter(TRADE_HIS)
-        val useCase = ChumonYakujoListUseCase(RootDataSource.chumonListDataSource)
+        val useCase = ChumonYakujoListUseCase(RootDataSource.getChumonListDataSource())
         val currencyPair: String? =
             if (tradeFilter.cp.ordinal == CurrencyPair.NONE.ordinal) null else tradeFilter.cp.ordinal.toString()
 
@@ -381,7 +381,7 @@ class TradeListPresenter(delegate: TradeListDelegate) : BasePresenter<TradeListD
             { mDelegate.onGetDataFail() }
         )
 
-        observable.subscribe(resYakujoList)
+        observable.subscribe(resYakujoList!!)
     }
 
     /**

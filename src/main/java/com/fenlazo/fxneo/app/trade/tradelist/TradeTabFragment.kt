@@ -104,7 +104,7 @@ abstract class TradeTabFragment<P : TradeTabPresenter<*>, VB : ViewBinding> : Ba
         if (!parentFragment.shouldStartDemo) return
         // The flag is cleared before the demo-login check, so even when already logged into demo,
         // this one start attempt is used up.
-        parentFragment.startDemoFlag = false // 起動はこれが最初で最後
+        parentFragment.setStartDemoFlag(false) // 起動はこれが最初で最後
 
         if (DataUserManager.getInstance().isLoginDemo) return  // デモでログイン中の時は何もしない。
 

@@ -42,12 +42,12 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
         val req = FXRequestDemoAccountInfo()
         req.userId = userID
         req.rqn = null
-        DemoAccountInfoUseCase(RootDataSource.demoAccountInfoDataSource).getDemoAccountInfo(req)
+        DemoAccountInfoUseCase(RootDataSource.getDemoAccountInfoDataSource()).getDemoAccountInfo(req)
             .subscribe (
                 FXResponseHandlerObserver(
                     next = {fxDemoAccount->
                         if(fxDemoAccount.exist == "1"){
-                            DataUserManager.getInstance().invalidDateDemo = fxDemoAccount.invalidDate
+                            DataUserManager.getInstance().setInvalidDateDemo(fxDemoAccount.invalidDate)
 
                             // Logs in with the credentials read from LoginHelper again, not with
                             // the ID passed into this method.
@@ -71,12 +71,12 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
 
         mDelegate.dismissLoading()
 
-        AccountStatusUseCase(RootDataSource.accountStatusDataSource)
+        AccountStatusUseCase(RootDataSource.getAccountStatusDataSource())
             .accountStatus
             .subscribe(
                 FXResponseHandlerObserver(
                     next = {accountStatus->
-                        DataUserManager.getInstance().isHojin = accountStatus.kojinHojin == "1"
+                        DataUserManager.getInstance().hojin = accountStatus.kojinHojin == "1"
                         DataUserManager.getInstance().nickName = accountStatus.nickName ?: ""
 
                         LoginHelper.loadAfterLogin(true, object :
@@ -96,7 +96,7 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
     }
 
     private fun onLoginDemo(id: String, pass: String) {
-        LoginDemoUseCase(RootDataSource.loginDemoDataSource)
+        LoginDemoUseCase(RootDataSource.getLoginDemoDataSource())
             .login(id, pass)
             .subscribe(
                 FXResponseHandlerObserver(
@@ -110,7 +110,7 @@ abstract class TradeTabPresenter<T : BaseDelegate>(delegate: T) : BasePresenter<
 
     private fun openNewDemoAccount(){
         val request = FXRequestOnlyTime()
-        DemoOpenAccountUsecase(RootDataSource.demoOpenAccountDataSource)
+        DemoOpenAccountUsecase(RootDataSource.getDemoOpenAccountDataSource())
             .getDemoOpenAccount(request)
             .subscribe(
                 FXResponseHandlerObserver(

@@ -67,8 +67,8 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
     /**
      * Null until setupViewPager has run.
      */
-    override val adapter: FragmentStatePagerAdapter?
-        get() = mAdapter
+    override fun getAdapter(): FragmentStatePagerAdapter? =
+        mAdapter
 
     protected var tradeOrderNariyukiTabFragment: TradeOrderNariyukiTabFragment? = null
     protected var tradeOrderIfdTabFragment: TradeOrderIfdTabFragment? = null
@@ -498,7 +498,7 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
 
             // The quantity is turned into units of tradeUnit, e.g. "10000" with a tradeUnit of
             // 1000 becomes 10.0. setQuantityDefault later shows this divided value.
-            quantityDefault /= tradeUnit.toDouble()
+            quantityDefault /= getTradeUnit().toDouble()
         } else {
             tsukarPair = FXApplication.fxTsukaPair
         }
@@ -653,7 +653,7 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
         } else {
             FragmentUtils.fragmentUtils.replaceFragment(
                 newInstance(isBid, binding.vpgTab.currentItem, isMarket),
-                isAnimation = false
+                isShowAnimation = false
             )
         }
     }
@@ -861,7 +861,7 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
      */
     override fun setUpTabSelector(position: Int?) {
         super.setUpTabSelector(position)
-        val adapter = adapter
+        val adapter = getAdapter()
         val item: Fragment? = adapter?.getItem(position ?: 0)
         if (item is TradeOrderIfdTabFragment && item.isOrderLayout) {
             val mTabName = item::class.java.simpleName

@@ -17,7 +17,7 @@ open class TradeOrderPresenter(delegate: TradeOrderDelegate) : BaseTradeOrderPre
 
     override fun onResume() {
         super.onResume()
-        getWebSocket() = this
+        getWebSocket().addListener(this)
         FXTimerManager.shared.startThreadTopic()
     }
 }

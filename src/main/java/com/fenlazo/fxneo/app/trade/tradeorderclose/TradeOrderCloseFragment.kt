@@ -358,18 +358,18 @@ open class TradeOrderCloseFragment :
         /**
          * 通常モードの場合はバーを無効にする。
          */
-        if (!AppSettingsHelper.getInstance().appSetting.getShowExModeFlag() && activity is MainActivity) {
+        if (!AppSettingsHelper.getInstance().appSetting.showExModeFlag && activity is MainActivity) {
             (activity as MainActivity).setTabPairListEnable(false)
         }
         // This must run before initView() below. setupViewPager hands data to the tab fragments,
         // and they rely on suryo and the labels already being computed.
-        data.calcParams(tradeUnit.toLong())
+        data.calcParams(getTradeUnit().toLong())
 
         // A summary closes the whole position in bulk, so it is recorded as a bulk settlement and
         // gets the summary title.
         if (data.isTategyoku) {
-            UserActivityCollector.getInstance().orderAction =
-                UserActivityCollector.OrderAction.POSITION_BULKSETTLEMENT
+            UserActivityCollector.getInstance().setOrderAction(
+                UserActivityCollector.OrderAction.POSITION_BULKSETTLEMENT)
             tvTitleTrade?.setText(R.string.order_change_title_summary)
         } else {
             tvTitleTrade?.setText(R.string.txt_trade_filtering_settlement)
@@ -460,7 +460,7 @@ open class TradeOrderCloseFragment :
             return false
         }
         val isUotOn: Boolean = (tategyoku - chumon) <
-                (StringUtil.parseDouble(suuryou) * tradeUnit)
+                (StringUtil.parseDouble(suuryou) * getTradeUnit())
         return isUotOn
     }
 
@@ -523,9 +523,9 @@ open class TradeOrderCloseFragment :
 
     fun setFlag(data: Data, img: ImageView) {
         if (isBid) {
-            img.setImageResource(if (AppSettingsHelper.getInstance().appSetting.getEnableExMode()) R.drawable.ic_bid_ex else R.drawable.ic_bid_small)
+            img.setImageResource(if (AppSettingsHelper.getInstance().appSetting.enableExMode) R.drawable.ic_bid_ex else R.drawable.ic_bid_small)
         } else {
-            img.setImageResource(if (AppSettingsHelper.getInstance().appSetting.getEnableExMode()) R.drawable.ic_ask_ex else R.drawable.ic_ask_small)
+            img.setImageResource(if (AppSettingsHelper.getInstance().appSetting.enableExMode) R.drawable.ic_ask_ex else R.drawable.ic_ask_small)
         }
     }
 
@@ -730,7 +730,7 @@ open class TradeOrderCloseFragment :
         // caller.
         runOnUiThread {
             headerTrade?.let { headerBinding ->
-                if (AppSettingsHelper.getInstance().appSetting.getEnableExMode()) {
+                if (AppSettingsHelper.getInstance().appSetting.enableExMode) {
                     headerBinding.ivBidEx.visibility = View.VISIBLE
                     headerBinding.ivAskEx.visibility = View.VISIBLE
                 } else {

@@ -9,7 +9,7 @@ import com.fenlazo.fxneo.databinding.LayoutHistorySwitchBinding
 
 class HistorySwitchLayout(context: Context, attr: AttributeSet): BaseTradeListSwitchLayout<LayoutHistorySwitchBinding>(context, attr) {
 
-    companion object
+    companion object {}
 
     override val touchRect: View get() = binding.touchRect
 

@@ -9,7 +9,7 @@ import com.fenlazo.fxneo.databinding.LayoutPositionSwitchBinding
 
 class PositionSwitchLayout(context: Context, attr: AttributeSet): BaseTradeListSwitchLayout<LayoutPositionSwitchBinding>(context, attr) {
 
-    companion object
+    companion object {}
 
     override val touchRect: View get() = binding.touchRect
 

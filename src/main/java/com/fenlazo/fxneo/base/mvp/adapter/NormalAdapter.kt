@@ -29,7 +29,7 @@ abstract class NormalAdapter<D>(context: Context, hasCustomLoadMoreHolder: Boole
 
     fun getItem(position: Int): D = dataSet[position]
 
-    fun getActualItemCount(): Int = dataSet.size
+    val actualItemCount: Int get() = dataSet.size
 
     fun addHeader(header: Int) {
         headers.add(header)

@@ -223,7 +223,7 @@ class ChartWidget : BaseWidget() {
         okHttpClient.newCall(req).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    val responseBody = response.body()
+                    val responseBody = response.body
                     if (responseBody != null) {
                         val strResponse = responseBody.byteStream()
                         // If the body does not decode to an image, decodeStream returns null and
@@ -236,7 +236,7 @@ class ChartWidget : BaseWidget() {
                         DebugLog.d("error2")
                         onError(WidgetStatus.ERROR_NET)
                     }
-                } else if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
+                } else if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
                     DebugLog.d("error3")
 
                     onError(WidgetStatus.ERROR_503)

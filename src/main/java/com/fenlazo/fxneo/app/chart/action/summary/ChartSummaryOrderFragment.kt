@@ -56,7 +56,7 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         val bindingTab = ViewBindingUtil.inflate(inflater, container, false, FragmentViewPagerEmptyBinding::class.java)
         addSpecicalViewBinding(FragmentTradeOrderViewBinding(
-                bindingTab = bindingTab
+                chartFragment = bindingTab
         ))
         return binding.root
     }
@@ -148,7 +148,7 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
         if (!AppSettingsHelper.getInstance().appSetting.showExModeFlag && activity is MainActivity) {
             (activity as MainActivity).setTabPairListEnable(false)
         }
-        data.calcParams(tradeUnit)
+        data.calcParams(getTradeUnit())
 
         // This stays 1.0 when the pair has no JPY conversion pair (cpConvertJPY <= 0) or its mid
         // is empty.
@@ -176,7 +176,7 @@ class ChartSummaryOrderFragment : TradeOrderCloseFragment() {
     override fun updateRateHeader(rate: RateInfo) {
         super.updateRateHeader(rate)
         // A rate without bid or ask throws here.
-        setBidRate(rate.bid!!)
-        setAskRate(rate.ask!!)
+        bidRate = rate.bid!!
+        askRate = rate.ask!!
     }
 }

@@ -44,7 +44,7 @@ class CalendarFragment : BaseFragment<CalendarPresenter, FragmentAlertCalendarBi
         listAdapter = SettingCalendarFilteringAdapter(requireContextSafety())
         listAdapter?.addHeader(0)
         // Copies the sorted countries into a new ArrayList before the adapter loads them.
-        val dataInput = ArrayList(CountryListHelper.getInstance().listCountrySorted)
+        val dataInput = ArrayList(CountryListHelper.getInstance().getListCountrySorted())
         listAdapter?.loadInitialDataSet(dataInput)
         binding.rvListCountry.adapter = listAdapter
         // init arrows
@@ -120,17 +120,17 @@ class CalendarFragment : BaseFragment<CalendarPresenter, FragmentAlertCalendarBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRatingSelected(calendarRating: CalendarRating) {
         // Int to String to Float gives the same value as the rating itself, e.g. 3 becomes 3.0.
-        binding.ratingBar.rating = calendarRating.rating.toString().toFloat()
-        updateRating(calendarRating.rating)
+        binding.ratingBar.rating = calendarRating.getRating().toString().toFloat()
+        updateRating(calendarRating.getRating())
         // Only the temporary setting is changed here; nothing is saved.
-        PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.importance = calendarRating.rating
+        PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.importance = calendarRating.getRating()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTimeSelected(calendarTime: CalendarTime) {
-        DebugLog.d(calendarTime.time.toString())
-        PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.time = calendarTime.time
-        val text = "${calendarTime.time}${getResStringSafety(R.string.calendar_time_select)}"
+        DebugLog.d(calendarTime.getTime().toString())
+        PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.time = calendarTime.getTime()
+        val text = "${calendarTime.getTime()}${getResStringSafety(R.string.calendar_time_select)}"
         binding.tvContentOccurrenceTime.text = text
     }
 }

@@ -137,8 +137,8 @@ class AlertPriceFragment :
             AlertPriceEditFragment.newInstance(null)
         // The edit screen gets a copy, so its changes reach this list only through
         // updatePushSettingSuccessful.
-        alertPriceEditFragment.listPricePush = ArrayList(listAdapter?.dataSet)
-        alertPriceEditFragment.updatePushSettingCallback = this
+        alertPriceEditFragment.setListPricePush(ArrayList(listAdapter?.dataSet))
+        alertPriceEditFragment.setUpdatePushSettingCallback(this)
         FragmentUtils.fragmentUtils.replaceFragment(alertPriceEditFragment)
     }
 

@@ -113,7 +113,7 @@ class TradeDiaryFilteringFragment : BaseFragment<BasePresenter<*>, FragmentTrade
         // NONE is always at index 0, ahead of every listed pair, so a saved NONE filter selects
         // the first row.
         listItem.add(CurrencyPair.NONE)
-        listItem.addAll(CurrencyPairListHelper.getInstance().listPair)
+        listItem.addAll(CurrencyPairListHelper.getInstance().getListPair())
         updatePairList(listItem)
     }
 

@@ -19,9 +19,9 @@ import kotlin.jvm.JvmStatic
  * Shows period profit and loss figures; data is loaded through the parent TradeDiaryFragment's
  * presenter.
  */
-class PeriodProfitLossFragment : BaseFragment<BasePresenter<*>?, FragmentPeriodProfitLossBinding>() {
+class PeriodProfitLossFragment : BaseFragment<BasePresenter<*>, FragmentPeriodProfitLossBinding>() {
     private var parentTradeFragment: TradeDiaryFragment? = null
-    override fun initPresenter(): BasePresenter<PeriodProfitLossFragment?> {
+    override fun initPresenter(): BasePresenter<PeriodProfitLossFragment> {
         return BasePresenter(this)
     }
 

@@ -77,7 +77,7 @@ class TradeDiaryPeriodSelectorFragment :
         // adapter.
         updatePairList(ArrayList<CurrencyPair>().apply {
             add(CurrencyPair.NONE)
-            addAll(CurrencyPairListHelper.instance.listPair)
+            addAll(CurrencyPairListHelper.instance.getListPair())
         })
     }
 

@@ -184,7 +184,7 @@ class GeneralFragment : BaseFragment<GeneralPresenter, FragmentGeneralBinding>()
         specificTime = 0
     }
 
-    private fun showNumericKeyDialog(value: String, keyOnPush: Int, maxLength: Int, unitTime: String?, stringHeader: String?, maximumDesc: String? = "") {
+    private fun showNumericKeyDialog(value: String, keyOnPush: Int, maxLength: Int, unitTime: String?, stringHeader: String, maximumDesc: String? = "") {
         val dialog = NumericKeyDialog.Builder()
                 .setKeyPush(keyOnPush).setMaxLength(maxLength).setInputIntegerNumber(true, value).setUnitDescField(unitTime).setHeader(stringHeader).setMaximumDescField(maximumDesc)
                 .build()

@@ -215,8 +215,8 @@ class ListSpeedFragment :
         listAdapter = ListSpeedAdapter(requireContextSafety())
         listAdapterJPY = ListSpeedAdapter(requireContextSafety())
         listAdapterOther = ListSpeedAdapter(requireContextSafety())
-        listPair = CurrencyPairListHelper.getInstance().listPair
-        listSynchroClearing = SynchroClearingHelper.allSynchroClearing!!
+        listPair = CurrencyPairListHelper.getInstance().getListPair()
+        listSynchroClearing = SynchroClearingHelper.getAllSynchroClearing()!!
     }
 
     override fun onDestroy() {

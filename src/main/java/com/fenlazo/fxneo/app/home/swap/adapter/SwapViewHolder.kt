@@ -51,7 +51,7 @@ class SwapViewHolder(private val binding: ItemSwapBinding) : BaseViewHolder<FXSw
 
             // A null or empty margin shows "-" instead of an empty cell. Otherwise
             // StringUtil.separator formats the digits.
-            if (isNull(it.torihikiShokokin) || it.torihikiShokokin.isEmpty()) {
+            if (it.torihikiShokokin.isNull() || it.torihikiShokokin.isEmpty()) {
                 binding.tvTorihikiShokokin.text = "-"
             } else {
                 binding.tvTorihikiShokokin.text = StringUtil.separator(
@@ -77,7 +77,7 @@ class SwapViewHolder(private val binding: ItemSwapBinding) : BaseViewHolder<FXSw
             // cleared, so it takes no space.
             if (DataUserManager.getInstance().hojin) {
                 binding.tvNextTorihikiShokokin.visibility = View.VISIBLE
-                if (isNull(it.nextTorihikiShokokin) || it.nextTorihikiShokokin.isEmpty()) {
+                if (it.nextTorihikiShokokin.isNull() || it.nextTorihikiShokokin.isEmpty()) {
                     binding.tvNextTorihikiShokokin.text = "-"
                 } else {
                     binding.tvNextTorihikiShokokin.text = StringUtil.separator(

@@ -235,7 +235,7 @@ class MarketCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObje
 
         // Compares counts only. A list holding duplicates or codes outside the country list can
         // still reach the threshold and show uncheck all.
-        if (listCountrySelected.size >= CountryListHelper.getInstance().listCountrySize) {
+        if (listCountrySelected.size >= CountryListHelper.getInstance().getListCountrySize()) {
             isCheckAll = true
             holder.binding.tvCheckAll.text = context.resources.getString(R.string.txt_uncheck_all)
         } else {

@@ -77,7 +77,7 @@ class SettingCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObj
                 PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode.clear()
                 if (isCheckAll) {
                     PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode.clear()
-                    for (counyObject in CountryListHelper.getInstance().listCountrySorted) {
+                    for (counyObject in CountryListHelper.getInstance().getListCountrySorted()) {
                         PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode.add(counyObject.countryCode)
                     }
                 }
@@ -87,7 +87,7 @@ class SettingCalendarFilteringAdapter(context: Context) : BaseAdapter<CountryObj
 
         // Compares counts only, so duplicates or codes outside the country list also count toward
         // showing uncheck all.
-        if (PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode.size >= CountryListHelper.getInstance().listCountrySize) {
+        if (PriceAlertSettingHelper.getInstance().priceAlertSettingTemp.countryCode.size >= CountryListHelper.getInstance().getListCountrySize()) {
             isCheckAll = true
             if (this.binding != null) {
                 this.binding!!.tvCheckAll.text = context.resources.getString(R.string.txt_uncheck_all)

@@ -25,7 +25,7 @@ class PairListConfigAdapter(context: Context) :
         item: CurrencyPair, pos: Int
     ) {
         //Start a drag whenever the handle view is touched
-        holder.handleView!!.setOnTouchListener { v, event ->
+        holder.getHandleView()!!.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // setMDragStartListener must be called before a handle is touched, or this throws.
                 mDragStartListener!!.onStartDrag(holder)

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewbinding.ViewBinding
 import com.fenlazo.fxneo.FXApplication
 import com.fenlazo.fxneo.R
@@ -65,7 +66,7 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
     /**
      * No list adapter is used on order-change screens.
      */
-    override fun getAdapter(): Void? {
+    override fun getAdapter(): FragmentStatePagerAdapter? {
         return null
     }
 
@@ -117,7 +118,7 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
             // The app-wide ex-mode setting is stored here so onPause can put it back if it was
             // changed while this screen was open.
             FXApplication.lastExModeEditOrder = AppSettingsHelper.getInstance().appSetting.enableExMode
-            bid = this.data.chumonDetail!!.baibai == "1"
+            isBid = this.data.chumonDetail!!.baibai == "1"
             // The mid stays 1.0 when cpCodeConvert is not positive or the conversion pair has no
             // mid.
             var rate = 1.0
@@ -428,7 +429,7 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
     fun getQuantity(detail: FXChumonDetailList): String {
         return StringUtil.convertQuantityToInputFormat(
             max(
-                StringUtil.parseDouble(detail.torihikiSuryo) / this.tradeUnit,
+                StringUtil.parseDouble(detail.torihikiSuryo) / this.getTradeUnit(),
                 0.0
             )
         )
@@ -437,7 +438,7 @@ abstract class TradeOrderChangeFragment<T : BaseTradeOrderPresenter<*>, VB : Vie
     fun setQuantity(tv: TextView) {
         tv.text = StringUtil.convertQuantityToInputFormat(
             max(
-                StringUtil.parseDouble(this.data.chumonDetail?.torihikiSuryo) / this.tradeUnit,
+                StringUtil.parseDouble(this.data.chumonDetail?.torihikiSuryo) / this.getTradeUnit(),
                 0.0
             )
         )

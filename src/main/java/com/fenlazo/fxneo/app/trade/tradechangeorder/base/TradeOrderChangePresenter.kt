@@ -26,7 +26,7 @@ open class TradeOrderChangePresenter<T : TradeOrderChangeDelegate>(changeDelegat
         FXTimerManager.shared.startThreadTopic()
         // This registers the presenter for socket updates while visible. onPause removes it, so
         // rate messages stop reaching a paused screen.
-        getWebSocket() = this
+        getWebSocket().addListener(this)
     }
 
     override fun <T : Any?> onUpdateMessage(resultList: List<T>) {

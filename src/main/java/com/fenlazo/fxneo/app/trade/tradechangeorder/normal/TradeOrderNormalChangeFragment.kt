@@ -28,7 +28,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormalChangePresenter, TradeOrderNormalChangeFragment.TradeOrderNormalChangeViewBinding>(), TradeOrderNormalChangeDelegate, FXTimerManager.FXTimerManagerDelegate {
+open class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormalChangePresenter, TradeOrderNormalChangeFragment.TradeOrderNormalChangeViewBinding>(), TradeOrderNormalChangeDelegate, FXTimerManager.FXTimerManagerDelegate {
     override fun onTsujoChumonHenkoApiResponse(res: FXTsujoChumonHenko) {
         showDialogComplete(null)
     }
@@ -315,9 +315,7 @@ class TradeOrderNormalChangeFragment : TradeOrderChangeFragment<TradeOrderNormal
     }
 
     override fun showConfirmDialog() {
-        getConfirmDialog().apply {
-            show(childFragmentManager)
-        }
+        getConfirmDialog().show(childFragmentManager)
     }
 
     override fun initPresenter(): TradeOrderNormalChangePresenter {

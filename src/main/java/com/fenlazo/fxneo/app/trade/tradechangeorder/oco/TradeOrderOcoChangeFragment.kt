@@ -45,7 +45,7 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TradeOrderOcoChangeFragment :
+open class TradeOrderOcoChangeFragment :
     TradeOrderChangeFragment<TradeOrderOcoChangePresenter, TradeOrderOcoChangeFragment.TradeOrderOcoChangeViewBinding>(), TradeOrderOcoChangeDelegate,
     FXTimerManager.FXTimerManagerDelegate {
 

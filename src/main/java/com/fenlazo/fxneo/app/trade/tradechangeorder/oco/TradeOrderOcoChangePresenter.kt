@@ -15,7 +15,7 @@ class TradeOrderOcoChangePresenter(delegate: TradeOrderOcoChangeDelegate) : Trad
      * and errors go through the given ErrorMatching.
      */
     fun requestOcoChumonHenko(param: FXRequestOcoChumonHenko) {
-        OcoChumonHenkoUseCase(RootDataSource.ocoChumonHenkoDataSource)
+        OcoChumonHenkoUseCase(RootDataSource.getOcoChumonHenkoDataSource())
                 .getOcoChumonHenko(param)
                 .subscribe(FXResponseHandlerObserver<FXOcoChumonHenko>(
                         next = { t -> mDelegate.onOcoChumonHenkoApiResponse(t) },

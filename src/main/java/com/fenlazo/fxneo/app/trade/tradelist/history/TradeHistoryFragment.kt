@@ -29,9 +29,9 @@ class TradeHistoryFragment :
 
     private var listAdapter: TradeHistoryAdapter? = null
 
-    override fun getArrowBottomView(): View = binding.arrowBottom
+    override val arrowBottomView: View get() = binding.arrowBottom
 
-    override fun getArrowTopView(): View = binding.arrowTop
+    override val arrowTopView: View get() = binding.arrowTop
 
     override fun initPresenter(): TradeHistoryPresenter {
         return TradeHistoryPresenter(this)
@@ -68,7 +68,7 @@ class TradeHistoryFragment :
             // Tells LoginFragment which screen asked for the login.
             bundle.putString("BEFORE_LOGIN_REQUIRED", "TradeHistoryFragment")
             val loginFragment = LoginFragment.newInstance(bundle)
-            FragmentUtils.fragmentUtils.replaceFragment(loginFragment, isAddToBackStack = false)
+            FragmentUtils.fragmentUtils.replaceFragment(loginFragment, addStack = false)
         }
 
         binding.layoutRequire.tvStartDemo.setOnClickListener {
@@ -111,7 +111,7 @@ class TradeHistoryFragment :
             UiUtils.run {
                 hideListResult(
                     binding.rvHistory,
-                    isGone = true,
+                    isRvGone = true,
                     binding.arrowTop,
                     binding.arrowBottom
                 )
@@ -131,7 +131,7 @@ class TradeHistoryFragment :
         }
     }
 
-    override fun updateYakujoList(
+    fun updateYakujoList(
         fxYakujoList: List<FXChumonDetailList>,
         mLoadMoreListener: EndlessRecyclerOnScrollListener?,
     ) {
@@ -159,7 +159,7 @@ class TradeHistoryFragment :
             UiUtils.run {
                 hideListResult(
                     binding.rvHistory,
-                    isGone = false,
+                    isRvGone = false,
                     binding.arrowTop,
                     binding.arrowBottom
                 )

@@ -169,7 +169,7 @@ class TradeInterestFragment : TradeTabFragment<TradeInterestPresenter, FragmentT
         // Every row from 0 up to the actual count is rebound so each one redraws in the new switch
         // state.
         listAdapter?.let {
-            it.notifyItemRangeChanged(0, it.getActualItemCount())
+            it.notifyItemRangeChanged(0, it.actualItemCount)
         }
     }
 
@@ -206,13 +206,11 @@ class TradeInterestFragment : TradeTabFragment<TradeInterestPresenter, FragmentT
         return TradeInterestPresenter(this)
     }
 
-    override fun getArrowTopView(): View {
-        return binding.arrowTop
-    }
+    override val arrowTopView: View
+        get() = binding.arrowTop
 
-    override fun getArrowBottomView(): View {
-        return binding.arrowBottom
-    }
+    override val arrowBottomView: View
+        get() = binding.arrowBottom
 
     /**
      * Any message triggers a full redraw of the adapter passed in at creation. Messages are

@@ -53,8 +53,8 @@ class TradeListOrderFragment : TradeTabFragment<TradeListOrderPresenter, Fragmen
      * Override
      * ---------------------------------------------------------------------------*/
 
-    override fun getArrowBottomView(): View = binding.arrowBottom
-    override fun getArrowTopView(): View = binding.arrowTop
+    override val arrowBottomView: View get() = binding.arrowBottom
+    override val arrowTopView: View get() = binding.arrowTop
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -128,7 +128,7 @@ class TradeListOrderFragment : TradeTabFragment<TradeListOrderPresenter, Fragmen
             // Tells the login screen which screen sent the user there. The login screen is not put
             // on the back stack.
             bundle.putString("BEFORE_LOGIN_REQUIRED", "TradeListOrderFragment")
-            FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle), isAddToBackStack = false)
+            FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle), addStack = false)
         }
         binding.layoutRequire.tvStartDemo.setOnClickListener {
             presenter.startDemo()
@@ -176,7 +176,7 @@ class TradeListOrderFragment : TradeTabFragment<TradeListOrderPresenter, Fragmen
         showFooterBar(MainActivity.TRADE_MODE)
     }
 
-    override fun updateChumonList(chumonList: List<FXChumonList>) {
+    fun updateChumonList(chumonList: List<FXChumonList>) {
         // Skipped when the view is not attached, because binding is used below.
         if (!isViewAdded()) return
         binding.swipeRefresh.isActivated = true

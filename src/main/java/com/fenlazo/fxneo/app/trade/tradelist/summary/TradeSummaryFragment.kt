@@ -71,7 +71,7 @@ class TradeSummaryFragment : TradeTabFragment<TradeSummaryPresenter, FragmentTra
             bundle.putString("BEFORE_LOGIN_REQUIRED", "TradeSummaryFragment")
             FragmentUtils.fragmentUtils.replaceFragment(
                 LoginFragment.newInstance(bundle),
-                anim = false
+                isShowAnimation = false
             )
         }
         binding.layoutRequire.tvStartDemo.setOnClickListener {
@@ -131,7 +131,7 @@ class TradeSummaryFragment : TradeTabFragment<TradeSummaryPresenter, FragmentTra
         }
     }
 
-    override fun updateSummaryList(fxTateGyokuList: List<FXTategyokuSummary>?, detailList: List<FXTategyokuDetail>) {
+    fun updateSummaryList(fxTateGyokuList: List<FXTategyokuSummary>?, detailList: List<FXTategyokuDetail>) {
         // Results that arrive after the view is gone are dropped.
         if (!isViewAdded()) return
         binding.swipeRefresh.isActivated = true

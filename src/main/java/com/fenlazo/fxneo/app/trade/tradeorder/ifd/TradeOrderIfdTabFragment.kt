@@ -438,8 +438,8 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
 
                 val tradeOrderFragment = (parentFragment as TradeOrderFragment)
                 var headerTitle = R.string.sinki_title_rate
-                var integerLength = tradeOrderFragment.integerPathLength
-                var decimalLength = tradeOrderFragment.decimalPathLength
+                var integerLength = tradeOrderFragment.getIntegerPathLength()
+                var decimalLength = tradeOrderFragment.getDecimalPathLength()
                 var maxLength = 8
                 var maximumField: String? = null
                 var unitField: Long = -1L
@@ -891,7 +891,7 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
         val tvSuuryoMax: TextView get() = tradeFragment?.tvSuuryoMax ?: tradeDialog?.tvSuuryoMax ?: throw IllegalArgumentException("Required value was null.")
         val tvSwapNewClose: TextView = tradeFragment?.tvSwapNewClose ?: tradeDialog?.tvSwapNewClose ?: throw IllegalArgumentException("Required value was null.")
         val vGap: View get() = tradeFragment?.vGap ?: tradeDialog?.vGap ?: throw IllegalArgumentException("Required value was null.")
-        override val root: ViewGroup get() = tradeFragment?.root ?: tradeDialog?.root ?: throw IllegalArgumentException("Required value was null.")
+        override fun getRoot(): ViewGroup = tradeFragment?.root ?: tradeDialog?.root ?: throw IllegalArgumentException("Required value was null.")
     }
 
     /**

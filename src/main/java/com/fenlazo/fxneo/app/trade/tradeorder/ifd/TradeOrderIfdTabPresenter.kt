@@ -17,7 +17,7 @@ class TradeOrderIfdTabPresenter(delegate: TradeOrderIfdTabDelegate): BasePresent
         // Each call builds a fresh use case and sends one order, so calling twice sends two
         // orders. Errors go through the generic ErrorMatching group, and only a successful
         // response reaches the delegate.
-        IfdChumonUseCase(RootDataSource.ifdChumonDataSource)
+        IfdChumonUseCase(RootDataSource.getIfdChumonDataSource())
         .getIfdChumon(param)
         .subscribe(
             FXResponseHandlerObserver(

@@ -197,7 +197,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
         val enable_ex = AppSettingsHelper.getInstance().appSetting.enableExMode
         val shpRequest: FXRequestIfdOcoChumon = FXRequestIfdOcoChumon()
 
-        shpRequest.setTkt(parentFragment.currenyPairCode.toString())
+        shpRequest.setTkt(parentFragment.getCurrenyPairCode().toString())
         shpRequest.setScBbt(if (parentFragment.isBid) "1" else "0")
         // setScCrp must run before setUix, which reads the IFD rate back through getScCrp.
         shpRequest.setScCrp(screenDataIFD.rate)
@@ -318,7 +318,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
         // IFD
         val dataIfd = OrderDialogData()
         dialog.dataIFD = dataIfd
-        dataIfd.pairName = parentFragment.tsukaPair?.tsukaPairName.toString()
+        dataIfd.pairName = parentFragment.getTsukaPair()?.tsukaPairName.toString()
         dataIfd.imgFlagResId = if (bid) {
             if (enable_ex) {
                 R.drawable.ic_bid_ex
@@ -656,11 +656,11 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                 // key dialog.
                 UiUtils.preventTwoClick(v)
 
-                val singleFx: BaseTradeOrderFragment = (parentFragment as TradeOrderFragment)
+                val singleFx: BaseTradeOrderFragment<*, *> = (parentFragment as TradeOrderFragment)
 
                 // These parent defaults apply to rates; the quantity branch overrides them.
-                var beforeLength = singleFx.integerPathLength
-                var afterLength = singleFx.decimalPathLength
+                var beforeLength = singleFx.getIntegerPathLength()
+                var afterLength = singleFx.getDecimalPathLength()
                 val maxText: String?
                 val unitText: Long
                 val textHeader: Int
@@ -677,7 +677,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                         textHeader = R.string.market_txt_title_quantity
                         targetView = binding.tvQuantity
                         maxText = screenObjectCurr.suuriyouMax
-                        unitText = singleFx.tradeUnit
+                        unitText = singleFx.getTradeUnit()
                         maxLength = 7
                     }
                     else -> {
@@ -705,7 +705,7 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
 
                 }
 
-                val dialogNumber: BaseDialog = NumericKeyDialog.Builder()
+                val dialogNumber: BaseDialog<*> = NumericKeyDialog.Builder()
                         .setClassTargetName(this.javaClass.getSimpleName())
                         .setKeyPush(targetView.id)
                         .setIsDecimalQuantity(isDecimalQuantity)

@@ -17,7 +17,7 @@ class TradeOrderIfdOcoTabPresenter(delegate: TradeOrderIfdOcoTabDelegate): BaseP
         // Each call builds a fresh use case and places one IFD-OCO order, so a repeated call
         // places another. Errors go through the generic ErrorMatching group, and only success
         // reaches onIfdOcoChumonApiResponse.
-        IfdOcoChumonUseCase(RootDataSource.ifdOcoChumonDataSource)
+        IfdOcoChumonUseCase(RootDataSource.getIfdOcoChumonDataSource())
         .getIfdOcoChumon(param)
         .subscribe(
             FXResponseHandlerObserver(

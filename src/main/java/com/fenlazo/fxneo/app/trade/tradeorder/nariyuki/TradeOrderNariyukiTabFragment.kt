@@ -627,7 +627,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         dialogConfirm?.data = data
         
         // A missing pair turns into the text "null" through toString().
-        data.pairName = tradeFragment.tsukaPair?.tsukaPairName.toString()
+        data.pairName = tradeFragment.getTsukaPair()?.tsukaPairName.toString()
         
         //発注方向
         if (tradeFragment.isBid) {
@@ -640,7 +640,7 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
         data.totalQuantity = getString(
             R.string.title_quantity_dialog_order,
             binding.tvQuantity.text,
-            StringUtil.formatPrice(tradeFragment.tradeUnit)
+            StringUtil.formatPrice(tradeFragment.getTradeUnit())
         )
         
         val isNariyukihaba: String = binding.tvRate.text.toString()
@@ -795,12 +795,12 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
                 // dialog is never shown.
                 if (!OrderSettingHelper.getInstance().orderSetting.orderSkipConfirm) { //確認ダイアログを表示しない設定の場合、確認ダイアログは表示しない
                     // show dialog confirm
-                    UserActivityCollector.instance.orderAction =
-                        UserActivityCollector.OrderAction.NARIYUKI_CONFIRM
+                    UserActivityCollector.instance.setOrderAction(
+                        UserActivityCollector.OrderAction.NARIYUKI_CONFIRM)
                     showConfirmDialog()
                 } else {
-                    UserActivityCollector.instance.orderAction =
-                        UserActivityCollector.OrderAction.NARIYUKI_ORDER
+                    UserActivityCollector.instance.setOrderAction(
+                        UserActivityCollector.OrderAction.NARIYUKI_ORDER)
                     requestOrderApi()
                 }
             }
@@ -832,15 +832,15 @@ open class TradeOrderNariyukiTabFragment : BaseFragment<TradeOrderNariyukiTabPre
                     iMaxLenght = 7
                     
                     textField = binding.tvQuantity
-                    strFeetMax = (parentFragment as TradeOrderFragment).suuryoMax
-                    numericField = (parentFragment as TradeOrderFragment).tradeUnit
+                    strFeetMax = (parentFragment as TradeOrderFragment).getSuuryoMax()
+                    numericField = (parentFragment as TradeOrderFragment).getTradeUnit()
                     strFooter = null
                     idHeader = R.string.market_txt_title_quantity
                 }
             }
             
             
-            val dialog: BaseDialog = NumericKeyDialog.Builder()
+            val dialog: BaseDialog<*> = NumericKeyDialog.Builder()
                 .setClassTargetName(javaClass.simpleName)
                 .setKeyPush(textField.id)
                 .setMaxLength(iMaxLenght)

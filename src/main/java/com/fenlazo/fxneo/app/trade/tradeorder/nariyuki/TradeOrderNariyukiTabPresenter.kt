@@ -29,7 +29,7 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
      * source and callback types must stay paired.
      */
     fun requestNariyukiAndGyakusashiChumon(param: FXRequestNariyukiAndGyakusashiChumon) {
-        NariyukiAndGyakusashiChumonUseCase(RootDataSource.nariyukiAndGyakusashiChumonDataSource)
+        NariyukiAndGyakusashiChumonUseCase(RootDataSource.getNariyukiAndGyakusashiChumonDataSource())
         .getNariyukiAndGyakusashiChumon(param)
         .subscribe(
             FXResponseHandlerObserver(
@@ -46,7 +46,7 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
      * case.
      */
     fun requestNariyukiAndOcoChumon(param: FXRequestNariyukiAndOcoChumon) {
-        NariyukiAndOcoChumonUseCase(RootDataSource.nariyukiAndOcoChumonDataSource)
+        NariyukiAndOcoChumonUseCase(RootDataSource.getNariyukiAndOcoChumonDataSource())
             .getNariyukiAndOcoChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
@@ -63,7 +63,7 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
      * use case.
      */
     fun requestNariyukiAndSashineChumon(param: FXRequestNariyukiAndSashineChumon) {
-        NariyukiAndSashineChumonUseCase(RootDataSource.nariyukiAndSashineChumonDataSource)
+        NariyukiAndSashineChumonUseCase(RootDataSource.getNariyukiAndSashineChumonDataSource())
             .getNariyukiAndSashineChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
@@ -79,7 +79,7 @@ class TradeOrderNariyukiTabPresenter(delegate: TradeOrderNariyukiTabDelegate): B
      * A success goes only to nariyukiChumonApiResponse. Calling it twice sends two orders.
      */
     fun requestNariyukiChumon(param: FXRequestNariyukiChumon) {
-        NariyukiChumonUseCase(RootDataSource.nariyukiChumonDataSource)
+        NariyukiChumonUseCase(RootDataSource.getNariyukiChumonDataSource())
             .getNariyukiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(

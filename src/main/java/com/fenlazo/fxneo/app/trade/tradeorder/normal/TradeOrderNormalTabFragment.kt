@@ -249,8 +249,8 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
         UiUtils.preventTwoClick(v)
         val tradeOrderFragment = parentFragment as TradeOrderFragment
         var type_digit = false
-        var maxInteger = tradeOrderFragment.integerPathLength
-        var maxDecimal = tradeOrderFragment.decimalPathLength
+        var maxInteger = tradeOrderFragment.getIntegerPathLength()
+        var maxDecimal = tradeOrderFragment.getDecimalPathLength()
         var maximumField: String? = null
         var unitField: Long = -1L
         var tvId: TextView = binding.tvRate
@@ -264,8 +264,8 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
             maxDecimal = 1
             maxLength = 7
             tvId = binding.tvQuantity
-            maximumField = tradeOrderFragment.suuryoMax
-            unitField = tradeOrderFragment.tradeUnit
+            maximumField = tradeOrderFragment.getSuuryoMax()
+            unitField = tradeOrderFragment.getTradeUnit()
             title = R.string.market_txt_title_quantity
         }
         // The dialog's result comes back through TechnicalSettingValueBus, tagged with this
@@ -331,7 +331,7 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
         val isEnableExMode = AppSettingsHelper.getInstance().appSetting.enableExMode
 
         val requestTsujoChumon = FXRequestTsujoChumon().apply {
-            tkt = tradeOrderFragment.currenyPairCode.toString()
+            tkt = tradeOrderFragment.getCurrenyPairCode().toString()
             bbt = if (tradeOrderFragment.isBid) "1" else "0"// 0:Offer(Ask), 1:Bid
             crp = binding.tvRate.text.toString()      // Specification
             sjt = tradeOrderFragment.getShikkouSelValue(binding.layoutShikkou.rgShikkou) // Execution condition
@@ -436,7 +436,7 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
         } else {
             dialogData.imgOrderTypeId = if (isEnableExMode) R.drawable.ic_ask_ex else R.drawable.ic_ask_small
         }
-        dialogData.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(tradeOrderFragment.tradeUnit))
+        dialogData.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(tradeOrderFragment.getTradeUnit()))
         dialogData.shikkou = tradeOrderFragment.getShikkouSelName(binding.layoutShikkou.rgShikkou)
         dialogData.rate = binding.tvRate.text.toString()
         dialogData.swapReceipt = if (tradeOrderFragment.isCrossUsdOrUsl()) tradeOrderFragment.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else tradeOrderFragment.getSwapCloseGainNameFromValue("0")

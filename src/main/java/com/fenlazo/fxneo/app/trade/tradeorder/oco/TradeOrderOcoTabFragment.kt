@@ -72,7 +72,7 @@ open class TradeOrderOcoTabFragment :
         val enableExMode = AppSettingsHelper.getInstance().appSetting.enableExMode
         val requestChumon = FXRequestOcoChumon().apply {
             // 通貨ペアコード
-            tkt = parent.currenyPairCode.toString()
+            tkt = parent.getCurrenyPairCode().toString()
 
             // 注文種別
             bbt = if (parent.isBid)  "1" else  "0"
@@ -153,13 +153,13 @@ open class TradeOrderOcoTabFragment :
         dialog.onButtonClickListener = this
         val data = OrderDialogData()
         dialog.data = data
-        data.pairName = parent.tsukaPair?.tsukaPairName.toString()
+        data.pairName = parent.getTsukaPair()?.tsukaPairName.toString()
         if (isBid) {
             data.imgOrderTypeId = if (enableExMode) R.drawable.ic_bid_ex else R.drawable.ic_bid_small
         } else {
             data.imgOrderTypeId = if (enableExMode) R.drawable.ic_ask_ex else R.drawable.ic_ask_small
         }
-        data.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(parent.tradeUnit))
+        data.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(parent.getTradeUnit()))
         data.sashineRate = binding.tvBidRate.text.toString()
         data.gyakusashineRate = binding.tvLimitRate.text.toString()
         // Pairs without the selection show the name for "0", matching the swu value sent in
@@ -208,7 +208,7 @@ open class TradeOrderOcoTabFragment :
             }
             binding.tvLimitTime.text = ""
         }
-        binding.tvSuuryoMax.text = (parentFragment as TradeOrderFragment).suuryoMaxText
+        binding.tvSuuryoMax.text = (parentFragment as TradeOrderFragment).getSuuryoMaxText()
         loadCondition()
     }
 
@@ -328,13 +328,13 @@ open class TradeOrderOcoTabFragment :
                 // and unitField -1.
                 UiUtils.preventTwoClick(v)
                 val parent = parentFragment as TradeOrderFragment
-                inputIntegerNumber = parent.integerPathLength
-                inputDecimalNumber = parent.decimalPathLength
+                inputIntegerNumber = parent.getIntegerPathLength()
+                inputDecimalNumber = parent.getDecimalPathLength()
                 titImp = false
                 if (v.id == R.id.tvQuantity) {
                     tvEdit = binding.tvQuantity
-                    maxTotal = parent.suuryoMax
-                    unitField = parent.tradeUnit
+                    maxTotal = parent.getSuuryoMax()
+                    unitField = parent.getTradeUnit()
                     title = R.string.market_txt_title_quantity
                     titImp = true
                     inputIntegerNumber = 5
@@ -352,7 +352,7 @@ open class TradeOrderOcoTabFragment :
                     }
                 }
 
-                val dialog: BaseDialog? = NumericKeyDialog.Builder()
+                val dialog: BaseDialog<*>? = NumericKeyDialog.Builder()
                     .setClassTargetName(javaClass.simpleName)
                     .setKeyPush(tvEdit.id)
                     .setMaxLength(maxLeng)
@@ -398,10 +398,10 @@ open class TradeOrderOcoTabFragment :
 
     override fun onUpdate() {
         (parentFragment as TradeOrderFragment).run {
-            setSuuryoMaxText(binding.tvSuuryoMax)
-            setImageFlag(binding.imgFlag)
-            setRateDefaultValue(binding.tvBidRate)
-            setRateDefaultValue(binding.tvLimitRate)
+            setSuuryoMaxText(this@TradeOrderOcoTabFragment.binding.tvSuuryoMax)
+            setImageFlag(this@TradeOrderOcoTabFragment.binding.imgFlag)
+            setRateDefaultValue(this@TradeOrderOcoTabFragment.binding.tvBidRate)
+            setRateDefaultValue(this@TradeOrderOcoTabFragment.binding.tvLimitRate)
         }
     }
 

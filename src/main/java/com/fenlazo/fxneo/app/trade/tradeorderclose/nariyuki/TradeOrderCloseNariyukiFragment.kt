@@ -73,7 +73,7 @@ open class TradeOrderCloseNariyukiFragment :
         binding.tvQuantity.text = data.suryo
         binding.tvTategyokuSuryo.text = data.numberOfPositionLabel
         binding.tvChumonSuryo.text = data.orderQuantityLabel
-        val tsukaPair=fragment.tsukaPair
+        val tsukaPair=fragment.getTsukaPair()
         val tsukaPairCode = tsukaPair?.tsukaPairCode
         // A missing pair code falls back to id 0.
         val tsukaPairId = tsukaPairCode?.toInt() ?: 0
@@ -180,7 +180,7 @@ open class TradeOrderCloseNariyukiFragment :
     }
 
     private fun showConfirmDialog() {
-        val fragment: BaseTradeOrderFragment =
+        val fragment: BaseTradeOrderFragment<*, *> =
             parentFragment as TradeOrderCloseFragment
         val orderData = OrderDialogData()
         val isExMode = AppSettingsHelper.getInstance().appSetting.enableExMode
@@ -197,7 +197,7 @@ open class TradeOrderCloseNariyukiFragment :
         orderData.totalQuantity = getString(
             R.string.title_quantity_dialog_order,
             binding.tvQuantity.text,
-            StringUtil.formatPrice(fragment.tradeUnit)
+            StringUtil.formatPrice(fragment.getTradeUnit())
         )
         if (binding.tvRate.text.isEmpty()) orderData.slipage = getString(
             R.string.sinki_slipage_nolimit
@@ -300,7 +300,7 @@ open class TradeOrderCloseNariyukiFragment :
                 var keyPush: Int
                 var unit: Long = -1
                 var descField: String? = null
-                val fragment: BaseTradeOrderFragment = parentFragment as TradeOrderCloseFragment
+                val fragment: BaseTradeOrderFragment<*, *> = parentFragment as TradeOrderCloseFragment
                 // Slippage defaults: up to 4 characters, 2 integer digits and 1 decimal, so "99.9"
                 // fits the limit that validate enforces.
                 var maxLength : Int = 4
@@ -322,7 +322,7 @@ open class TradeOrderCloseNariyukiFragment :
                         integerLength = 5
                         title = R.string.market_txt_title_quantity
                         keyPush = binding.tvQuantity.id
-                        unit = fragment.tradeUnit
+                        unit = fragment.getTradeUnit()
                     }
 
 
@@ -425,8 +425,8 @@ open class TradeOrderCloseNariyukiFragment :
     @Synchronized
     open fun setSettlementGain() {
         runOnUiThread {
-            val fragment: BaseTradeOrderFragment = parentFragment as TradeOrderCloseFragment
-            val tradeUnit: BigDecimal = BigDecimal(fragment.tradeUnit)
+            val fragment: BaseTradeOrderFragment<*, *> = parentFragment as TradeOrderCloseFragment
+            val tradeUnit: BigDecimal = BigDecimal(fragment.getTradeUnit())
             val quantity: BigDecimal = StringUtil.parseBigDecimal(binding.tvQuantity.text.toString())
             // With no current rate the gain is computed against 0, not skipped.
             val currentRate: BigDecimal = if (!TextUtils.isEmpty(fragment.getCurrentRateValue())) {
@@ -464,7 +464,7 @@ open class TradeOrderCloseNariyukiFragment :
                     .multiply(BigDecimal(fragment.mid)).toLong()
             }
             val profit = StringUtil.formatPrice(gain)
-            fragment.profitText = binding.tvSettlementGain, gain, profit
+            fragment.setProfitText(binding.tvSettlementGain, gain, profit)
             // The dollar row is only ever made visible here, never hidden again.
             if (isUsdOrUsl) {
                 binding.llSettlementDollar.visibility = View.VISIBLE
@@ -476,7 +476,7 @@ open class TradeOrderCloseNariyukiFragment :
                     binding.tvQuantity.text.toString()
                 )
                 // The colour argument is the yen gain, not the dollar figure shown as text.
-                fragment.profitText = binding.tvSettlementDollarGain, gain, BUD
+                fragment.setProfitText(binding.tvSettlementDollarGain, gain, BUD)
             }
         }
     }
@@ -491,8 +491,8 @@ open class TradeOrderCloseNariyukiFragment :
         private val tradeFragment: FragmentTradeOrderCloseNariyukiBinding? = null,
         val tradeDialog: DialogActionCloseOrderNariyukiBinding? = null,
     ) : ViewBinding {
-        override val root: ViewGroup
-            get() = requireNotNull(tradeFragment?.root ?: tradeDialog?.root)
+        override fun getRoot(): ViewGroup =
+            requireNotNull(tradeFragment?.root ?: tradeDialog?.root)
 
         val btCancel: Button
             get() = requireNotNull(tradeFragment?.btCancel ?: tradeDialog?.btCancel)

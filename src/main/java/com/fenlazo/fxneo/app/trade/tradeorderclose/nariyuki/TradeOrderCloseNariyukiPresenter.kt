@@ -28,7 +28,7 @@ class TradeOrderCloseNariyukiPresenter(
                     next = {
                         mDelegate.onNariyukiAllKessaiChumon(it)
                     }, errorMatching = ErrorMatching(
-                        DialogType.G, DialogType.G, null, DialogType.G
+                        DialogType.G, DialogType.G, DialogType.E, DialogType.G
                     )
                 )
             )

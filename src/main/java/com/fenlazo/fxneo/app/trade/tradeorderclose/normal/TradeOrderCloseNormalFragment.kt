@@ -118,16 +118,16 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
 
     open fun loadData() {
         with(parentFragment as TradeOrderCloseFragment) {
-            setTradeUnitText(binding.tvSuuryoMax)
-            setFlagAndRate(data, binding.imgFlag, binding.tvRate)
-            binding.tvLastRate.text = "${getString(R.string.order_last_rate)} ${data.tategyokuRate}"
-            binding.tvQuantity.text = data.suryo
-            binding.tvTategyokuSuryo.text = data.numberOfPositionLabel
-            binding.tvChumonSuryo.text = data.orderQuantityLabel
+            setTradeUnitText(this@TradeOrderCloseNormalFragment.binding.tvSuuryoMax)
+            setFlagAndRate(data, this@TradeOrderCloseNormalFragment.binding.imgFlag, this@TradeOrderCloseNormalFragment.binding.tvRate)
+            this@TradeOrderCloseNormalFragment.binding.tvLastRate.text = "${getString(R.string.order_last_rate)} ${data.tategyokuRate}"
+            this@TradeOrderCloseNormalFragment.binding.tvQuantity.text = data.suryo
+            this@TradeOrderCloseNormalFragment.binding.tvTategyokuSuryo.text = data.numberOfPositionLabel
+            this@TradeOrderCloseNormalFragment.binding.tvChumonSuryo.text = data.orderQuantityLabel
             // check USD
             val tsukaPairCode = this.getTsukaPair()?.tsukaPairCode?.toInt() ?: 0
             this@TradeOrderCloseNormalFragment.isUsdOrUsl = CurrencyPairListHelper.getInstance().isCrossUSDOrCrossUSL(tsukaPairCode)
-            setSwapCloseGainReceipt(binding.layoutSwap, this@TradeOrderCloseNormalFragment.isUsdOrUsl, false)
+            setSwapCloseGainReceipt(this@TradeOrderCloseNormalFragment.binding.layoutSwap, this@TradeOrderCloseNormalFragment.isUsdOrUsl, false)
             setSettlementGain()
         }
     }
@@ -234,7 +234,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
 
     private fun showConfirmDialog() {
         val parentFragment = parentFragment as TradeOrderCloseFragment
-        val enableExMode = AppSettingsHelper.getInstance().appSetting.getEnableExMode()
+        val enableExMode = AppSettingsHelper.getInstance().appSetting.enableExMode
         val dialog = getConfirmDialog()
         dialog.onButtonClickListener = this
         val orderData = OrderDialogData()
@@ -336,7 +336,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
             chumon.uot = if (parentFragment.isUotOn(binding.tvQuantity.text.toString()))
                 "1" else "0"
             // 2 when extra mode is enabled, otherwise 1.
-            chumon.bnd=if(AppSettingsHelper.getInstance().appSetting.getEnableExMode()) 2.toString() else 1.toString()
+            chumon.bnd=if(AppSettingsHelper.getInstance().appSetting.enableExMode) 2.toString() else 1.toString()
             // save activity data (Order general settlement of position amount)
             val collector=UserActivityCollector.getInstance()
             collector.setOrderAction(UserActivityCollector.OrderAction.POSITION_BULKSETTLEMENT)
@@ -361,7 +361,7 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
             chumon.uot = if (parentFragment.isUotOn(binding.tvQuantity.text.toString()))
                 "1" else "0"
             // 2 when extra mode is enabled, otherwise 1
-            chumon.bnd=if(AppSettingsHelper.getInstance().appSetting.getEnableExMode()) 2.toString() else 1.toString()
+            chumon.bnd=if(AppSettingsHelper.getInstance().appSetting.enableExMode) 2.toString() else 1.toString()
             chumon.uix=UserActivityCollector.getInstance().getEncodedZipData(chumon.crp)
 
             chumon.ksu = if (isUsdOrUsl) {
@@ -376,11 +376,11 @@ open class TradeOrderCloseNormalFragment : BaseFragment<TradeOrderCloseNormalPre
         }
     }
 
-    open fun onTsujoKessaiChumon(res: MutableList<Any>) {
+    open fun onTsujoKessaiChumon(res: List<Any>) {
         (parentFragment as? TradeOrderCloseFragment)?.showDialogComplete(null)
     }
 
-    open fun onTsujoAllKessaiChumon(res: MutableList<Any>) {
+    open fun onTsujoAllKessaiChumon(res: List<Any>) {
         (parentFragment as? TradeOrderCloseFragment)?.showDialogComplete(null)
     }
 

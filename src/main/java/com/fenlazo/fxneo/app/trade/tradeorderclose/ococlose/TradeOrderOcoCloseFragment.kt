@@ -74,7 +74,7 @@ open class TradeOrderOcoCloseFragment :
          * Either layout may back this adapter; requireNotNull throws if neither binding is
          * supplied or the view is missing from both.
          */
-        override val root: ViewGroup get() = requireNotNull(tradeFragment?.root ?: tradeDialog?.root)
+        override fun getRoot(): ViewGroup = requireNotNull(tradeFragment?.root ?: tradeDialog?.root)
 
         val arrowBottom: ImageView get() = requireNotNull(tradeFragment?.arrowBottom ?: tradeDialog?.arrowBottom)
         val arrowTop: ImageView get() = requireNotNull(tradeFragment?.arrowTop ?: tradeDialog?.arrowTop)
@@ -196,7 +196,7 @@ open class TradeOrderOcoCloseFragment :
         binding.tvChumonSuryo.text = data.orderQuantityLabel
 
         // A missing pair or pair code falls back to 0; a non-numeric code makes toInt throw.
-        val tsukaCode = parent.tsukaPair?.tsukaPairCode?.toInt() ?: 0
+        val tsukaCode = parent.getTsukaPair()?.tsukaPairCode?.toInt() ?: 0
         isUsdOrUsl = CurrencyPairListHelper.getInstance().isCrossUSDOrCrossUSL(tsukaCode)
         parent.setSwapCloseGainReceipt(binding.layoutSwap, isUsdOrUsl, false)
         setSettlementGain()
@@ -234,10 +234,10 @@ open class TradeOrderOcoCloseFragment :
                 // With confirmation skipped, the order goes straight to the override check and the
                 // API.
                 if (!OrderSettingHelper.getInstance().orderSetting.orderSkipConfirm) {
-                    UserActivityCollector.getInstance().orderAction = UserActivityCollector.OrderAction.OCO_CONFIRM
+                    UserActivityCollector.getInstance().setOrderAction(UserActivityCollector.OrderAction.OCO_CONFIRM)
                     showConfirmDialog()
                 } else {
-                    UserActivityCollector.getInstance().orderAction = UserActivityCollector.OrderAction.OCO_ORDER
+                    UserActivityCollector.getInstance().setOrderAction(UserActivityCollector.OrderAction.OCO_ORDER)
                     requestKessaiApi()
                 }
             }
@@ -250,8 +250,8 @@ open class TradeOrderOcoCloseFragment :
             // bid-rate field, and the limit-rate field overrides just its header and target view.
             UiUtils.preventTwoClick(v)
             val parent = parentFragment as TradeOrderCloseFragment
-            var integerLength = parent.integerPathLength
-            var decimalLength = parent.decimalPathLength
+            var integerLength = parent.getIntegerPathLength()
+            var decimalLength = parent.getDecimalPathLength()
             var maxField = "(" + binding.tvLastRate.text + ")"
             var view = binding.tvBidRate
             var textHeaderResId = R.string.order_txt_title_bid_rate
@@ -269,7 +269,7 @@ open class TradeOrderOcoCloseFragment :
                 textHeaderResId = R.string.market_txt_title_quantity
                 val formatter = getString(R.string.close_order_quantity_desc)
                 maxField = String.format(formatter, data.numberOfPositionLabel, data.orderQuantityLabel)
-                units = parent.tradeUnit
+                units = parent.getTradeUnit()
                 maxLength = 7
                 view = binding.tvQuantity
             } else if (v.id == R.id.tvLimitRate) {
@@ -319,7 +319,7 @@ open class TradeOrderOcoCloseFragment :
             // The action is set before getEncodedZipData so the encoded payload reflects the
             // bulk-settlement action; the single-position branch keeps whatever action onClick
             // set.
-            UserActivityCollector.getInstance().orderAction = UserActivityCollector.OrderAction.POSITION_BULKSETTLEMENT
+            UserActivityCollector.getInstance().setOrderAction(UserActivityCollector.OrderAction.POSITION_BULKSETTLEMENT)
             chumon.uix = UserActivityCollector.getInstance().getEncodedZipData(chumon.srp)
             // Swap settlement is only selectable for cross USD/USL pairs; all other pairs always
             // send "0".
@@ -500,7 +500,7 @@ open class TradeOrderOcoCloseFragment :
 
 
         val parent = parentFragment as TradeOrderCloseFragment
-        val unit = BigDecimal(parent.tradeUnit)
+        val unit = BigDecimal(parent.getTradeUnit())
         val quantity = StringUtil.parseBigDecimal(binding.tvQuantity.text.toString())
         // An empty rate becomes 0 only so the arithmetic can run. That side's result is not
         // displayed, because isBid or isStop stays false.
@@ -551,7 +551,7 @@ open class TradeOrderOcoCloseFragment :
 
     open fun showDialogDateSelector() {
         val dialog = DateSelectorDialog()
-        dialog.onPickTimeListener = this
+        dialog.setOnPickTimeListener(this)
         dialog.setPositionDefault(positionDefault)
         dialog.show(childFragmentManager)
     }
@@ -575,7 +575,7 @@ open class TradeOrderOcoCloseFragment :
         } else {
             value.imgOrderTypeId = if (isOptimize) R.drawable.ic_ask_ex else R.drawable.ic_ask_small
         }
-        value.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(parent.tradeUnit))
+        value.totalQuantity = getString(R.string.title_quantity_dialog_order, binding.tvQuantity.text, StringUtil.formatPrice(parent.getTradeUnit()))
         value.sashineRate = binding.tvBidRate.text.toString()
         value.gyakusashineRate = binding.tvLimitRate.text.toString()
         value.swapReceipt = if (isUsdOrUsl) parent.getSwapCloseGainName(binding.layoutSwap.rgSwapSelection) else parent.getSwapCloseGainNameFromValue("0")

@@ -16,7 +16,7 @@ class TradeOrderOcoClosePresenter(delegate: TradeOrderOcoCloseDelegate) :
     BasePresenter<TradeOrderOcoCloseDelegate>(delegate) {
 
     fun requestOcoAllKessaiChumon(param: FXRequestOcoAllKessaiChumon) {
-        OcoAllKessaiChumonUseCase(RootDataSource.ocoAllKessaiChumonDataSource)
+        OcoAllKessaiChumonUseCase(RootDataSource.getOcoAllKessaiChumonDataSource())
             .getOcoAllKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(
@@ -30,7 +30,7 @@ class TradeOrderOcoClosePresenter(delegate: TradeOrderOcoCloseDelegate) :
      * Same flow as the all-close request, but routed to the single-order callback.
      */
     fun requestOcoKessaiChumon(param: FXRequestOcoKessaiChumon) {
-        OcoKessaiChumonUseCase(RootDataSource.ocoKessaiChumonDataSource)
+        OcoKessaiChumonUseCase(RootDataSource.getOcoKessaiChumonDataSource())
             .getOcoKessaiChumon(param)
             .subscribe(
                 FXResponseHandlerObserver(

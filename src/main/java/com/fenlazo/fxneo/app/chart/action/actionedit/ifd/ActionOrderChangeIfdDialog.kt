@@ -128,7 +128,7 @@ class ActionOrderChangeIfdDialog : TradeOrderIfdChangeFragment() {
                     false,
                     false,
                     false,
-                    null, null,
+                    "", "",
                     screenDataFirst.kikan,
                     screenDataSecond.kikan,
                     formatKikanLimitDateForAPI(screenDataFirst.limitDateSel?.time),
@@ -152,9 +152,9 @@ class ActionOrderChangeIfdDialog : TradeOrderIfdChangeFragment() {
     }
 
     public override fun showConfirmDialog() {
-        val dialog = confirmDialog
+        val dialog = getConfirmDialog()
         // Marks the confirm dialog as launched from a chart action before it is shown.
-        dialog.setChartAction(true)
+        dialog.isChartAction = true
         dialog.show(childFragmentManager)
     }
 

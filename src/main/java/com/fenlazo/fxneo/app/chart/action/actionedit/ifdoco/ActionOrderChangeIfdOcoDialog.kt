@@ -140,7 +140,7 @@ class ActionOrderChangeIfdOcoDialog : TradeOrderIfdOcoChangeFragment() {
                 false,
                 false,
                 false,
-                null, null,
+                "", "",
                 screenDataIFD.kikan, screenDataOCO.kikan,
                 formatKikanLimitDateForAPI(screenDataIFD.limitDateSel?.time),
                 formatKikanLimitDateForAPI(screenDataOCO.limitDateSel?.time),
@@ -162,8 +162,8 @@ class ActionOrderChangeIfdOcoDialog : TradeOrderIfdOcoChangeFragment() {
     }
 
     public override fun showConfirmDialog() {
-        val dialog = confirmDialog
-        dialog.setChartAction(true)
+        val dialog = getConfirmDialog()
+        dialog.isChartAction = true
         dialog.show(childFragmentManager)
     }
 

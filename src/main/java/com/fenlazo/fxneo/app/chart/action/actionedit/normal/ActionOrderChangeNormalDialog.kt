@@ -53,7 +53,7 @@ class ActionOrderChangeNormalDialog: TradeOrderNormalChangeFragment() {
     binding.tradeDialog?.btnRateReadjustment?.setOnClickListener {
       EventBusHelper.post(
           ChartActionBus(12,
-              isBid(),
+              isBid,
               rateValue = StringUtil.parseDouble(binding.tvRate.text.toString(), 0.0),
               kikan1 = getKikanSelValue(binding.layoutKikan.rgKikan),
               timeKinkan1 =
@@ -141,8 +141,8 @@ class ActionOrderChangeNormalDialog: TradeOrderNormalChangeFragment() {
   }
 
   override fun showConfirmDialog() {
-    val dialog = confirmDialog
-    dialog.setChartAction(true)
+    val dialog = getConfirmDialog()
+    dialog.isChartAction = true
     dialog.show(childFragmentManager)
   }
 

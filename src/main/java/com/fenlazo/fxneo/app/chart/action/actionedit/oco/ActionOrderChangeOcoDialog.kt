@@ -58,7 +58,7 @@ class ActionOrderChangeOcoDialog : TradeOrderOcoChangeFragment() {
       EventBusHelper.post(
           ChartActionBus(
               case = 13,
-              isBid = isBid(),
+              isBid = isBid,
               limitValue = StringUtil.parseDouble(binding.tvLimitRate.text.toString(), 0.0),
               stopValue = StringUtil.parseDouble(binding.tvBidRate.text.toString(), 0.0),
               kikan1 = getKikanSelValue(binding.layoutKikan.rgKikan),
@@ -149,8 +149,8 @@ class ActionOrderChangeOcoDialog : TradeOrderOcoChangeFragment() {
   }
 
   override fun showConfirmDialog() {
-    val dialog = confirmDialog
-    dialog.setChartAction(true)
+    val dialog = getConfirmDialog()
+    dialog.isChartAction = true
     dialog.show(childFragmentManager)
   }
 

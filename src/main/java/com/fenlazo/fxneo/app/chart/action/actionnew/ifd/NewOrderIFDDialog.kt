@@ -57,7 +57,7 @@ class NewOrderIFDDialog : TradeOrderIfdTabFragment() {
         super.initChildView()
         binding.tradeDialog?.tvPair?.text = CurrencyPairListHelper.instance.getCurrentCurrencyPair().name
         binding.tradeDialog?.imgPair?.let { img ->
-            CurrencyPairListHelper.instance.loadCurrentImage(context = context, imageView = img)
+            CurrencyPairListHelper.instance.loadCurrentImage(context = context, view = img)
         }
     }
 

@@ -28,7 +28,7 @@ class ActionNariyukiOrderDialog : TradeOrderNariyukiTabFragment() {
     ): View {
         addSpecicalViewBinding(
             TradeOrderNariyukiNewViewBinding(
-                binding = ViewBindingUtil.inflate(
+                tradeDialog = ViewBindingUtil.inflate(
                     inflater,
                     container,
                     false,

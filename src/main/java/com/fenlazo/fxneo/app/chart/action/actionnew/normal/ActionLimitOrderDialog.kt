@@ -45,7 +45,7 @@ class ActionLimitOrderDialog : TradeOrderNormalTabFragment() {
     ): View {
         addSpecicalViewBinding(
             TradeOrderNormalNewViewBinding(
-                binding = ViewBindingUtil.inflate(
+                tradeDialog = ViewBindingUtil.inflate(
                     inflater,
                     container,
                     false,
@@ -56,11 +56,10 @@ class ActionLimitOrderDialog : TradeOrderNormalTabFragment() {
         return binding.root
     }
 
-    override fun getConfirmDialog(): OrderNormalConfirmDialog {
-        return OrderNormalConfirmDialog().apply {
+    override val confirmDialog: OrderNormalConfirmDialog
+        get() = OrderNormalConfirmDialog().apply {
             isChartAction = true
         }
-    }
 
 
     override fun initChildView() {
@@ -97,7 +96,7 @@ class ActionLimitOrderDialog : TradeOrderNormalTabFragment() {
                 ChartActionBus(
                     case = 0,
                     isBid = (parentFragment as ChartActionOrderFragment).isBid,
-                    limitValue = StringUtil.parseDouble(binding.tvRate.text.toString(), crossValue),
+                    rateValue = StringUtil.parseDouble(binding.tvRate.text.toString(), crossValue),
                     isNew = preScreen == ActionOrderDialog.javaClass.name,
                     isOrderConditionFirst = (parentFragment as ChartActionOrderFragment).getShikkouSelValue(
                         binding.layoutShikkou.rgShikkou

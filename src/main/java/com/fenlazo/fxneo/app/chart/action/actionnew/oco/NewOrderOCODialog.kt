@@ -79,12 +79,11 @@ class NewOrderOCODialog : TradeOrderOcoTabFragment() {
         return this.binding.root
     }
 
-    override fun getConfirmDialog(): OrderOCOConfirmDialog {
-        return OrderOCOConfirmDialog().apply {
+    override val confirmDialog: OrderOCOConfirmDialog
+        get() = OrderOCOConfirmDialog().apply {
             // Marks the confirmation as coming from a chart action.
             isChartAction = true
         }
-    }
 
     override fun initData() {
         super.initData()
@@ -107,7 +106,7 @@ class NewOrderOCODialog : TradeOrderOcoTabFragment() {
         binding.tvQuantity.text=qty
 
         (parentFragment as ChartActionOrderFragment).apply {
-            setKikanValue(binding.layoutKikan.rgKikan,kikan)
+            setKikanValue(this@NewOrderOCODialog.binding.layoutKikan.rgKikan,kikan)
         }
         // Captured after setKikanValue, so the remembered id is the restored selection rather than
         // the layout's default.

@@ -35,7 +35,7 @@ class CloseOrderNariyukiDialog : TradeOrderCloseNariyukiFragment() {
         // Registers the dialog layout with the base class before the root view is returned.
         addSpecicalViewBinding(
             TradeOrderCloseNariyukiFragment.TradeOrderNariyukiCloseViewBinding(
-                binding = specialViewBinding
+                tradeDialog = specialViewBinding
             )
         )
         return binding.root
@@ -71,7 +71,7 @@ class CloseOrderNariyukiDialog : TradeOrderCloseNariyukiFragment() {
     override fun initData() {
         // Throws if there are no arguments, or if "DATA_SUMMARY" is absent or not a
         // TradeOrderCloseFragment.Data.
-        setData(requireArguments().getSerializable("DATA_SUMMARY") as TradeOrderCloseFragment.Data)
+        data = requireArguments().getSerializable("DATA_SUMMARY") as TradeOrderCloseFragment.Data
     }
 
     override fun onResume() {

@@ -34,7 +34,7 @@ class CloseOrderNormalDialog : TradeOrderCloseNormalFragment() {
         val specialViewBinding  = ViewBindingUtil.inflate(inflater,container,false,DialogActionCloseOrderNormalBinding::class.java)
         addSpecicalViewBinding(
             TradeOrderCloseNormalFragment.TradeOrderNormalCloseViewBinding(
-                binding = specialViewBinding
+                tradeDialog = specialViewBinding
             )
         )
         return binding.root
@@ -90,7 +90,7 @@ class CloseOrderNormalDialog : TradeOrderCloseNormalFragment() {
                 ChartActionBus(
                     countS, isSell, isMarketOder, isSettlement,
                     rate, 0.0, 0.0, isFromActionDialog, isSwap, isSettlement,
-                    volume, null, timeLimit, null, timeLimitOrderTime, null, swapCloseGain
+                    volume, "", timeLimit, "", timeLimitOrderTime, "", swapCloseGain
                 )
 
             // Posts the readjust request, then replaces the screen with a new ChartFragment that
@@ -119,7 +119,7 @@ class CloseOrderNormalDialog : TradeOrderCloseNormalFragment() {
     private var swap: String=""
     override fun initData() {
         crossValue = arguments?.getDouble("KEY_RATE_VALUE",0.0) ?: 0.0
-        setData(requireArguments().getSerializable("DATA_SUMMARY") as TradeOrderCloseFragment.Data)
+        data = requireArguments().getSerializable("DATA_SUMMARY") as TradeOrderCloseFragment.Data
         // A missing flag defaults to true, which loadData maps to shikkou value "1". False maps to
         // "2".
         shikkou = arguments?.getBoolean("KEY_SHIKKOU_FIRST",true) ?: true

@@ -39,7 +39,7 @@ class CloseOrderOCODialog : TradeOrderOcoCloseFragment() {
             DialogActionCloseOrderOcoBinding::class.java
         )
         // Registered before binding.root is read on the next line.
-        addSpecicalViewBinding(TradeOrderOcoCloseViewBinding(dialog = dialogBinding))
+        addSpecicalViewBinding(TradeOrderOcoCloseViewBinding(tradeDialog = dialogBinding))
         return binding.root
     }
 
@@ -59,7 +59,7 @@ class CloseOrderOCODialog : TradeOrderOcoCloseFragment() {
 
         binding.tradeDialog?.btnRateReadjustment?.setOnClickListener {
             val actionViewId =
-                if ((parentFragment as ChartSummaryOrderFragment).isFromSummaryLine()) {
+                if ((parentFragment as ChartSummaryOrderFragment).isFromSummaryLine) {
                     10
                 } else {
                     4

@@ -10,14 +10,14 @@ import com.fenlazo.fxneo.databinding.ItemAlertPriceListBinding
 import io.swagger.client.model.FXComponentPriceAlertList
 
 class AlertPriceAdapter(context: Context) :
-    BaseAdapter<FXComponentPriceAlertList?>(context, false) {
+    BaseAdapter<FXComponentPriceAlertList>(context, false) {
     private var alertPriceEditCallback: AlertPriceEditCallback? = null
     private var isEditAlert = false
     private fun handleCategoryItemView(
         holder: AlertPriceViewHolder,
         item: FXComponentPriceAlertList?
     ) {
-        // A null item throws here; the list is typed nullable, but rows must not be null.
+        // A null item throws here.
         holder.addData(item!!, isEditAlert)
         holder.setAlertPriceEditCallback(alertPriceEditCallback)
         // Callback and click listener are reapplied on every bind, so later changes reach rows as

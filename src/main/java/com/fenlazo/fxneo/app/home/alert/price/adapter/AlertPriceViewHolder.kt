@@ -13,7 +13,7 @@ import com.suke.widget.SwitchButton
 import io.swagger.client.model.FXComponentPriceAlertList
 
 class AlertPriceViewHolder(private val binding: ItemAlertPriceListBinding) :
-    BaseViewHolder<FXComponentPriceAlertList?>(binding.getRoot()) {
+    BaseViewHolder<FXComponentPriceAlertList>(binding.getRoot()) {
     private var alertPriceEditCallback: AlertPriceEditCallback? = null
     fun addData(item: FXComponentPriceAlertList, isEditAlert: Boolean) {
         fillData(item)

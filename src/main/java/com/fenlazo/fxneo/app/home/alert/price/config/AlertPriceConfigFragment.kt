@@ -176,9 +176,9 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
     protected fun getCurrentValue(): String {
         val mRateInfo = CurrencyPairListHelper.getInstance().getRateInfoNormal(presenter.cpCode)
         return if (rbBidAskLastCheck == SELECTED_BID) {
-            if (mRateInfo.bid != null) mRateInfo.bid else ""
+            mRateInfo.bid ?: ""
         } else {
-            if (mRateInfo.ask != null) mRateInfo.ask else ""
+            mRateInfo.ask ?: ""
         }
     }
 
@@ -342,7 +342,7 @@ open class AlertPriceConfigFragment : BaseFragment<AlertPriceConfigPresenter, Al
         // sizeListAlert comes from KEY_SIZE_LIST_ALERT and is 0 when that argument is missing.
         regist.dio = "$sizeListAlert"
 
-        RegisterPricePushSettingUseCase(RootDataSource.registPricePushSettingDataSource)
+        RegisterPricePushSettingUseCase(RootDataSource.getRegistPricePushSettingDataSource())
             .registerPricePushSetting(regist)
             .subscribe(FXResponseHandlerObserver(true, { list ->
                 var ptList = PriceAlertListHelper.getInstance().sortListPriceAlert(list)

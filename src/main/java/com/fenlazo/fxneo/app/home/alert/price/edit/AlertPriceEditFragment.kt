@@ -76,10 +76,10 @@ open class AlertPriceEditFragment :
         // calling it would loop.
         FxErrorManager.showConfirmDialog(
             getString(R.string.txt_alert_back_edit),
-            okBtnText = getString(R.string.txt_btn_ok),
-            cancelBtnText = getString(R.string.txt_btn_cancel),
-            onOkClick = { super.onBackPress() },
-            onCancelClick = {}
+            positiveButton = getString(R.string.txt_btn_ok),
+            negativeButton = getString(R.string.txt_btn_cancel),
+            yes = { super.onBackPress() },
+            no = {}
         )
     }
 

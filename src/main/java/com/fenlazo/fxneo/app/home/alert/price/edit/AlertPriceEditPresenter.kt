@@ -55,7 +55,7 @@ class AlertPriceEditPresenter(delegate: AlertPriceEditDelegate) :
             this.tkn = DataUserManager.instance.firebaseToken
             pas = listPricePush
         }
-        UpdatePricePushSettingUseCase(RootDataSource.updatePricePushSettingDataSource)
+        UpdatePricePushSettingUseCase(RootDataSource.getUpdatePricePushSettingDataSource())
             .updatePricePushSettingUseCase(request)
             .subscribe(
                 FXResponseHandlerObserver<FXPricePushSettingList>(

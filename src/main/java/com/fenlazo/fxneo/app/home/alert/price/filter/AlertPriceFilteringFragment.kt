@@ -51,7 +51,7 @@ class AlertPriceFilteringFragment :
 
         // Reset so the next open reads the arguments again.
         isSelected = false
-        val listPair = CurrencyPairListHelper.instance.listPair
+        val listPair = CurrencyPairListHelper.instance.getListPair()
 
         binding.rvFiltering.apply {
             setHasFixedSize(true)
@@ -68,7 +68,7 @@ class AlertPriceFilteringFragment :
         listAdapter?.loadInitialDataSet(listPair)
         binding.rvFiltering.adapter = listAdapter
 
-        listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair> {
+        listAdapter?.onRecyclerViewItemClick = object : OnRecyclerViewItemClick<CurrencyPair?> {
             override fun onItemClick(item: CurrencyPair?, pos: Int) {
                 // pos indexes listPair directly because the adapter was loaded from that same
                 // list.

@@ -235,8 +235,8 @@ class TradeDiaryViewHolder(val binding: ItemTradeDiaryListBinding) :
              */
             item.hyokaSoneki?.let { sonekiNumber ->
                 StringUtil.setUpSonekiNumber(
-                    textView = binding.tvHyokaSoneki,
-                    moneyString = sonekiNumber,
+                    tv = binding.tvHyokaSoneki,
+                    amount = sonekiNumber,
                     "-",
                     true
                 )
@@ -246,8 +246,8 @@ class TradeDiaryViewHolder(val binding: ItemTradeDiaryListBinding) :
              */
             item.kessaiSoneki?.let { sonekiNumber ->
                 StringUtil.setUpSonekiNumber(
-                    textView = binding.tvKessaiSoneki,
-                    moneyString = sonekiNumber,
+                    tv = binding.tvKessaiSoneki,
+                    amount = sonekiNumber,
                     "-",
                     true
                 )
@@ -257,14 +257,14 @@ class TradeDiaryViewHolder(val binding: ItemTradeDiaryListBinding) :
              * 決済損益(円)
              */
             parentTradeFragment?.setUpGrantAndSettlementJpy(
-                tvJpy = binding.tvSettlementJpy,
-                moneyStr = item.kessaiSonekiJpy
+                tvId = binding.tvSettlementJpy,
+                value = item.kessaiSonekiJpy
             )
 
             // 決済損益(USD)
             parentTradeFragment?.setUpTextViewUsd(
-                tv = binding.tvSettlementUsd,
-                moneyStr = item.kessaiSonekiUsd,
+                tvId = binding.tvSettlementUsd,
+                value = item.kessaiSonekiUsd,
                 false
             )
 
@@ -285,8 +285,8 @@ class TradeDiaryViewHolder(val binding: ItemTradeDiaryListBinding) :
              */
             item.swapSoneki?.let { sonekiNumber ->
                 StringUtil.setUpSonekiNumber(
-                    textView = binding.tvSwapSoneki,
-                    moneyString = sonekiNumber,
+                    tv = binding.tvSwapSoneki,
+                    amount = sonekiNumber,
                     "-",
                     true
                 )
@@ -294,14 +294,14 @@ class TradeDiaryViewHolder(val binding: ItemTradeDiaryListBinding) :
 
             // スワップ付与
             parentTradeFragment?.setUpGrantAndSettlementJpy(
-                tvJpy = binding.tvSwapGrantJpy,
-                moneyStr = item.swapSonekiJpy
+                tvId = binding.tvSwapGrantJpy,
+                value = item.swapSonekiJpy
             )
 
             // スワップポイントUSD
             parentTradeFragment?.setUpTextViewUsd(
-                tv = binding.tvSwapGrantUsd,
-                moneyStr = item.swapSonekiUsd,
+                tvId = binding.tvSwapGrantUsd,
+                value = item.swapSonekiUsd,
                 false
             )
         }

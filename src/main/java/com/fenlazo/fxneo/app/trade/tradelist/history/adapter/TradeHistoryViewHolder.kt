@@ -45,8 +45,8 @@ class TradeHistoryViewHolder internal constructor(binding: ItemListTradeHistoryB
         super.fillData(item)
 
         // 通貨ペア
-        binding.tvPairName.text =
-            CurrencyPairListHelper.getInstance().getCurrencyPair(item.tsukaPairCode.toInt()).name
+        binding.tvPairName.setText(
+            CurrencyPairListHelper.getInstance().getCurrencyPair(item.tsukaPairCode.toInt()).name)
 
         // フラッグ
         var isEx = false
@@ -161,7 +161,7 @@ class TradeHistoryViewHolder internal constructor(binding: ItemListTradeHistoryB
      */
     private fun setTextColorExMode(exMode: Boolean) {
         val colorId: Int
-        val currentActivity: BaseActivity? =
+        val currentActivity: BaseActivity<*>? =
             if (exMode) FXApplication.currentActivity.also { colorId = R.color.color_order_item_ex_mode } else FXApplication.currentActivity.also {
                 colorId = R.color.base_white
             }
@@ -173,9 +173,9 @@ class TradeHistoryViewHolder internal constructor(binding: ItemListTradeHistoryB
         binding.tategyokuRate.setTextColor(color)
         // Signed columns go through setPlusOrMinusColor with this colour as the base, rather than
         // setTextColor.
-        binding.sumSwap.setPlusOrMinusColor(i = color)
-        binding.commission.setPlusOrMinusColor(i = color)
-        binding.kessaiProfitAndLoss.setPlusOrMinusColor(i = color)
+        binding.sumSwap.setPlusOrMinusColor(colorPlus = color)
+        binding.commission.setPlusOrMinusColor(colorPlus = color)
+        binding.kessaiProfitAndLoss.setPlusOrMinusColor(colorPlus = color)
         binding.yakujoDateTime.setTextColor(color)
     }
 }

@@ -133,7 +133,7 @@ class TradeInterestViewHolder(val binding: ItemListTradeInterestBinding) : BaseV
     override fun fillData(item: FXTategyokuDetail) {
         super.fillData(item)
         with(binding) {
-            tvPairName.text = item.tsukaPairName
+            tvPairName.setText(item.tsukaPairName)
 
             when (item.baibai) {
                 "0" -> {

@@ -79,7 +79,7 @@ class TradeListOrderViewHolder(private val binding: ItemListTradeOrderBinding) :
         super.fillData(chumonItem)
         binding.apply {
             val item = chumonItem.fxChumonDetailList
-            tvPairName.text = CurrencyPairListHelper.instance.getCurrencyPair(item.tsukaPairCode.toInt()).name
+            tvPairName.setText(CurrencyPairListHelper.instance.getCurrencyPair(item.tsukaPairCode.toInt()).name)
 
             // A multiBand of "2" selects EX mode: the large flag replaces the small one, and
             // setTextColorExMode recolors the text.

@@ -1,0 +1,119 @@
+package com.fenlazo.fxneo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.splash.SplashActivity;
+import com.fenlazo.fxneo.stubserver.BrokerServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app as Android would under Robolectric: the local server on the ports the string
+ * resources name, FXApplication (made by Robolectric from the manifest), then SplashActivity from
+ * the launcher intent through its start-up sequence to MainActivity.
+ */
+public final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** Starts the local server once for this JVM. */
+    public static synchronized void startServer() throws Exception {
+        try {
+            BrokerServer.httpPort();
+        } catch (NullPointerException notRunning) {
+            BrokerServer.start(BrokerServer.HTTP_PORT);
+        }
+    }
+
+    /** Lets the main looper and the app's background threads run until the condition holds. */
+    public static boolean idleUntil(long timeoutMs, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** From the launcher intent to MainActivity's first screen. */
+    public static MainActivity launch() throws Exception {
+        startServer();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        SplashActivity splash = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        // Robolectric reports every window as GONE, so Lottie's drawable never turns visible and the splash
+        // animation would never play to its end; make it visible as a shown window would.
+        idleUntil(3000, () -> ((com.airbnb.lottie.LottieAnimationView) splash.findViewById(R.id.splashView)).getComposition() != null);
+        ((com.airbnb.lottie.LottieAnimationView) splash.findViewById(R.id.splashView)).getDrawable().setVisible(true, false);
+        Intent[] next = new Intent[1];
+        idleUntil(30000, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        if (next[0] == null) {
+            throw new AssertionError("SplashActivity started nothing; it shows:\n" + describe(splash));
+        }
+        MainActivity main = show(Robolectric.buildActivity(MainActivity.class, next[0]).setup().get());
+        idleUntil(3000, () -> false);
+        return main;
+    }
+
+    /**
+     * The window manager tells a resumed activity's window that it is visible; Robolectric leaves
+     * the window's app visibility off, so views that wait for a visible window (the splash
+     * animation) would never run.
+     */
+    public static <T extends Activity> T show(T activity) throws InterruptedException {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null && activity.getWindow().getDecorView().getWindowVisibility() != View.VISIBLE) {
+            root.dispatchAppVisibility(true);
+            idleUntil(100, () -> false);
+        }
+        return activity;
+    }
+
+    /** The visible texts and view ids of an activity's screen, one view a line. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        describe(activity.getWindow().getDecorView(), "", out);
+        return out.toString();
+    }
+
+    private static void describe(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 && view.getResources() != null ? entryName(view) : null;
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        if (id != null || !text.isEmpty()) {
+            out.append(indent).append(id == null ? "" : "#" + id).append(text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\"").append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), id != null || !text.isEmpty() ? indent + "  " : indent, out);
+            }
+        }
+    }
+
+    private static String entryName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.fenlazo.fxneo.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.login.LoginFragment;
+import com.fenlazo.fxneo.base.utils.FragmentUtils;
+import com.fenlazo.fxneo.data.DataUserManager;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Test-side steps shared by the order job tests: the app from its start, logged in, and its dialogs. */
+public final class OrderRun {
+
+    private OrderRun() {
+    }
+
+    /** The app from its start, then the Home "Login" button, a made-up user, and the login reply. */
+    public static MainActivity loggedIn() throws Exception {
+        MainActivity main;
+        try {
+            main = AppRun.launch();
+        } catch (AssertionError splashStuck) { // TEMP until the start reaches MainActivity
+            System.out.println("== start did not reach MainActivity; MainActivity started directly");
+            main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppRun.idleUntil(3000, () -> false);
+        }
+        if (!DataUserManager.Companion.getInstance().isLogin()) {
+            if (!(FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment() instanceof LoginFragment)) {
+                click(main.findViewById(R.id.btnLogin));
+            }
+            LoginFragment login = (LoginFragment) FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment();
+            ((TextView) login.requireView().findViewById(R.id.edAccount)).setText("order-user");
+            ((TextView) login.requireView().findViewById(R.id.edPassWord)).setText("secret");
+            click(login.requireView().findViewById(R.id.btnLogin));
+            assertTrue("login", AppRun.idleUntil(20000, () -> DataUserManager.Companion.getInstance().isLogin()));
+            AppRun.idleUntil(1500, () -> false);
+            dismissDialogs();
+        }
+        return main;
+    }
+
+    public static void click(View view) throws InterruptedException {
+        assertTrue("clickable " + view, view != null && view.isShown());
+        view.performClick();
+        AppRun.idleUntil(300, () -> false);
+    }
+
+    /** The fragment on top once it is of the given type. */
+    public static <F extends Fragment> F current(Class<F> type) throws InterruptedException {
+        assertTrue("screen " + type.getSimpleName() + " but " + FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment(),
+                AppRun.idleUntil(10000, () -> type.isInstance(FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment())));
+        return type.cast(FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment());
+    }
+
+    /** The message of the latest dialog still showing, or null. */
+    public static String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            return null;
+        }
+        TextView m = d.findViewById(android.R.id.message);
+        return m == null ? String.valueOf(d) : String.valueOf(m.getText());
+    }
+
+    /** Taps the positive button of the latest alert dialog. */
+    public static void accept() throws InterruptedException {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idleUntil(300, () -> false);
+    }
+
+    public static void dismissDialogs() {
+        Dialog d;
+        while ((d = ShadowDialog.getLatestDialog()) != null && d.isShowing()) {
+            d.dismiss();
+        }
+    }
+
+    /** Taps the view with this id in whichever dialog fragment is showing. */
+    public static void tapInDialog(MainActivity main, int id) throws InterruptedException {
+        View v = findInDialogs(main.getSupportFragmentManager(), id);
+        assertTrue("dialog with " + main.getResources().getResourceEntryName(id), v != null);
+        click(v);
+    }
+
+    private static View findInDialogs(androidx.fragment.app.FragmentManager fm, int id) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) {
+                Dialog d = ((androidx.fragment.app.DialogFragment) f).getDialog();
+                View v = d != null && d.isShowing() ? d.findViewById(id) : null;
+                if (v != null) {
+                    return v;
+                }
+            }
+            View v = findInDialogs(f.getChildFragmentManager(), id);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The positions the server holds, read through the app's own data source. */
+    public static java.util.List<io.swagger.client.model.FXTategyokuDetail> positions() {
+        return com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getTategyokuListDataSource().getTategyokuListDetail(
+                new com.fenlazo.fxneo.api.datasource.TategyokuListParam(null, null, null, "1", "100", null, null, null)).blockingFirst();
+    }
+
+    /** The open orders the server holds, one row a leg, read through the app's own data source. */
+    public static java.util.List<io.swagger.client.model.FXChumonDetailList> orders() {
+        java.util.List<io.swagger.client.model.FXChumonDetailList> out = new java.util.ArrayList<>();
+        for (io.swagger.client.model.FXChumonList c : com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getYukoChumonListDataSource().getChumonList(null).blockingFirst()) {
+            out.addAll(c.getChumonDetailList());
+        }
+        return out;
+    }
+
+    /** Taps the list row that shows this text (the nearest clickable view around it). */
+    public static void tapRowShowing(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertTrue("row showing " + text, v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    public static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.fenlazo.fxneo.app.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.app.chart.action.ActionOrderDialog;
+import com.fenlazo.fxneo.app.chart.action.actionnew.normal.ActionLimitOrderDialog;
+import com.fenlazo.fxneo.app.dialog.OrderCompleteDialog;
+import com.fenlazo.fxneo.app.dialog.neworder.OrderNormalConfirmDialog;
+import com.fenlazo.fxneo.app.trade.tradelist.order.ChumonItem;
+import com.fenlazo.fxneo.base.utils.MiscUtil;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: a limit order placed from the chart's rate line reaches the server and comes back as an order line. */
+@RunWith(RobolectricTestRunner.class)
+public class ChartOrderTest {
+
+    @Test
+    public void orderFromTheChart() throws Exception {
+        ChartFragment chart = ChartRun.openChart(true);
+        FragmentActivity activity = chart.requireActivity();
+        List<com.fenlazo.fxneo.entity.ChartStruct> bars = ChartRun.bars(chart);
+        String rateText = MiscUtil.INSTANCE.formatCurrentRate(bars.get(bars.size() - 1).getClose() - 0.437);
+        double rate = Double.parseDouble(rateText);
+
+        // The user's tap leaves the renderer's value line at the rate; the renderer reports the release.
+        chart.getFMainView().chart.setCrossValue(rate);
+        chart.actionLineReleased();
+        chart.getBinding().llAction.performClick();
+        ActionOrderDialog menu = waitFor(activity, ActionOrderDialog.class);
+        menu.getBinding().tvSelectNew.performClick();
+        menu.getBinding().tvSelectPurchase.performClick();
+        menu.getBinding().btnNormal.performClick();
+
+        ActionLimitOrderDialog form = waitFor(activity, ActionLimitOrderDialog.class);
+        assertEquals("the form takes the chart's rate", rateText, form.getBinding().getTvRate().getText().toString());
+        form.getBinding().getTvQuantity().setText("2");
+        form.getBinding().getTradeDialog().btOrder.performClick();
+        waitFor(activity, OrderNormalConfirmDialog.class).getBinding().btOK.performClick();
+        waitFor(activity, OrderCompleteDialog.class).getBinding().btDialogDismiss.performClick();
+
+        assertTrue("the new order comes back as a line on the chart at " + rateText, AppRun.idleUntil(20000, () -> {
+            ChartFragment now = ChartRun.find(activity, ChartFragment.class);
+            if (now == null || now.getFMainView() == null) return false;
+            for (java.util.Map.Entry<Integer, ChumonItem> line : now.getPresenter().getChumonList().entrySet()) {
+                if (Math.abs(now.getFMainView().chart.getOrderValue(line.getKey(), true, true) - rate) < 1e-9) return true;
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void rateReadjustedOnTheChartReturnsToTheForm() throws Exception {
+        ChartFragment chart = ChartRun.openChart(true);
+        FragmentActivity activity = chart.requireActivity();
+        List<com.fenlazo.fxneo.entity.ChartStruct> bars = ChartRun.bars(chart);
+        chart.getFMainView().chart.setCrossValue(bars.get(bars.size() - 1).getClose() - 0.25);
+        chart.actionLineReleased();
+        chart.getBinding().llAction.performClick();
+        ActionOrderDialog menu = waitFor(activity, ActionOrderDialog.class);
+        menu.getBinding().tvSelectNew.performClick();
+        menu.getBinding().btnNormal.performClick();
+        ActionLimitOrderDialog form = waitFor(activity, ActionLimitOrderDialog.class);
+        form.getBinding().getTradeDialog().btPlus.performClick();
+        String moved = form.getBinding().getTvRate().getText().toString();
+        form.getBinding().getTradeDialog().btnRateReadjustment.performClick();
+
+        assertTrue("the chart's order button opens the form again", AppRun.idleUntil(5000, () -> {
+            ChartFragment now = ChartRun.find(activity, ChartFragment.class);
+            return now != null && now.isResumed() && now.getBinding().btnOrder.isEnabled();
+        }));
+        ChartRun.find(activity, ChartFragment.class).getBinding().btnOrder.performClick();
+        AppRun.idleUntil(3000, () -> ChartRun.find(activity, ActionLimitOrderDialog.class) != form
+                && ChartRun.find(activity, ActionLimitOrderDialog.class) != null);
+        assertEquals("the form shows the rate moved on the chart", moved,
+                waitFor(activity, ActionLimitOrderDialog.class).getBinding().getTvRate().getText().toString());
+    }
+
+    static <T> T waitFor(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        if (!AppRun.idleUntil(10000, () -> ChartRun.find(activity, type) != null && ((androidx.fragment.app.Fragment) ChartRun.find(activity, type)).getView() != null)) {
+            throw new AssertionError(type.getSimpleName() + " did not open; the screen shows:\n" + AppRun.describe(activity));
+        }
+        return ChartRun.find(activity, type);
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenlazo.fxneo.app.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.dialog.ChartPeriodSelectorDialog;
+import com.fenlazo.fxneo.base.utils.MiscUtil;
+import com.fenlazo.fxneo.entity.ChartStruct;
+import com.fenlazo.fxneo.entity.mainchartconfig.MainChartConfigHelper;
+
+import com.fenlazo.util.chart.CLChartData;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: the main chart, fed by the websocket OHLC feed; its period selector and zoom. */
+@RunWith(RobolectricTestRunner.class)
+public class MainChartTest {
+
+    @Test
+    public void mainChart() throws Exception {
+        ChartFragment chart = ChartRun.openChart();
+        chart.updateFourValueInfo(); // as the renderer reports after drawing
+        AppRun.idleUntil(3000, () -> chart.getBinding().tvPriceC.getText().length() > 0);
+        CLChartData shown = chart.getFMainView().chart.getDisplayRecord();
+        assertEquals("the header shows the bar the renderer points at",
+                MiscUtil.INSTANCE.formatCurrentRate(shown.close), chart.getBinding().tvPriceC.getText().toString());
+        assertEquals(MiscUtil.INSTANCE.formatCurrentRate(shown.high), chart.getBinding().tvPriceH.getText().toString());
+
+        chart.getBinding().btnTick.performClick();
+        AppRun.idleUntil(2000, () -> ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class) != null);
+        ChartPeriodSelectorDialog period = ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class);
+        period.getBinding().btnDay.performClick();
+        assertTrue("daily bars arrive", AppRun.idleUntil(20000, () -> {
+            List<ChartStruct> now = ChartRun.bars(chart);
+            return now.size() > 1 && now.get(now.size() - 1).getCalendar().getTimeInMillis()
+                    - now.get(now.size() - 2).getCalendar().getTimeInMillis() >= 86_400_000L;
+        }));
+        assertEquals(ChartStruct.ChartType.DAY, MainChartConfigHelper.Companion.getInstance().loadIntervalType());
+
+        int before = chart.getBinding().pgZoom.getProgress();
+        chart.getBinding().ivCharZoomIn.performClick();
+        assertEquals(Math.min(100, before + 10), chart.getBinding().pgZoom.getProgress());
+        assertEquals(chart.getBinding().pgZoom.getProgress() / 100.0, chart.getFMainView().chart.getSliderPercentage(), 1e-9);
+    }
+}

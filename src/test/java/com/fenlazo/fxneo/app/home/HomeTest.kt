@@ -1,0 +1,35 @@
+package com.fenlazo.fxneo.app.home
+
+import android.view.View
+import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.stubserver.BrokerServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7: Home shows "-" logged out, then the server's margin summary and unread badge once logged in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @After
+    fun tearDown() = AccountRun.reset()
+
+    @Test
+    fun home() {
+        AccountRun.home()
+        assertEquals("-", AccountRun.text(R.id.tvTotalMoney))
+        assertEquals(View.VISIBLE, AccountRun.view<View>(R.id.layoutLogin).visibility)
+        AccountRun.login("home-user")
+        AccountRun.current(HomeFragment::class.java)
+        val margin = BrokerServer.margin()
+        AppRun.idleUntil(5000) { AccountRun.text(R.id.tvGainsOnDay) != "-" }
+        assertEquals(margin.get("kessaiSonekiJpy").asString, AccountRun.text(R.id.tvGainsOnDay).replace(",", ""))
+        assertEquals(View.VISIBLE, AccountRun.view<View>(R.id.imgStatusShokokin).visibility)
+        val unread = BrokerServer.unread()
+        AppRun.idleUntil(5000) { AccountRun.text(R.id.tvCountNotice) == unread.toString() }
+        assertEquals(unread.toString(), AccountRun.text(R.id.tvCountNotice))
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenlazo.fxneo.app.home.config
+
+import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.app.home.AccountRun
+import com.fenlazo.fxneo.app.home.HomeFragment
+import com.fenlazo.fxneo.app.home.configrate.ConfigRateFragment
+import com.fenlazo.fxneo.app.home.configrate.ConfigScreenFragment
+import com.fenlazo.fxneo.data.DataUserManager
+import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 13: settings change auto-login, rate interval and launch screen, saved on "Edit"; logout ends the session. */
+@RunWith(RobolectricTestRunner::class)
+class LoginAndAppSettingsTest {
+
+    @After
+    fun tearDown() {
+        AppSettingsHelper.instance.updateRateSetting(1)
+        AccountRun.reset()
+    }
+
+    @Test
+    fun loginAndAppSettings() {
+        AccountRun.home()
+        AccountRun.login("config-user")
+        AccountRun.click(AccountRun.view(R.id.btnLoginSettings))
+        AccountRun.current(ConfigFragment::class.java)
+        assertEquals("config-user", AccountRun.text(R.id.edAccount))
+        AccountRun.click(AccountRun.view(R.id.relayConfigRate))
+        AccountRun.current(ConfigRateFragment::class.java)
+        AccountRun.click(AccountRun.view(R.id.rbFive))
+        AccountRun.current(ConfigFragment::class.java)
+        AccountRun.click(AccountRun.view(R.id.viewStartApp))
+        AccountRun.current(ConfigScreenFragment::class.java)
+        AccountRun.click(AccountRun.view(R.id.rbMarket))
+        AccountRun.current(ConfigFragment::class.java)
+        assertEquals(AccountRun.top()!!.getString(R.string.txt_config_rate_five), AccountRun.text(R.id.tvConfigRate))
+        AccountRun.view<com.suke.widget.SwitchButton>(R.id.sAuto).toggle() // a tap on the switch
+        AccountRun.click(AccountRun.view(R.id.btEdit))
+
+        val saved = AppSettingsHelper.instance.appSetting
+        assertTrue(saved.enableAutoLogin)
+        assertEquals(5, saved.rateUpdateInterval)
+        assertEquals("4", saved.launchScreenType)
+        AccountRun.current(HomeFragment::class.java)
+
+        AccountRun.click(AccountRun.view(R.id.btnLoginSettings))
+        AccountRun.click(AccountRun.view(R.id.btnLogout))
+        assertFalse(DataUserManager.instance.isLogin)
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenlazo.fxneo.app.home.diary;
+
+import static com.fenlazo.fxneo.app.DemoRun.click;
+import static com.fenlazo.fxneo.app.DemoRun.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.DemoRun;
+import com.fenlazo.fxneo.app.MainActivity;
+
+import java.io.InputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 42: Home, FX diary: this period's P/L graph and list for a trade made now, and the screenshot shared. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
+public class TradeDiaryTest {
+
+    /** The held quantity today's row (the first) shows. */
+    private static double held(View root) {
+        android.widget.TextView q = root.findViewById(R.id.rvDiaryList).findViewById(R.id.tvTategyokuSuryo);
+        return q == null || q.getText().length() == 0 ? 0 : Double.parseDouble(q.getText().toString().replace(",", ""));
+    }
+
+    @Test
+    public void tradeDiary() throws Exception {
+        MainActivity main = DemoRun.loggedIn();
+        DemoRun.marketOrder("21", "1", "2");
+        click(main.findViewById(R.id.vHome));
+        AppRun.idleUntil(1000, () -> false);
+        click(DemoRun.top().requireView().findViewById(R.id.btnFXDiary));
+        TradeDiaryFragment diary = DemoRun.current(TradeDiaryFragment.class);
+        View root = diary.requireView();
+        assertTrue("diary loaded: " + root.findViewById(R.id.vDisable).getVisibility() + " " + root.findViewById(R.id.rlEmptyData).getVisibility() + " " + held(root) + "\n" + texts(root), AppRun.idleUntil(15000, () ->
+                root.findViewById(R.id.vDisable).getVisibility() != View.VISIBLE
+                        && root.findViewById(R.id.rlEmptyData).getVisibility() != View.VISIBLE
+                        && held(root) >= 20000));
+
+        shadowOf(main).clearNextStartedActivities();
+        click(root.findViewById(R.id.btnShare));
+        Intent chooser = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertNotNull("share chooser", chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.fenlazo.fxneo.fileprovider", image.getAuthority());
+        try (InputStream in = main.getContentResolver().openInputStream(image)) {
+            byte[] jpeg = in.readAllBytes();
+            assertTrue(jpeg.length > 100 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenlazo.fxneo.app.home.margin
+
+import android.widget.TextView
+import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.app.home.AccountRun
+import com.fenlazo.fxneo.stubserver.BrokerServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9: the margin detail screen shows the account's balances as the server holds them. */
+@RunWith(RobolectricTestRunner::class)
+class MarginDetailTest {
+
+    @After
+    fun tearDown() = AccountRun.reset()
+
+    @Test
+    fun marginDetail() {
+        AccountRun.home()
+        AccountRun.login("margin-user")
+        AccountRun.click(AccountRun.view(R.id.imageView11))
+        val screen = AccountRun.current(MarginFragment::class.java)
+        val balance = { screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka).text.toString().replace(",", "") }
+        val cash = BrokerServer.margin().get("kouzaZandaka").asString
+        AppRun.idleUntil(5000) { balance() == cash }
+        assertEquals(cash, balance())
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenlazo.fxneo.app.home.transfer
+
+import android.widget.TextView
+import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.app.dialog.NumericKeyDialog
+import com.fenlazo.fxneo.app.home.AccountRun
+import com.fenlazo.fxneo.stubserver.BrokerServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: a demo user deposits virtual yen; the server's balance grows and the screen shows it. */
+@RunWith(RobolectricTestRunner::class)
+class DemoVirtualDepositTest {
+
+    @After
+    fun tearDown() = AccountRun.reset()
+
+    @Test
+    fun demoVirtualDeposit() {
+        AccountRun.home()
+        AccountRun.demo()
+        AccountRun.dismissDialogs()
+        AccountRun.click(AccountRun.view(R.id.btnDepositTransfer))
+        val screen = AccountRun.current(TransferDemoFragment::class.java)
+        val before = BrokerServer.cash()[0].toLong()
+        val jpy = screen.requireView().findViewById<android.view.View>(R.id.jpyContainer)
+        assertTrue(AppRun.idleUntil(5000) { jpy.findViewById<TextView>(R.id.totalMoney).text.toString().replace(",", "").contains(before.toString()) })
+
+        assertEquals(android.view.View.GONE, screen.requireView().findViewById<android.view.View>(R.id.tvDataNotLoaded).visibility)
+        AccountRun.click(jpy.findViewById(R.id.transferAmount))
+        val keys = screen.childFragmentManager.fragments.first { it is NumericKeyDialog }.requireView()
+        for (id in listOf(R.id.tvFive, R.id.tvZero, R.id.tvZero, R.id.tvZero, R.id.tvZero)) AccountRun.click(keys.findViewById(id))
+        AccountRun.click(keys.findViewById(R.id.tvEnter))
+        assertEquals("50000", jpy.findViewById<TextView>(R.id.transferAmount).text.toString().replace(",", ""))
+        AccountRun.click(screen.requireView().findViewById(R.id.btSave))
+
+        assertTrue(AppRun.idleUntil(10000) { BrokerServer.cash()[0].toLong() == before + 50000 })
+        assertTrue(AppRun.idleUntil(5000) { AccountRun.dialogText() == screen.getString(R.string.txt_transfer_success_notice) })
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenlazo.fxneo.app.market;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.market.marketnews.MarketNewsFragment;
+import com.fenlazo.fxneo.app.market.marketnewsdetail.InformationItemFragment;
+import com.fenlazo.fxneo.app.market.marketnewsdetail.InformationPagerFragment;
+
+import io.swagger.client.model.FXNews;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: market tab, news page lists the server's news (spNewsList); a row opens the article (newsArticle). */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListAndArticleTest {
+
+    @Test
+    public void newsListAndArticle() throws Exception {
+        MainActivity main = Screens.start();
+        Screens.loginReal(main);
+        MarketFragment market = Screens.market(main);
+        Screens.tap(market.requireView(), R.id.tab1);
+        assertTrue(Screens.<FXNews>rowsMeet(main, R.id.rcView,
+                rows -> rows.size() == 8 && "ユーロ円、163円台で底堅い".equals(rows.get(1).getNewsTitle()), 20000));
+
+        MarketNewsFragment news = (MarketNewsFragment) market.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MarketNewsFragment).findFirst().get();
+        RecyclerView list = news.requireView().findViewById(R.id.rcView);
+        Screens.tapRow(list, 1);
+        InformationPagerFragment pager = Screens.await(InformationPagerFragment.class);
+        assertTrue(AppRun.idleUntil(10000, () -> pager.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InformationItemFragment && f.getView() != null)
+                .map(f -> shadowOf((WebView) f.requireView().findViewById(R.id.vpDetail)).getLastLoadDataWithBaseURL())
+                .anyMatch(d -> d != null && d.data.contains("欧州勢の参入を控え"))));
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenlazo.fxneo.app.pair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.market.MarketFragment;
+import com.fenlazo.fxneo.app.market.Screens;
+import com.fenlazo.fxneo.app.pair.pairselector.PairSelectorFragment;
+import com.fenlazo.fxneo.entity.RateInfo;
+import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 21: the pair tab lists the displayed pairs with live websocket rates; tapping EUR/JPY makes
+ * it the current pair and returns to the market screen, whose header then shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CurrencyPairSelectorTest {
+
+    @Test
+    public void currencyPairSelector() throws Exception {
+        MainActivity main = Screens.start();
+        Screens.market(main);
+        main.findViewById(R.id.vPair).performClick();
+        Screens.await(PairSelectorFragment.class);
+        assertTrue(Screens.<RateInfo>rows(main, R.id.rvPairList).size() + " rows", Screens.<RateInfo>rowsMeet(main, R.id.rvPairList,
+                rows -> rows.size() > 1 && rows.stream().allMatch(r -> r.getBid() != null && !r.getBid().isEmpty()), 20000));
+
+        List<RateInfo> rows = Screens.rows(main, R.id.rvPairList);
+        int eurJpy = 0;
+        while (rows.get(eurJpy).getCpCode() != 22) {
+            eurJpy++;
+        }
+        RecyclerView list = main.findViewById(R.id.rvPairList);
+        Screens.tapRow(list, eurJpy);
+
+        MarketFragment market = Screens.await(MarketFragment.class);
+        assertEquals(22, AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode());
+        TextView name = market.requireView().findViewById(R.id.tvPairName);
+        assertTrue(AppRun.idleUntil(5000, () -> "EUR/JPY".contentEquals(name.getText())));
+    }
+}

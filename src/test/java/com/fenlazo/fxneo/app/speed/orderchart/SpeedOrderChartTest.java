@@ -1,0 +1,49 @@
+package com.fenlazo.fxneo.app.speed.orderchart;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.speed.SpeedOrderFragment;
+import com.fenlazo.fxneo.base.customview.AlphaSwitchButton;
+import com.fenlazo.fxneo.data.DataUserManager;
+import com.fenlazo.fxneo.entity.ordersetting.OrderSettingHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 30: speed order from the chart screen; its settle-all switch refuses while the session has no expiry date. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedOrderChartTest {
+
+    @Test
+    public void speedOrderWithChart() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
+        DataUserManager.Companion.getInstance().saveShowPolicy(false);
+        OrderRun.click(main.findViewById(R.id.vSpeed));
+        OrderRun.click(OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.ivChartSpeed));
+        SpeedOrderChartFragment chart = OrderRun.current(SpeedOrderChartFragment.class);
+        View root = chart.requireView();
+        SpeedOrderChartPresenter presenter = chart.getPresenter();
+        AppRun.idleUntil(2000, () -> false);
+        double before = presenter.bidTateSuuryou;
+        ((TextView) root.findViewById(R.id.tvQty)).setText("2");
+        OrderRun.click(root.findViewById(R.id.ivBID));
+        assertTrue("bid position of 2 lots", AppRun.idleUntil(10000, () -> presenter.bidTateSuuryou == before + 20000));
+
+        AlphaSwitchButton enable = root.findViewById(R.id.sEnable);
+        assertTrue(enable.isEnabled());
+        enable.toggle(); // as a tap does
+        AppRun.idleUntil(1000, () -> false);
+        assertEquals(main.getString(R.string.txt_message_not_expired_error), OrderRun.dialogMessage());
+        assertFalse("settle all stays refused", enable.isChecked());
+        assertNotEquals(View.VISIBLE, root.findViewById(R.id.btnSettlement).getVisibility());
+    }
+}

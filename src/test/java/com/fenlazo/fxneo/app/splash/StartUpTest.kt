@@ -1,0 +1,27 @@
+package com.fenlazo.fxneo.app.splash
+
+import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.FXApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+
+    /** Job 1: launcher intent -> client config, pair list -> MainActivity with the server's pairs. */
+    @Test
+    fun startUpReachesMainActivityWithTheServersPairs() {
+        val main = AppRun.launch()
+        assertFalse(main.isFinishing)
+        assertNotNull(FXApplication.fxClientConfig)
+        val pairs = FXApplication.fxTsukaPairList!!.map { it.tsukaPairCode }
+        assertTrue(pairs.toString(), pairs.size > 1 && "21" in pairs)
+        // the saved pair (21 by default) is picked out of the server's list
+        assertEquals("21", FXApplication.fxTsukaPair?.tsukaPairCode)
+    }
+}

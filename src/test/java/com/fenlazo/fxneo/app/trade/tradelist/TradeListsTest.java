@@ -1,0 +1,89 @@
+package com.fenlazo.fxneo.app.trade.tradelist;
+
+import static com.fenlazo.fxneo.app.DemoRun.click;
+import static com.fenlazo.fxneo.app.DemoRun.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.DemoRun;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.trade.tradefiltering.TradeFilteringFragment;
+import com.fenlazo.fxneo.app.trade.tradelist.history.TradeHistoryFragment;
+import com.fenlazo.fxneo.app.trade.tradelist.interest.TradeInterestFragment;
+import com.fenlazo.fxneo.app.trade.tradelist.order.TradeListOrderFragment;
+import com.fenlazo.fxneo.app.trade.tradelist.summary.TradeSummaryFragment;
+import com.fenlazo.fxneo.entity.TradeFilter;
+import com.fenlazo.fxneo.entity.currencypair.CurrencyPair;
+
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 41: the Trade tab's summary, positions, orders and history, refreshed by the feed's Signal, and filtering. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
+public class TradeListsTest {
+
+    private static View page(TradeListFragment list, Class<? extends Fragment> type) {
+        for (Fragment f : list.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** What a list holds and shows, for the failure message. */
+    private static String rv(View page, int id) {
+        androidx.recyclerview.widget.RecyclerView r = page.findViewById(id);
+        return " [" + r.getAdapter().getItemCount() + " items, " + r.getChildCount() + " children, " + r.getWidth() + "x" + r.getHeight() + " shown " + r.isShown() + "]";
+    }
+
+    @Test
+    public void tradeLists() throws Exception {
+        MainActivity main = DemoRun.loggedIn();
+        click(main.findViewById(R.id.vTrade));
+        TradeListFragment list = DemoRun.current(TradeListFragment.class);
+        AppRun.idleUntil(2000, () -> false);
+
+        // Orders placed elsewhere reach the open lists only through the feed's Signal.
+        String fill = DemoRun.marketOrder("21", "0", "1");
+        String limit = String.format(Locale.ROOT, "%.3f", Double.parseDouble(fill) - 1.5);
+        DemoRun.limitOrder("21", "0", "2", limit);
+        View summary = page(list, TradeSummaryFragment.class), positions = page(list, TradeInterestFragment.class);
+        View orders = page(list, TradeListOrderFragment.class), history = page(list, TradeHistoryFragment.class);
+        assertTrue("lists after the Signal: " + rv(summary, R.id.rvSummary) + rv(positions, R.id.rvInterest) + rv(orders, R.id.rvOrder) + rv(history, R.id.rvHistory) + "\n" + texts(list.requireView()), AppRun.idleUntil(20000, () ->
+                texts(summary.findViewById(R.id.rvSummary)).contains("USD/JPY")
+                        && texts(positions.findViewById(R.id.rvInterest)).contains(fill)
+                        && texts(orders.findViewById(R.id.rvOrder)).contains(limit)
+                        && texts(history.findViewById(R.id.rvHistory)).contains(fill)));
+
+        // Filtering the summary to another pair leaves it without the USD/JPY row.
+        click(summary.findViewById(R.id.ivFilter));
+        TradeFilteringFragment filter = DemoRun.current(TradeFilteringFragment.class);
+        AppRun.idleUntil(1000, () -> false);
+        View row = DemoRun.withText(filter.requireView(), "EUR/USD");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        click(filter.requireView().findViewById(R.id.btEdit));
+        try {
+            DemoRun.current(TradeListFragment.class);
+            View filtered = page(DemoRun.current(TradeListFragment.class), TradeSummaryFragment.class);
+            assertTrue(AppRun.idleUntil(10000, () -> !texts(filtered.findViewById(R.id.rvSummary)).contains("USD/JPY")));
+            assertFalse(TradeFilter.Companion.getFilter(TradeFilter.TradeType.TRADE_SUMMARY).getCp() == CurrencyPair.Companion.getNONE());
+        } finally {
+            TradeFilter.Companion.saveFilter(TradeFilter.TradeType.TRADE_SUMMARY, new TradeFilter(CurrencyPair.Companion.getNONE(), true, true, true, true));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenlazo.fxneo.app.trade.tradeorder.nariyuki;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
+
+import io.swagger.client.model.FXTategyokuDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 31: a market order from the Trade tab's sell button, through the confirm dialog, fills into a position. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketOrderTest {
+
+    @Test
+    public void marketOrder() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        OrderRun.click(main.findViewById(R.id.vTrade));
+        OrderRun.click(main.findViewById(R.id.ivBID));
+        TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
+        AppRun.idleUntil(1500, () -> false);
+        System.out.println("== order\n" + AppRun.describe(main));
+        TradeOrderNariyukiTabFragment tab = (TradeOrderNariyukiTabFragment) order.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderNariyukiTabFragment).findFirst().get();
+        View root = tab.requireView();
+        int held = OrderRun.positions().size();
+
+        // a zero quantity is refused before anything is sent
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("0");
+        OrderRun.click(root.findViewById(R.id.btConfirm));
+        assertEquals(main.getString(R.string.sinki_error_suuryou_outofrange), OrderRun.dialogMessage());
+        OrderRun.dismissDialogs();
+        assertEquals(held, OrderRun.positions().size());
+
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("4");
+        OrderRun.click(root.findViewById(R.id.btConfirm));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("filled", AppRun.idleUntil(10000, () -> OrderRun.positions().size() == held + 1));
+        FXTategyokuDetail made = OrderRun.positions().get(0);
+        assertEquals("1", made.getBaibai());
+        assertEquals("40000", made.getTategyokuSuryo());
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenlazo.fxneo.app.trade.tradeorder.normal;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
+
+import io.swagger.client.model.FXChumonDetailList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 32: a limit order from the order screen's second tab reaches the server's order book. */
+@RunWith(RobolectricTestRunner.class)
+public class LimitStopOrderTest {
+
+    @Test
+    public void limitStopOrder() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        OrderRun.click(main.findViewById(R.id.vTrade));
+        OrderRun.click(main.findViewById(R.id.ivASK));
+        TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
+        OrderRun.click(order.requireView().findViewById(R.id.tab2));
+        AppRun.idleUntil(1000, () -> false);
+        TradeOrderNormalTabFragment tab = (TradeOrderNormalTabFragment) order.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderNormalTabFragment).findFirst().get();
+        View root = tab.requireView();
+        int open = OrderRun.orders().size();
+
+        // a rate left empty is refused
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("2");
+        ((TextView) root.findViewById(R.id.tvRate)).setText("");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        assertEquals(main.getString(R.string.sinki_error_rate), OrderRun.dialogMessage());
+        OrderRun.dismissDialogs();
+
+        ((TextView) root.findViewById(R.id.tvRate)).setText("100.500");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 1));
+        FXChumonDetailList made = OrderRun.orders().stream().filter(o -> "100.500".equals(o.getChumonRate())).findFirst().get();
+        assertEquals("0", made.getBaibai());
+        assertEquals("20000", made.getTorihikiSuryo());
+    }
+}

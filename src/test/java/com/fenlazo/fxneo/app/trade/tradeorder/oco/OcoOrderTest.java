@@ -1,0 +1,49 @@
+package com.fenlazo.fxneo.app.trade.tradeorder.oco;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 33: an OCO order (limit and stop legs) from the order screen's third tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OcoOrderTest {
+
+    @Test
+    public void ocoOrder() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        OrderRun.click(main.findViewById(R.id.vTrade));
+        OrderRun.click(main.findViewById(R.id.ivBID));
+        TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
+        OrderRun.click(order.requireView().findViewById(R.id.tab3));
+        AppRun.idleUntil(1000, () -> false);
+        TradeOrderOcoTabFragment tab = (TradeOrderOcoTabFragment) order.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderOcoTabFragment).findFirst().get();
+        View root = tab.requireView();
+
+        // the stop rate left empty is refused
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("1");
+        ((TextView) root.findViewById(R.id.tvBidRate)).setText("180.250");
+        ((TextView) root.findViewById(R.id.tvLimitRate)).setText("");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        assertEquals(main.getString(R.string.sinki_error_gyakusashine_rate), OrderRun.dialogMessage());
+        OrderRun.dismissDialogs();
+
+        ((TextView) root.findViewById(R.id.tvLimitRate)).setText("120.750");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("both legs ordered", AppRun.idleUntil(10000, () ->
+                OrderRun.orders().stream().anyMatch(o -> "180.250".equals(o.getChumonRate()) && "1".equals(o.getBaibai()))
+                        && OrderRun.orders().stream().anyMatch(o -> "120.750".equals(o.getChumonRate()) && "2".equals(o.getChumonType()))));
+    }
+}

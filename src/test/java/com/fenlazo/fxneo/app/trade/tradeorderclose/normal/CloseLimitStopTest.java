@@ -1,0 +1,58 @@
+package com.fenlazo.fxneo.app.trade.tradeorderclose.normal;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.api.RootDataSource;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
+import com.fenlazo.fxneo.base.utils.FragmentUtils;
+
+import io.swagger.client.model.FXRequestNariyukiChumon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 39: a limit close order on a position, from the close screen's second tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CloseLimitStopTest {
+
+    @Test
+    public void closeLimitStop() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        FXRequestNariyukiChumon sell = new FXRequestNariyukiChumon();
+        sell.setTkt("21");
+        sell.setBbt("1");
+        sell.setThn("5");
+        java.util.Set<String> before = new java.util.HashSet<>();
+        OrderRun.positions().forEach(p -> before.add(p.getTategyokuBango()));
+        RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(sell).blockingFirst();
+        io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
+                .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+
+        // the position list's row tap opens the close screen for the tapped position (the list itself is job 41's)
+        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(made), true, false, true, false);
+        TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
+        OrderRun.click(close.requireView().findViewById(R.id.tab2));
+        AppRun.idleUntil(1000, () -> false);
+        View root = close.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderCloseNormalFragment).findFirst().get().requireView();
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("5");
+        ((TextView) root.findViewById(R.id.tvRate)).setText("");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        assertEquals(main.getString(R.string.sinki_error_rate), OrderRun.dialogMessage());
+        OrderRun.dismissDialogs();
+
+        ((TextView) root.findViewById(R.id.tvRate)).setText("110.125");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("close order held", AppRun.idleUntil(10000, () -> OrderRun.orders().stream()
+                .anyMatch(o -> "110.125".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()) && "0".equals(o.getBaibai()))));
+    }
+}

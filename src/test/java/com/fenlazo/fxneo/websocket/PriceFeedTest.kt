@@ -1,0 +1,58 @@
+package com.fenlazo.fxneo.websocket
+
+import com.fenlazo.fxneo.AppRun
+import java.net.URL
+import java.util.Collections
+import kotlin.math.abs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 50: the websocket price feed (Thrift compact bodies in the app's framing). */
+@RunWith(RobolectricTestRunner::class)
+class PriceFeedTest {
+
+    private val received: MutableList<Any?> = Collections.synchronizedList(ArrayList())
+
+    private val listener = object : IWebSocketListener {
+        override fun onWebSocketOpen() {}
+        override fun onClose(code: Int) {}
+        override fun onError(error: String) {}
+        override fun onUpdateMessageHeader(message: MessageHeader) {}
+        override fun <T> onUpdateMessage(resultList: List<T>) {
+            received.addAll(resultList)
+        }
+    }
+
+    private inline fun <reified T> got(): List<T> = synchronized(received) { received.filterIsInstance<T>() }
+
+    @Test
+    fun websocketPriceFeed() {
+        AppRun.startServer()
+        val socket = ConnectWebSocket.instance
+        socket.addListener(listener)
+        try {
+            socket.connectWebSocket()
+            assertTrue(AppRun.idleUntil(20000) { got<RateSummary>().any { it.commodityCode.toInt() == 21 } })
+            // The feed's USD/JPY is the server's: its rate list file shows the same price.
+            val csv = URL("http://127.0.0.1:18080/files/rateList.csv").readText().lines().first { it.startsWith("USD/JPY,") }
+            val feedBid = got<RateSummary>().last { it.commodityCode.toInt() == 21 }.bid!!.toDouble()
+            assertEquals(csv.split(",")[1].toDouble(), feedBid, 0.5)
+            // A tick snapshot as the chart asks it: ticks of the pair and the closing response.
+            socket.webSocketRequest(ConnectWebSocket.TICK_SNAPSHOT_REQUEST_ID, TickSnapshotRequest().apply {
+                commodityCode_ = 21
+                bidask_ = 1
+                band_ = 1
+                count_ = 5
+            })
+            assertTrue(AppRun.idleUntil(10000) { got<TickSnapshotResponse>().isNotEmpty() })
+            val ticks = got<Tick>().filter { it.commodityCode.toInt() == 21 }
+            assertTrue(ticks.isNotEmpty() && ticks.all { abs(it.tick!!.toDouble() - feedBid) < 1.0 })
+            assertEquals(21, got<TickSnapshotResponse>().last().commodityCode.toInt())
+        } finally {
+            socket.remove(listener)
+        }
+    }
+}
