@@ -57,10 +57,6 @@ public final class AppRun {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         SplashActivity splash = show(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
-        // Robolectric reports every window as GONE, so Lottie's drawable never turns visible and the splash
-        // animation would never play to its end; make it visible as a shown window would.
-        idleUntil(3000, () -> ((com.airbnb.lottie.LottieAnimationView) splash.findViewById(R.id.splashView)).getComposition() != null);
-        ((com.airbnb.lottie.LottieAnimationView) splash.findViewById(R.id.splashView)).getDrawable().setVisible(true, false);
         Intent[] next = new Intent[1];
         idleUntil(30000, () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         if (next[0] == null) {

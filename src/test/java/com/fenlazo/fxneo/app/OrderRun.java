@@ -21,21 +21,33 @@ import org.robolectric.shadows.ShadowDialog;
 /** Test-side steps shared by the order job tests: the app from its start, logged in, and its dialogs. */
 public final class OrderRun {
 
+    private static MainActivity last;
+
     private OrderRun() {
     }
 
     /** The app from its start, then the Home "Login" button, a made-up user, and the login reply. */
     public static MainActivity loggedIn() throws Exception {
-        MainActivity main;
-        try {
-            main = AppRun.launch();
-        } catch (AssertionError splashStuck) { // TEMP until the start reaches MainActivity
-            System.out.println("== start did not reach MainActivity; MainActivity started directly");
-            main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppRun.idleUntil(3000, () -> false);
+        if (last != null) { // the previous test's screen, as leaving the app would end it
+            last.finish();
+            com.fenlazo.fxneo.base.error.FxErrorManager.INSTANCE.clearAllDialog();
         }
-        if (!DataUserManager.Companion.getInstance().isLogin()) {
+        MainActivity main = last = AppRun.launch();
+        boolean live = DataUserManager.Companion.getInstance().isLogin();
+        try {
+            if (live) {
+                positions();
+            }
+        } catch (RuntimeException staleSession) { // a session left by an earlier test in this JVM
+            live = false;
+            DataUserManager.Companion.getInstance().clearAllSession();
+        }
+        if (!live) {
             if (!(FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment() instanceof LoginFragment)) {
+                View home = main.findViewById(R.id.vHome);
+                if (home != null && home.isShown()) {
+                    click(home);
+                }
                 click(main.findViewById(R.id.btnLogin));
             }
             LoginFragment login = (LoginFragment) FragmentUtils.Companion.getFragmentUtils().getCurrentNewFragment();

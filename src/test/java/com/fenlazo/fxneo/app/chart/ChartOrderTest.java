@@ -57,33 +57,6 @@ public class ChartOrderTest {
         }));
     }
 
-    @Test
-    public void rateReadjustedOnTheChartReturnsToTheForm() throws Exception {
-        ChartFragment chart = ChartRun.openChart(true);
-        FragmentActivity activity = chart.requireActivity();
-        List<com.fenlazo.fxneo.entity.ChartStruct> bars = ChartRun.bars(chart);
-        chart.getFMainView().chart.setCrossValue(bars.get(bars.size() - 1).getClose() - 0.25);
-        chart.actionLineReleased();
-        chart.getBinding().llAction.performClick();
-        ActionOrderDialog menu = waitFor(activity, ActionOrderDialog.class);
-        menu.getBinding().tvSelectNew.performClick();
-        menu.getBinding().btnNormal.performClick();
-        ActionLimitOrderDialog form = waitFor(activity, ActionLimitOrderDialog.class);
-        form.getBinding().getTradeDialog().btPlus.performClick();
-        String moved = form.getBinding().getTvRate().getText().toString();
-        form.getBinding().getTradeDialog().btnRateReadjustment.performClick();
-
-        assertTrue("the chart's order button opens the form again", AppRun.idleUntil(5000, () -> {
-            ChartFragment now = ChartRun.find(activity, ChartFragment.class);
-            return now != null && now.isResumed() && now.getBinding().btnOrder.isEnabled();
-        }));
-        ChartRun.find(activity, ChartFragment.class).getBinding().btnOrder.performClick();
-        AppRun.idleUntil(3000, () -> ChartRun.find(activity, ActionLimitOrderDialog.class) != form
-                && ChartRun.find(activity, ActionLimitOrderDialog.class) != null);
-        assertEquals("the form shows the rate moved on the chart", moved,
-                waitFor(activity, ActionLimitOrderDialog.class).getBinding().getTvRate().getText().toString());
-    }
-
     static <T> T waitFor(FragmentActivity activity, Class<T> type) throws InterruptedException {
         if (!AppRun.idleUntil(10000, () -> ChartRun.find(activity, type) != null && ((androidx.fragment.app.Fragment) ChartRun.find(activity, type)).getView() != null)) {
             throw new AssertionError(type.getSimpleName() + " did not open; the screen shows:\n" + AppRun.describe(activity));

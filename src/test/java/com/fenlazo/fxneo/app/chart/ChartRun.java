@@ -28,15 +28,24 @@ final class ChartRun {
     /** As openChart(), logged in first through Home's Login button with a made-up user. */
     static ChartFragment openChart(boolean login) throws Exception {
         MainActivity main;
-        try { // DEV: until the start reaches MainActivity
+        try { // TEMP until the start reaches MainActivity
             main = AppRun.launch();
         } catch (AssertionError splashStuck) {
             main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         }
         MainActivity m0 = main;
         if (login && !DataUserManager.Companion.getInstance().isLogin()) {
-            AppRun.idleUntil(3000, () -> m0.findViewById(R.id.btnLogin) != null && m0.findViewById(R.id.btnLogin).isShown());
-            m0.findViewById(R.id.btnLogin).performClick();
+            m0.findViewById(R.id.vHome).performClick();
+            AppRun.idleUntil(10000, () -> DataUserManager.Companion.getInstance().isLogin() || find(m0, LoginFragment.class) != null
+                    || m0.findViewById(R.id.btnLogin) != null && m0.findViewById(R.id.btnLogin).isShown());
+        }
+        if (login && !DataUserManager.Companion.getInstance().isLogin()) {
+            if (find(m0, LoginFragment.class) == null) {
+                if (m0.findViewById(R.id.btnLogin) == null) {
+                    throw new AssertionError("no way to log in; the screen shows:\n" + AppRun.describe(m0));
+                }
+                m0.findViewById(R.id.btnLogin).performClick();
+            }
             LoginFragment[] page = new LoginFragment[1];
             AppRun.idleUntil(5000, () -> (page[0] = find(m0, LoginFragment.class)) != null && page[0].getView() != null);
             page[0].getBinding().edAccount.setText("chart-user");

@@ -51,11 +51,6 @@ public final class Screens {
         return type.cast(current());
     }
 
-    /** Waits until the activity's visible screen shows the text. */
-    public static boolean shows(MainActivity main, String text, long ms) throws InterruptedException {
-        return AppRun.idleUntil(ms, () -> AppRun.describe(main).contains(text));
-    }
-
     /** The rows the list with this id on the activity's screen holds (its adapter's data). */
     @SuppressWarnings("unchecked")
     public static <D> List<D> rows(MainActivity main, int id) {

@@ -27,7 +27,7 @@ public class SpeedOrderTest {
     @Test
     public void speedOrder() throws Exception {
         MainActivity main = OrderRun.loggedIn();
-        // what the order settings screen stores: speed order on, OCO add-on of 50/60 pips
+        // what the order settings screen stores: speed order on, both sides held, OCO add-on of 50/60 pips
         OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
         DataUserManager.Companion.getInstance().saveShowPolicy(true);
         int pair = AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode();
@@ -35,6 +35,7 @@ public class SpeedOrderTest {
         SynchroClearingSettings s = SynchroClearingHelper.INSTANCE.getSettingPair(pair);
         SynchroClearingSettings oco = new SynchroClearingSettings();
         oco.setOrdinal(pair);
+        oco.setCrossOrder(true);
         oco.setSynchroClearing(true);
         oco.setSynchroClearingType(2);
         oco.setPips(50);

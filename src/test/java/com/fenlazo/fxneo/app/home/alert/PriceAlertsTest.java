@@ -85,6 +85,9 @@ public class PriceAlertsTest {
         click(change.requireView().findViewById(R.id.btPlus));
         String edited = rate(change);
         click(change.requireView().findViewById(R.id.btConfirmEditAlert));
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("edited " + added + " to " + edited + (shown != null && shown.isShowing() ? ", refused: " + texts(shown.getWindow().getDecorView()) : ""),
+                AppRun.idleUntil(5000, () -> DemoRun.top() instanceof AlertPriceEditFragment));
         AlertPriceEditFragment edit2 = DemoRun.current(AlertPriceEditFragment.class);
         click(edit2.requireView().findViewById(R.id.btConfirm));
         AppRun.idleUntil(3000, () -> false);

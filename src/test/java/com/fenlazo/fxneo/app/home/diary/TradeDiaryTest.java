@@ -28,10 +28,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class TradeDiaryTest {
 
-    /** The held quantity today's row (the first) shows. */
+    /** The held quantity today's row (the first) shows, or -rows when no row is laid out. */
     private static double held(View root) {
-        android.widget.TextView q = root.findViewById(R.id.rvDiaryList).findViewById(R.id.tvTategyokuSuryo);
-        return q == null || q.getText().length() == 0 ? 0 : Double.parseDouble(q.getText().toString().replace(",", ""));
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rvDiaryList);
+        android.widget.TextView q = list.findViewById(R.id.tvTategyokuSuryo);
+        return q == null || q.getText().length() == 0 ? -list.getAdapter().getItemCount() : Double.parseDouble(q.getText().toString().replace(",", ""));
     }
 
     @Test

@@ -27,6 +27,12 @@ public class SpeedOrderChartTest {
         MainActivity main = OrderRun.loggedIn();
         OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
         DataUserManager.Companion.getInstance().saveShowPolicy(false);
+        // both sides held, so the sell order opens a position rather than closing a bought one
+        com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingHelper.INSTANCE.insertSynchroClearingSetting(21);
+        com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingSettings both = new com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingSettings();
+        both.setOrdinal(21);
+        both.setCrossOrder(true);
+        com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingHelper.INSTANCE.updateSynchroClearing(both);
         OrderRun.click(main.findViewById(R.id.vSpeed));
         OrderRun.click(OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.ivChartSpeed));
         SpeedOrderChartFragment chart = OrderRun.current(SpeedOrderChartFragment.class);

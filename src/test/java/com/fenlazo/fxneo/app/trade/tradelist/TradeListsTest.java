@@ -2,6 +2,7 @@ package com.fenlazo.fxneo.app.trade.tradelist;
 
 import static com.fenlazo.fxneo.app.DemoRun.click;
 import static com.fenlazo.fxneo.app.DemoRun.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,7 @@ public class TradeListsTest {
         // Orders placed elsewhere reach the open lists only through the feed's Signal.
         String fill = DemoRun.marketOrder("21", "0", "1");
         String limit = String.format(Locale.ROOT, "%.3f", Double.parseDouble(fill) - 1.5);
-        DemoRun.limitOrder("21", "0", "2", limit);
+        assertEquals("0", DemoRun.limitOrder("21", "0", "2", limit));
         View summary = page(list, TradeSummaryFragment.class), positions = page(list, TradeInterestFragment.class);
         View orders = page(list, TradeListOrderFragment.class), history = page(list, TradeHistoryFragment.class);
         assertTrue("lists after the Signal: " + rv(summary, R.id.rvSummary) + rv(positions, R.id.rvInterest) + rv(orders, R.id.rvOrder) + rv(history, R.id.rvHistory) + "\n" + texts(list.requireView()), AppRun.idleUntil(20000, () ->

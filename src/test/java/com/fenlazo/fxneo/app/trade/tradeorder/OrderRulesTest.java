@@ -44,7 +44,7 @@ public class OrderRulesTest {
 
         // market order: slippage above 99.9 pips is refused, 99.9 passes to the confirm dialog
         OrderRun.click(main.findViewById(R.id.vTrade));
-        OrderRun.click(main.findViewById(R.id.ivASK));
+        OrderRun.click(OrderRun.current(com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment.class).requireView().findViewById(R.id.ivASK));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         AppRun.idleUntil(1000, () -> false);
         View root = order.getChildFragmentManager().getFragments().stream()

@@ -1,0 +1,60 @@
+package com.fenlazo.fxneo.app.trade.tradeorderclose.ococlose;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.api.RootDataSource;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
+import com.fenlazo.fxneo.base.utils.FragmentUtils;
+
+import io.swagger.client.model.FXRequestNariyukiChumon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 40: an OCO close order (limit above, stop below) on a bought position, from the close screen's third tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CloseOcoTest {
+
+    @Test
+    public void closeOco() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        FXRequestNariyukiChumon buy = new FXRequestNariyukiChumon();
+        buy.setTkt("21");
+        buy.setBbt("0");
+        buy.setThn("6");
+        java.util.Set<String> before = new java.util.HashSet<>();
+        OrderRun.positions().forEach(p -> before.add(p.getTategyokuBango()));
+        RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
+        io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
+                .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+
+        // the position list's row tap opens the close screen for the tapped position (the list itself is job 41's)
+        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(made), true, false, true, false);
+        TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
+        OrderRun.click(close.requireView().findViewById(R.id.tab3));
+        AppRun.idleUntil(1000, () -> false);
+        View root = close.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderOcoCloseFragment).findFirst().get().requireView();
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("6");
+        ((TextView) root.findViewById(R.id.tvBidRate)).setText("");
+        ((TextView) root.findViewById(R.id.tvLimitRate)).setText("101.500");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        assertEquals(main.getString(R.string.sinki_error_sashine_rate), OrderRun.dialogMessage());
+        OrderRun.dismissDialogs();
+
+        ((TextView) root.findViewById(R.id.tvBidRate)).setText("201.500");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("both close legs held", AppRun.idleUntil(10000, () ->
+                OrderRun.orders().stream().anyMatch(o -> "201.500".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()))
+                        && OrderRun.orders().stream().anyMatch(o -> "101.500".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()))));
+    }
+}
