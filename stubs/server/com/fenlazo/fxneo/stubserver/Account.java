@@ -28,6 +28,8 @@ final class Account {
         double rate, dealRate, pl, swap, openRate;
         long qty, time, dealTime;
         String kigenDate = "", position = "";
+        /** The touch path (uix) the order request carried, as sent. */
+        String uix = "";
         Leg oco;
         final List<Leg> children = new ArrayList<>();
     }
@@ -175,6 +177,7 @@ final class Account {
         l.kigen = i(m, prefix + "dat", 2);
         l.kigenDate = l.kigen == 3 ? m.getOrDefault(prefix + "ykd", "") : "";
         l.band = i(m, "bnd", 1);
+        l.uix = m.getOrDefault("uix", "");
         l.status = ORDERED;
         l.time = System.currentTimeMillis();
         legs.add(l);

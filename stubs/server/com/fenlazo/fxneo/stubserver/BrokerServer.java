@@ -69,6 +69,7 @@ public final class BrokerServer {
     private final Set<String> checkedMessages = ConcurrentHashMap.newKeySet();
     /** Status of a posted urgent notice ("31" not confirmed .. "34" expired), "" when none. */
     private volatile String urgentNotice = "";
+    private volatile String[] analytics = {"0", "1000"};
     private final Map<String, List<JsonObject>> priceAlerts = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> pushSettings = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> calendarSettings = new ConcurrentHashMap<>();
@@ -167,6 +168,18 @@ public final class BrokerServer {
 
     /** Seq numbers of the messages marked read. */
     public static Set<String> checkedMessages() { return running.checkedMessages; }
+
+    /** The touch paths (uix) the orders carried, oldest first; "" for an order without one. */
+    public static List<String> touchPaths() {
+        synchronized (running.account) {
+            List<String> out = new ArrayList<>();
+            for (Account.Leg l : running.account.legs) out.add(l.uix);
+            return out;
+        }
+    }
+
+    /** The client config's touch-path collection: sendAnalytic ("1" on) and trajectoryMovesMax. */
+    public static void analytics(String send, String movesMax) { running.analytics = new String[]{send, movesMax}; }
 
     public static int websocketPort() { return running.feed.getPort(); }
 
@@ -677,8 +690,8 @@ public final class BrokerServer {
         review.addProperty("reviewLatency", "3");
         review.addProperty("reviewOut", "0");
         JsonObject analytic = new JsonObject();
-        analytic.addProperty("sendAnalytic", "0");
-        analytic.addProperty("trajectoryMovesMax", "1000");
+        analytic.addProperty("sendAnalytic", analytics[0]);
+        analytic.addProperty("trajectoryMovesMax", analytics[1]);
         StringBuilder order = new StringBuilder();
         for (JsonElement e : data.getAsJsonArray("cfd")) order.append(order.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("cpc").getAsString());
         JsonObject app = new JsonObject();

@@ -37,6 +37,7 @@ final class Market {
         final ArrayList<Double> days = new ArrayList<>();
         long minuteStart, dayStart;
         double bid, open, high, low;
+        /** Recent ticks {priceSeq, time, bid}: the last hour of the minute path, then each step's price. */
         final ArrayDeque<double[]> ticks = new ArrayDeque<>();
 
         double pip() { return Math.pow(10, -digits); }
@@ -86,6 +87,8 @@ final class Market {
         }
         for (double d : m) p.minutes.add(d);
         p.minuteStart = floorMinute(now) - (long) (MINUTE_HISTORY - 1) * 60_000L;
+        for (int i = MINUTE_HISTORY - 60; i < MINUTE_HISTORY; i++)
+            p.ticks.addLast(new double[]{priceSeq++, p.minuteStart + i * 60_000L, m[i]});
         double[] d = new double[DAY_HISTORY];
         v = p.start;
         for (int i = DAY_HISTORY - 1; i >= 0; i--) {

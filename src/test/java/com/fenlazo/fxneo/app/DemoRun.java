@@ -25,13 +25,7 @@ public final class DemoRun {
 
     /** The app from its start; when nobody is logged in, the Trade tab's "start demo" link; then the Trade tab's prices. */
     public static MainActivity loggedIn() throws Exception {
-        MainActivity main;
-        try {
-            main = AppRun.launch();
-        } catch (AssertionError splashStuck) { // TEMP until the start reaches MainActivity
-            main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppRun.idleUntil(3000, () -> false);
-        }
+        MainActivity main = AppRun.launch();
         if (!DataUserManager.Companion.getInstance().isLogin()) {
             click(main.findViewById(R.id.vTrade));
             click(main.findViewById(R.id.tvStartDemo));

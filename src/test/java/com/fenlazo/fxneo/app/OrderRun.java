@@ -137,6 +137,32 @@ public final class OrderRun {
         return out;
     }
 
+    /** The quantity in lots the server allows to buy (sell) now in the selected pair, as the order screens write it. */
+    public static String orderable(boolean sell) {
+        String pair = String.valueOf(com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode());
+        for (io.swagger.client.model.FXchumonKanoSuryoObject o : com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getChumonKanoSuryoListDataSource()
+                .getChumonKanoSuryoListSummary(new io.swagger.client.model.FXRequestOnlyTime()).blockingFirst()) {
+            if (pair.equals(o.getTsukaPairCode())) {
+                return String.format("%,d", Long.parseLong(sell ? o.getUriChumonKanoSuryo() : o.getKaiChumonKanoSuryo()) / 10000);
+            }
+        }
+        return null;
+    }
+
+    /** Two EUR/JPY buys, and the summary row the Trade tab's summary list shows for them. */
+    public static io.swagger.client.model.FXTategyokuSummary twoBuys() {
+        for (String lots : new String[]{"2", "3"}) {
+            io.swagger.client.model.FXRequestNariyukiChumon buy = new io.swagger.client.model.FXRequestNariyukiChumon();
+            buy.setTkt("22");
+            buy.setBbt("0");
+            buy.setThn(lots);
+            com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
+        }
+        return com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getTategyokuListDataSource()
+                .getTategyokuListSummary(new com.fenlazo.fxneo.api.datasource.TategyokuListParam("22", "0")).blockingFirst()
+                .getTategyokuSummary().stream().filter(s -> "22".equals(s.getTsukaPairCode()) && "0".equals(s.getBaibai())).findFirst().get();
+    }
+
     /** Taps the list row that shows this text (the nearest clickable view around it). */
     public static void tapRowShowing(View root, String text) throws InterruptedException {
         View v = find(root, text);

@@ -49,7 +49,8 @@ class PriceFeedTest {
             })
             assertTrue(AppRun.idleUntil(10000) { got<TickSnapshotResponse>().isNotEmpty() })
             val ticks = got<Tick>().filter { it.commodityCode.toInt() == 21 }
-            assertTrue(ticks.isNotEmpty() && ticks.all { abs(it.tick!!.toDouble() - feedBid) < 1.0 })
+            assertEquals(5, ticks.size)
+            assertTrue(ticks.all { abs(it.tick!!.toDouble() - feedBid) < 1.0 })
             assertEquals(21, got<TickSnapshotResponse>().last().commodityCode.toInt())
         } finally {
             socket.remove(listener)

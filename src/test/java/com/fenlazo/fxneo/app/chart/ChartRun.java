@@ -27,32 +27,26 @@ final class ChartRun {
 
     /** As openChart(), logged in first through Home's Login button with a made-up user. */
     static ChartFragment openChart(boolean login) throws Exception {
-        MainActivity main;
-        try { // TEMP until the start reaches MainActivity
-            main = AppRun.launch();
-        } catch (AssertionError splashStuck) {
-            main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        }
-        MainActivity m0 = main;
+        MainActivity main = AppRun.launch();
         if (login && !DataUserManager.Companion.getInstance().isLogin()) {
-            m0.findViewById(R.id.vHome).performClick();
-            AppRun.idleUntil(10000, () -> DataUserManager.Companion.getInstance().isLogin() || find(m0, LoginFragment.class) != null
-                    || m0.findViewById(R.id.btnLogin) != null && m0.findViewById(R.id.btnLogin).isShown());
+            main.findViewById(R.id.vHome).performClick();
+            AppRun.idleUntil(10000, () -> DataUserManager.Companion.getInstance().isLogin() || find(main, LoginFragment.class) != null
+                    || main.findViewById(R.id.btnLogin) != null && main.findViewById(R.id.btnLogin).isShown());
         }
         if (login && !DataUserManager.Companion.getInstance().isLogin()) {
-            if (find(m0, LoginFragment.class) == null) {
-                if (m0.findViewById(R.id.btnLogin) == null) {
-                    throw new AssertionError("no way to log in; the screen shows:\n" + AppRun.describe(m0));
+            if (find(main, LoginFragment.class) == null) {
+                if (main.findViewById(R.id.btnLogin) == null) {
+                    throw new AssertionError("no way to log in; the screen shows:\n" + AppRun.describe(main));
                 }
-                m0.findViewById(R.id.btnLogin).performClick();
+                main.findViewById(R.id.btnLogin).performClick();
             }
             LoginFragment[] page = new LoginFragment[1];
-            AppRun.idleUntil(5000, () -> (page[0] = find(m0, LoginFragment.class)) != null && page[0].getView() != null);
+            AppRun.idleUntil(5000, () -> (page[0] = find(main, LoginFragment.class)) != null && page[0].getView() != null);
             page[0].getBinding().edAccount.setText("chart-user");
             page[0].getBinding().edPassWord.setText("secret");
             page[0].getBinding().btnLogin.performClick();
             if (!AppRun.idleUntil(20000, () -> DataUserManager.Companion.getInstance().isLogin())) {
-                throw new AssertionError("login failed; the screen shows:\n" + AppRun.describe(m0));
+                throw new AssertionError("login failed; the screen shows:\n" + AppRun.describe(main));
             }
             AppRun.idleUntil(1500, () -> false);
             Dialog d;
@@ -62,10 +56,10 @@ final class ChartRun {
         }
         main.findViewById(R.id.vChart).performClick();
         ChartFragment[] chart = new ChartFragment[1];
-        AppRun.idleUntil(20000, () -> (chart[0] = find(m0, ChartFragment.class)) != null
+        AppRun.idleUntil(20000, () -> (chart[0] = find(main, ChartFragment.class)) != null
                 && chart[0].getFMainView() != null && !bars(chart[0]).isEmpty());
         if (chart[0] == null || chart[0].getFMainView() == null || bars(chart[0]).isEmpty()) {
-            throw new AssertionError("the chart got no data; the screen shows:\n" + AppRun.describe(m0));
+            throw new AssertionError("the chart got no data; the screen shows:\n" + AppRun.describe(main));
         }
         return chart[0];
     }

@@ -15,7 +15,6 @@ import com.fenlazo.fxneo.base.mvp.adapter.NormalAdapter;
 import com.fenlazo.fxneo.base.utils.FragmentUtils;
 import com.fenlazo.fxneo.data.DataUserManager;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,15 +27,9 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The app from its start (TEMP: MainActivity itself while the start does not yet move on from the splash). */
+    /** The app from its start. */
     public static MainActivity start() throws Exception {
-        try {
-            return AppRun.launch();
-        } catch (AssertionError splashStuck) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppRun.idleUntil(3000, () -> false);
-            return main;
-        }
+        return AppRun.launch();
     }
 
     public static Fragment current() {

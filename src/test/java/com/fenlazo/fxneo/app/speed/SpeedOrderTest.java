@@ -31,7 +31,6 @@ public class SpeedOrderTest {
         OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
         DataUserManager.Companion.getInstance().saveShowPolicy(true);
         int pair = AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode();
-        SynchroClearingHelper.INSTANCE.insertSynchroClearingSetting(pair); // no app code calls it yet (see report)
         SynchroClearingSettings s = SynchroClearingHelper.INSTANCE.getSettingPair(pair);
         SynchroClearingSettings oco = new SynchroClearingSettings();
         oco.setOrdinal(pair);

@@ -1,49 +1,47 @@
 package com.fenlazo.fxneo.base.utils
 
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.FXApplication
+import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.api.request.ClientConfigTask
+import com.fenlazo.fxneo.app.OrderRun
+import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment
+import com.fenlazo.fxneo.app.trade.tradeorder.nariyuki.TradeOrderNariyukiTabFragment
 import com.fenlazo.fxneo.base.customview.TrackedOrderButton
 import com.fenlazo.fxneo.data.DataUserManager
-import com.google.gson.Gson
+import com.fenlazo.fxneo.stubserver.BrokerServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.swagger.client.model.FXClientConfig
 import java.io.ByteArrayInputStream
 import java.util.Base64
 import java.util.zip.ZipInputStream
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 53: the touch path on an order button, packed (uix) for the order request. */
+/** Job 53: the touch path on an order button, packed (uix) and sent with the order. */
 @RunWith(RobolectricTestRunner::class)
 class TouchPathCaptureTest {
 
     private val collector get() = UserActivityCollector.getInstance()
 
-    /** The server's client config, read by the app with analytics as given. */
+    /** The broker's client config turns analytics on or off; the app reads it again. */
     private fun analytics(send: String, movesMax: String) {
-        val task = ClientConfigTask.clientConfigTask
-        if (FXApplication.fxClientConfig == null) {
-            task.startClientConfigTask(true)
-            AppRun.idleUntil(15000) { FXApplication.fxClientConfig != null }
-            task.stopClientConfigTask()
-        }
-        val tree = Gson().toJsonTree(FXApplication.fxClientConfig).asJsonObject
-        val analytic = tree.getAsJsonArray("applicationList")[0].asJsonObject.getAsJsonObject("analytic")
-        analytic.addProperty("sendAnalytic", send)
-        analytic.addProperty("trajectoryMovesMax", movesMax)
-        assertTrue(task.readClientConfig(Gson().fromJson(tree, FXClientConfig::class.java)))
+        AppRun.startServer()
+        BrokerServer.analytics(send, movesMax)
+        ClientConfigTask.clientConfigTask.run { stopClientConfigTask(); startClientConfigTask(true) }
+        val analytic = { FXApplication.fxClientConfig?.applicationList?.get(0)?.analytic }
+        assertTrue(AppRun.idleUntil(15000) { analytic()?.sendAnalytic == send && analytic()?.trajectoryMovesMax == movesMax })
     }
 
-    private fun touch(button: TrackedOrderButton, vararg points: Pair<Float, Float>) {
+    private fun touch(button: View, vararg points: Pair<Float, Float>) {
         val start = System.currentTimeMillis()
         points.forEachIndexed { k, (x, y) ->
             val action = when (k) { 0 -> MotionEvent.ACTION_DOWN; points.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
@@ -65,37 +63,34 @@ class TouchPathCaptureTest {
         it.layout(0, 0, 400, 100)
     }
 
-    @Before
-    fun setUp() {
-        AppRun.startServer()
-        UserActivityCollector.init()
-        DataUserManager.getInstance().isLoginReal = true
-    }
-
-    @After
-    fun tearDown() {
-        DataUserManager.getInstance().isLoginReal = false
-    }
-
     @Test
     fun touchPathCaptureSentWithOrders() {
+        val main = OrderRun.loggedIn()
         analytics("1", "1000")
-        val order = button("注文")
-        collector.setOrderAction(UserActivityCollector.OrderAction.NARIYUKI_ORDER)
-        touch(order, 10f to 20f, 15f to 25f, 30f to 40f)
-        val uix = unpack(collector.getEncodedZipData("P-123"))
-        assertEquals("P-123", uix.get("id").asString)
-        assertEquals("nariyuki_order", uix.get("action").asString)
-        val path = uix.getAsJsonArray("trajectory")
-        assertEquals(3, path.size())
-        assertEquals(10f, path[0].asJsonObject.get("x").asFloat)
-        assertEquals(0L, path[0].asJsonObject.get("t").asLong)
-        assertEquals(40f, path[2].asJsonObject.get("y").asFloat)
-        assertTrue(path[2].asJsonObject.get("t").asLong >= path[1].asJsonObject.get("t").asLong)
+        OrderRun.click(main.findViewById(R.id.vTrade))
+        OrderRun.click(main.findViewById(R.id.ivBID))
+        val order = OrderRun.current(TradeOrderFragment::class.java)
+        AppRun.idleUntil(1500) { false }
+        val tab = order.childFragmentManager.fragments.first { it is TradeOrderNariyukiTabFragment }.requireView()
+        tab.findViewById<TextView>(R.id.tvQuantity).text = "1"
+        OrderRun.click(tab.findViewById(R.id.btConfirm))
+        val sent = BrokerServer.touchPaths().size
+        // The finger on the confirm dialog's order button: down, two moves, up; the lift sends the order.
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.btOK), 5f to 5f, 9f to 7f, 14f to 9f, 20f to 12f)
+        assertTrue("order sent", AppRun.idleUntil(10000) { BrokerServer.touchPaths().size > sent })
+        val uix = unpack(BrokerServer.touchPaths()[sent])
+        assertEquals("nariyuki_confirm", uix.get("action").asString)
+        val path = uix.getAsJsonArray("trajectory").map { it.asJsonObject }
+        assertEquals(listOf(5f, 9f, 14f, 20f), path.map { it.get("x").asFloat })
+        assertEquals(12f, path[3].get("y").asFloat)
+        assertEquals(0L, path[0].get("t").asLong)
+        assertTrue(path[3].get("t").asLong >= path[2].get("t").asLong)
     }
 
     @Test
     fun captureRules() {
+        UserActivityCollector.init()
+        DataUserManager.getInstance().isLoginReal = true
         analytics("1", "1")
         // Nothing is sent before a touch was taken: the collector tells its error instead.
         assertEquals("Activity collector error", collector.getEncodedZipData("P-1"))

@@ -28,7 +28,6 @@ public class SpeedOrderChartTest {
         OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
         DataUserManager.Companion.getInstance().saveShowPolicy(false);
         // both sides held, so the sell order opens a position rather than closing a bought one
-        com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingHelper.INSTANCE.insertSynchroClearingSetting(21);
         com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingSettings both = new com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingSettings();
         both.setOrdinal(21);
         both.setCrossOrder(true);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: a position tapped in the Trade tab's position list is closed at market, part of it. */
+/** Job 38: a position tapped in the Trade tab's position list is closed at market, part of it; then all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseAtMarketTest {
 
@@ -52,5 +52,19 @@ public class CloseAtMarketTest {
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("4 lots left", AppRun.idleUntil(10000, () -> OrderRun.positions().stream()
                 .anyMatch(p -> no.equals(p.getTategyokuBango()) && "40000".equals(p.getTategyokuSuryo()))));
+
+        // all: the summary row's tap opens the close screen for every position of its pair and side
+        OrderRun.dismissDialogs();
+        com.fenlazo.fxneo.base.utils.FragmentUtils.Companion.getFragmentUtils().replaceFragment(
+                TradeOrderCloseFragment.Companion.newInstance(OrderRun.twoBuys()), true, false, true, false);
+        close = OrderRun.current(TradeOrderCloseFragment.class);
+        AppRun.idleUntil(1000, () -> false);
+        root = close.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderCloseNariyukiFragment).findFirst().get().requireView();
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("5");
+        OrderRun.click(root.findViewById(R.id.btConfirm));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("both EUR/JPY buys closed", AppRun.idleUntil(10000, () -> OrderRun.positions().stream()
+                .noneMatch(p -> "22".equals(p.getTsukaPairCode()))));
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: a limit close order on a position, from the close screen's second tab. */
+/** Job 39: a limit close order on a position, from the close screen's second tab; then on all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseLimitStopTest {
 
@@ -54,5 +54,21 @@ public class CloseLimitStopTest {
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("close order held", AppRun.idleUntil(10000, () -> OrderRun.orders().stream()
                 .anyMatch(o -> "110.125".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()) && "0".equals(o.getBaibai()))));
+
+        // all: the summary row's tap opens the close screen for every position of its pair and side
+        OrderRun.dismissDialogs();
+        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(OrderRun.twoBuys()), true, false, true, false);
+        close = OrderRun.current(TradeOrderCloseFragment.class);
+        OrderRun.click(close.requireView().findViewById(R.id.tab2));
+        AppRun.idleUntil(1000, () -> false);
+        View all = close.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderCloseNormalFragment).findFirst().get().requireView();
+        ((TextView) all.findViewById(R.id.tvQuantity)).setText("5");
+        ((TextView) all.findViewById(R.id.tvRate)).setText("170.125");
+        OrderRun.click(all.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("both EUR/JPY buys on close order", AppRun.idleUntil(10000, () -> OrderRun.positions().stream()
+                .filter(p -> "22".equals(p.getTsukaPairCode())).allMatch(p -> p.getTategyokuSuryo().equals(p.getChumonSuryo()))
+                && OrderRun.orders().stream().filter(o -> "170.125".equals(o.getChumonRate())).count() == 2));
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: an OCO close order (limit above, stop below) on a bought position, from the close screen's third tab. */
+/** Job 40: an OCO close order (limit above, stop below) on a bought position, from the close screen's third tab; then on all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseOcoTest {
 
@@ -56,5 +56,22 @@ public class CloseOcoTest {
         assertTrue("both close legs held", AppRun.idleUntil(10000, () ->
                 OrderRun.orders().stream().anyMatch(o -> "201.500".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()))
                         && OrderRun.orders().stream().anyMatch(o -> "101.500".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()))));
+
+        // all: the summary row's tap opens the close screen for every position of its pair and side
+        OrderRun.dismissDialogs();
+        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(OrderRun.twoBuys()), true, false, true, false);
+        close = OrderRun.current(TradeOrderCloseFragment.class);
+        OrderRun.click(close.requireView().findViewById(R.id.tab3));
+        AppRun.idleUntil(1000, () -> false);
+        View all = close.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderOcoCloseFragment).findFirst().get().requireView();
+        ((TextView) all.findViewById(R.id.tvQuantity)).setText("5");
+        ((TextView) all.findViewById(R.id.tvBidRate)).setText("170.500");
+        ((TextView) all.findViewById(R.id.tvLimitRate)).setText("155.500");
+        OrderRun.click(all.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("both EUR/JPY buys on OCO close order", AppRun.idleUntil(10000, () -> OrderRun.positions().stream()
+                .filter(p -> "22".equals(p.getTsukaPairCode())).allMatch(p -> p.getTategyokuSuryo().equals(p.getChumonSuryo()))
+                && OrderRun.orders().stream().filter(o -> "170.500".equals(o.getChumonRate()) || "155.500".equals(o.getChumonRate())).count() == 4));
     }
 }

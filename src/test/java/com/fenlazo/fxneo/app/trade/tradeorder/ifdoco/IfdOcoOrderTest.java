@@ -1,0 +1,66 @@
+package com.fenlazo.fxneo.app.trade.tradeorder.ifdoco;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
+
+import io.swagger.client.model.FXChumonDetailList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 35: an IFD-OCO order (a limit sell, then a limit and a stop buy once it fills) from the order screen's fifth tab. */
+@RunWith(RobolectricTestRunner.class)
+public class IfdOcoOrderTest {
+
+    @Test
+    public void ifdOcoOrder() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        OrderRun.click(main.findViewById(R.id.vTrade));
+        OrderRun.click(main.findViewById(R.id.ivBID));
+        TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
+        OrderRun.click(order.requireView().findViewById(R.id.tab5));
+        AppRun.idleUntil(1000, () -> false);
+        TradeOrderIfdOcoTabFragment tab = (TradeOrderIfdOcoTabFragment) order.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeOrderIfdOcoTabFragment).findFirst().get();
+        View root = tab.requireView();
+        TextView quantity = root.findViewById(R.id.tvQuantity), rate = root.findViewById(R.id.tvRate);
+
+        // the IFD order: the orderable quantity the server allows is shown
+        assertEquals("×10,000 最大 " + OrderRun.orderable(true), ((TextView) root.findViewById(R.id.tvSuuryoMax)).getText().toString());
+        quantity.setText("3");
+        rate.setText("180.500");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+
+        // the OCO orders: the stop rate left empty is refused
+        assertTrue(tab.isOrderLayout());
+        quantity.setText("3");
+        rate.setText("170.250");
+        ((TextView) root.findViewById(R.id.tvRateRev)).setText("");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        assertEquals(main.getString(R.string.sinki_error_gyakusashine_rate), OrderRun.dialogMessage());
+        OrderRun.dismissDialogs();
+
+        int open = OrderRun.orders().size();
+        ((TextView) root.findViewById(R.id.tvRateRev)).setText("190.750");
+        OrderRun.click(root.findViewById(R.id.btOrder));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        assertTrue("three legs ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 3));
+        String[] seen = new String[3];
+        for (FXChumonDetailList o : OrderRun.orders()) {
+            int k = java.util.Arrays.asList("180.500", "170.250", "190.750").indexOf(o.getChumonRate());
+            if (k >= 0) {
+                seen[k] = o.getBaibai() + " " + o.getTorihikiSuryo() + " " + o.getShikkoJoken() + " " + o.getChumonType();
+            }
+        }
+        assertArrayEquals(new String[]{"1 30000 1 3", "0 30000 1 3", "0 30000 2 3"}, seen);
+    }
+}
