@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import com.fenlazo.fxneo.AppRun;
@@ -16,7 +18,8 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.MainActivity;
 
-import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +59,11 @@ public class TradeDiaryTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.fenlazo.fxneo.fileprovider", image.getAuthority());
-        try (InputStream in = main.getContentResolver().openInputStream(image)) {
-            byte[] jpeg = in.readAllBytes();
+        // The provider names the shared file; read from the cache folder it serves (reading through a file descriptor needs java.io opened to Robolectric).
+        try (Cursor c = main.getContentResolver().query(image, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            byte[] jpeg = Files.readAllBytes(new File(main.getCacheDir(), "images/" + c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))).toPath());
+            assertEquals(jpeg.length, c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)));
             assertTrue(jpeg.length > 100 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
         }
     }

@@ -21,6 +21,7 @@ import com.fenlazo.fxneo.app.trade.tradelist.order.TradeListOrderFragment;
 import com.fenlazo.fxneo.app.trade.tradelist.summary.TradeSummaryFragment;
 import com.fenlazo.fxneo.entity.TradeFilter;
 import com.fenlazo.fxneo.entity.currencypair.CurrencyPair;
+import com.fenlazo.fxneo.entity.currencypair.CurrencyPairListHelper;
 
 import java.util.Locale;
 
@@ -49,23 +50,33 @@ public class TradeListsTest {
         return " [" + r.getAdapter().getItemCount() + " items, " + r.getChildCount() + " children, " + r.getWidth() + "x" + r.getHeight() + " shown " + r.isShown() + "]";
     }
 
+    /** Whether a page shows its "nothing held" message, as it does once its empty list has loaded. */
+    private static boolean shown(View page) {
+        return page.findViewById(R.id.layoutMessenger).isShown();
+    }
+
     @Test
     public void tradeLists() throws Exception {
         MainActivity main = DemoRun.loggedIn();
         click(main.findViewById(R.id.vTrade));
         TradeListFragment list = DemoRun.current(TradeListFragment.class);
-        AppRun.idleUntil(2000, () -> false);
 
-        // Orders placed elsewhere reach the open lists only through the feed's Signal.
-        String fill = DemoRun.marketOrder("21", "0", "1");
-        String limit = String.format(Locale.ROOT, "%.3f", Double.parseDouble(fill) - 1.5);
-        assertEquals("0", DemoRun.limitOrder("21", "0", "2", limit));
         View summary = page(list, TradeSummaryFragment.class), positions = page(list, TradeInterestFragment.class);
         View orders = page(list, TradeListOrderFragment.class), history = page(list, TradeHistoryFragment.class);
-        assertTrue("lists after the Signal: " + rv(summary, R.id.rvSummary) + rv(positions, R.id.rvInterest) + rv(orders, R.id.rvOrder) + rv(history, R.id.rvHistory) + "\n" + texts(list.requireView()), AppRun.idleUntil(20000, () ->
+        // The fresh demo account's lists load empty; the presenter reloads on a Signal only once every list is back.
+        assertTrue("empty lists loaded\n" + texts(list.requireView()), AppRun.idleUntil(10000, () -> shown(summary) && shown(positions) && shown(orders) && shown(history)));
+        AppRun.idleUntil(1000, () -> false);
+
+        // Orders placed elsewhere reach the open lists only through the feed's Signal.
+        String rate = CurrencyPairListHelper.Companion.getInstance().getRateInfoNormal(21).getBid();
+        String limit = String.format(Locale.ROOT, "%.3f", Double.parseDouble(rate) - 1.5);
+        assertEquals("0", DemoRun.limitOrder("21", "0", "2", limit));
+        assertTrue("orders after the Signal" + rv(orders, R.id.rvOrder), AppRun.idleUntil(10000, () -> texts(orders.findViewById(R.id.rvOrder)).contains(limit)));
+        AppRun.idleUntil(1000, () -> false);
+        String fill = DemoRun.marketOrder("21", "0", "1");
+        assertTrue("lists after the Signal: " + rv(summary, R.id.rvSummary) + rv(positions, R.id.rvInterest) + rv(history, R.id.rvHistory), AppRun.idleUntil(10000, () ->
                 texts(summary.findViewById(R.id.rvSummary)).contains("USD/JPY")
                         && texts(positions.findViewById(R.id.rvInterest)).contains(fill)
-                        && texts(orders.findViewById(R.id.rvOrder)).contains(limit)
                         && texts(history.findViewById(R.id.rvHistory)).contains(fill)));
 
         // Filtering the summary to another pair leaves it without the USD/JPY row.
