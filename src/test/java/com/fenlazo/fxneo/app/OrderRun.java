@@ -149,8 +149,8 @@ public final class OrderRun {
         return null;
     }
 
-    /** Two EUR/JPY buys, and the summary row the Trade tab's summary list shows for them. */
-    public static io.swagger.client.model.FXTategyokuSummary twoBuys() {
+    /** Two EUR/JPY buys, 2 and 3 lots, through the app's own REST client. */
+    public static void twoBuys() {
         for (String lots : new String[]{"2", "3"}) {
             io.swagger.client.model.FXRequestNariyukiChumon buy = new io.swagger.client.model.FXRequestNariyukiChumon();
             buy.setTkt("22");
@@ -158,22 +158,28 @@ public final class OrderRun {
             buy.setThn(lots);
             com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
         }
-        return com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getTategyokuListDataSource()
-                .getTategyokuListSummary(new com.fenlazo.fxneo.api.datasource.TategyokuListParam("22", "0")).blockingFirst()
-                .getTategyokuSummary().stream().filter(s -> "22".equals(s.getTsukaPairCode()) && "0".equals(s.getBaibai())).findFirst().get();
     }
 
-    /** Taps the list row that shows this text (the nearest clickable view around it). */
-    public static void tapRowShowing(View root, String text) throws InterruptedException {
-        View v = find(root, text);
-        assertTrue("row showing " + text, v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        click(v);
+    /** The Trade tab's page behind this tab button; once its list shows a row with all these texts, taps that row. */
+    public static void tapTradeRow(MainActivity main, int tab, int list, String... texts) throws InterruptedException {
+        click(main.findViewById(R.id.vTrade));
+        View trade = current(com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment.class).requireView();
+        click(trade.findViewById(tab));
+        android.view.ViewGroup rows = trade.findViewById(list);
+        View[] row = new View[1];
+        assertTrue("row showing " + String.join(", ", texts), AppRun.idleUntil(15000, () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View r = rows.getChildAt(i);
+                if (java.util.Arrays.stream(texts).allMatch(t -> find(r, t) != null)) {
+                    return (row[0] = r) != null;
+                }
+            }
+            return false;
+        }));
+        click(row[0]);
     }
 
-    public static View find(View v, String text) {
+    private static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
             return v;
         }

@@ -12,13 +12,10 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
-import com.fenlazo.fxneo.app.dialog.orderchange.OrderChangePopUpDialog;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.ifd.TradeOrderIfdChangeFragment;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.ifdoco.TradeOrderIfdOcoChangeFragment;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.normal.TradeOrderNormalChangeFragment;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.oco.TradeOrderOcoChangeFragment;
-import com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment;
-import com.fenlazo.fxneo.app.trade.tradelist.order.ChumonItem;
 
 import io.swagger.client.model.FXChumonList;
 import io.swagger.client.model.FXRequestIfdChumon;
@@ -29,21 +26,18 @@ import io.swagger.client.model.FXRequestTsujoChumon;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 37: each kind of order (limit, OCO, IFD, IFD-OCO) changed from its pop-up's change screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class ChangeOrderTest {
 
     private MainActivity main;
 
-    /** The Trade tab, then the pop-up of the order holding a leg at this rate, and its change button. */
+    /** The Trade tab's order list, the row of the order leg at this rate, and its pop-up's change button. */
     private View openChange(String rate, Class<? extends Fragment> screen) throws Exception {
-        OrderRun.click(main.findViewById(R.id.vTrade));
-        TradeListFragment list = OrderRun.current(TradeListFragment.class);
-        // the order list's row tap opens the pop-up for the tapped order (the list itself is job 41's)
-        FXChumonList chumon = group(rate);
-        OrderChangePopUpDialog.newInstance(new ChumonItem(chumon.getChumonDetailList().get(0), chumon)).show(list.getChildFragmentManager());
-        AppRun.idleUntil(500, () -> false);
+        OrderRun.tapTradeRow(main, R.id.tab3, R.id.rvOrder, rate);
         OrderRun.tapInDialog(main, R.id.btnChangeOrder);
         return OrderRun.current(screen).requireView();
     }

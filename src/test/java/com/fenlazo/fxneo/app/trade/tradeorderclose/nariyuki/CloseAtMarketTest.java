@@ -10,7 +10,6 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
-import com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
 
 import io.swagger.client.model.FXRequestNariyukiChumon;
@@ -18,18 +17,16 @@ import io.swagger.client.model.FXRequestNariyukiChumon;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 38: a position tapped in the Trade tab's position list is closed at market, part of it; then all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class CloseAtMarketTest {
 
     @Test
     public void closeAtMarket() throws Exception {
         MainActivity main = OrderRun.loggedIn();
-        OrderRun.click(main.findViewById(R.id.vTrade));
-        TradeListFragment list = OrderRun.current(TradeListFragment.class);
-        OrderRun.click(list.requireView().findViewById(R.id.tab2));
-        AppRun.idleUntil(1500, () -> false);
         FXRequestNariyukiChumon buy = new FXRequestNariyukiChumon();
         buy.setTkt("21");
         buy.setBbt("0");
@@ -37,11 +34,11 @@ public class CloseAtMarketTest {
         java.util.Set<String> before = new java.util.HashSet<>();
         OrderRun.positions().forEach(p -> before.add(p.getTategyokuBango()));
         RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
-        String no = OrderRun.positions().stream().filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get().getTategyokuBango();
+        io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
+                .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+        String no = made.getTategyokuBango();
 
-        // the position list's row tap opens the close screen for the tapped position (the list itself is job 41's)
-        com.fenlazo.fxneo.base.utils.FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(
-                OrderRun.positions().stream().filter(p -> no.equals(p.getTategyokuBango())).findFirst().get()), true, false, true, false);
+        OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         AppRun.idleUntil(1000, () -> false);
         TradeOrderCloseNariyukiFragment tab = (TradeOrderCloseNariyukiFragment) close.getChildFragmentManager().getFragments().stream()
@@ -53,10 +50,10 @@ public class CloseAtMarketTest {
         assertTrue("4 lots left", AppRun.idleUntil(10000, () -> OrderRun.positions().stream()
                 .anyMatch(p -> no.equals(p.getTategyokuBango()) && "40000".equals(p.getTategyokuSuryo()))));
 
-        // all: the summary row's tap opens the close screen for every position of its pair and side
+        // all: the summary row opens the close screen for every position of its pair and side
         OrderRun.dismissDialogs();
-        com.fenlazo.fxneo.base.utils.FragmentUtils.Companion.getFragmentUtils().replaceFragment(
-                TradeOrderCloseFragment.Companion.newInstance(OrderRun.twoBuys()), true, false, true, false);
+        OrderRun.twoBuys();
+        OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         AppRun.idleUntil(1000, () -> false);
         root = close.getChildFragmentManager().getFragments().stream()

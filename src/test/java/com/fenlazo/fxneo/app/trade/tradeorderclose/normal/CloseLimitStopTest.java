@@ -11,16 +11,17 @@ import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
-import com.fenlazo.fxneo.base.utils.FragmentUtils;
 
 import io.swagger.client.model.FXRequestNariyukiChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 39: a limit close order on a position, from the close screen's second tab; then on all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class CloseLimitStopTest {
 
     @Test
@@ -36,8 +37,7 @@ public class CloseLimitStopTest {
         io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
                 .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
 
-        // the position list's row tap opens the close screen for the tapped position (the list itself is job 41's)
-        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(made), true, false, true, false);
+        OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab2));
         AppRun.idleUntil(1000, () -> false);
@@ -55,9 +55,10 @@ public class CloseLimitStopTest {
         assertTrue("close order held", AppRun.idleUntil(10000, () -> OrderRun.orders().stream()
                 .anyMatch(o -> "110.125".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()) && "0".equals(o.getBaibai()))));
 
-        // all: the summary row's tap opens the close screen for every position of its pair and side
+        // all: the summary row opens the close screen for every position of its pair and side
         OrderRun.dismissDialogs();
-        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(OrderRun.twoBuys()), true, false, true, false);
+        OrderRun.twoBuys();
+        OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab2));
         AppRun.idleUntil(1000, () -> false);

@@ -11,16 +11,17 @@ import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
-import com.fenlazo.fxneo.base.utils.FragmentUtils;
 
 import io.swagger.client.model.FXRequestNariyukiChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 40: an OCO close order (limit above, stop below) on a bought position, from the close screen's third tab; then on all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class CloseOcoTest {
 
     @Test
@@ -36,8 +37,7 @@ public class CloseOcoTest {
         io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
                 .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
 
-        // the position list's row tap opens the close screen for the tapped position (the list itself is job 41's)
-        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(made), true, false, true, false);
+        OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab3));
         AppRun.idleUntil(1000, () -> false);
@@ -57,9 +57,10 @@ public class CloseOcoTest {
                 OrderRun.orders().stream().anyMatch(o -> "201.500".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()))
                         && OrderRun.orders().stream().anyMatch(o -> "101.500".equals(o.getChumonRate()) && "1".equals(o.getTorihiki()))));
 
-        // all: the summary row's tap opens the close screen for every position of its pair and side
+        // all: the summary row opens the close screen for every position of its pair and side
         OrderRun.dismissDialogs();
-        FragmentUtils.Companion.getFragmentUtils().replaceFragment(TradeOrderCloseFragment.Companion.newInstance(OrderRun.twoBuys()), true, false, true, false);
+        OrderRun.twoBuys();
+        OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab3));
         AppRun.idleUntil(1000, () -> false);
