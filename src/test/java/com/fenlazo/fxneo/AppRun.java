@@ -81,6 +81,17 @@ public final class AppRun {
         return activity;
     }
 
+    /** The user leaves the app and comes back to this activity: pause, stop, restart, resume, as the system runs them. */
+    public static void backgroundAndBack(Activity activity) throws Exception {
+        for (String step : new String[]{"performPause", "performStop", "performRestart", "performResume"}) {
+            java.lang.reflect.Method m = java.util.Arrays.stream(Activity.class.getDeclaredMethods())
+                    .filter(d -> d.getName().equals(step)).findFirst().get();
+            m.setAccessible(true);
+            Object[] args = {step.equals("performRestart"), "test"};
+            m.invoke(activity, java.util.Arrays.copyOf(args, m.getParameterCount()));
+        }
+    }
+
     /** The visible texts and view ids of an activity's screen, one view a line. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -70,6 +70,7 @@ public final class BrokerServer {
     /** Status of a posted urgent notice ("31" not confirmed .. "34" expired), "" when none. */
     private volatile String urgentNotice = "";
     private volatile String[] analytics = {"0", "1000"};
+    private volatile String[] appVersion = {"1", "14", "1"};
     private final Map<String, List<JsonObject>> priceAlerts = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> pushSettings = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> calendarSettings = new ConcurrentHashMap<>();
@@ -180,6 +181,9 @@ public final class BrokerServer {
 
     /** The client config's touch-path collection: sendAnalytic ("1" on) and trajectoryMovesMax. */
     public static void analytics(String send, String movesMax) { running.analytics = new String[]{send, movesMax}; }
+
+    /** The one app version (major.minor.revision) the client config lists, as when a new release is out. */
+    public static void appVersion(String version) { running.appVersion = version.split("\\."); }
 
     public static int websocketPort() { return running.feed.getPort(); }
 
@@ -653,9 +657,10 @@ public final class BrokerServer {
 
     private JsonObject clientConfig() {
         JsonObject version = new JsonObject();
-        version.addProperty("major", "1");
-        version.addProperty("minor", "14");
-        version.addProperty("revision", "1");
+        String[] v = appVersion;
+        version.addProperty("major", v[0]);
+        version.addProperty("minor", v[1]);
+        version.addProperty("revision", v[2]);
         version.addProperty("availableTo", "2099-12-31 23:59:59 +0900");
         JsonObject widget = new JsonObject();
         widget.addProperty("rateListFileURL", base + "files/rateList.csv");

@@ -1,6 +1,7 @@
 package com.fenlazo.fxneo.websocket
 
 import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.entity.currencypair.CurrencyPairListHelper
 import java.net.URL
 import java.util.Collections
 import kotlin.math.abs
@@ -30,17 +31,18 @@ class PriceFeedTest {
 
     @Test
     fun websocketPriceFeed() {
-        AppRun.startServer()
+        AppRun.launch()
+        // The app connected the feed at its start and keeps the USD/JPY rate summaries it receives.
         val socket = ConnectWebSocket.instance
+        val usdJpy = CurrencyPairListHelper.instance.getRateInfo(21)
+        assertTrue(AppRun.idleUntil(20000) { socket.isOpen() && !usdJpy.bid.isNullOrEmpty() })
+        // The app's USD/JPY is the server's: its rate list file shows the same price.
+        val csv = URL("http://127.0.0.1:18080/files/rateList.csv").readText().lines().first { it.startsWith("USD/JPY,") }
+        val appBid = usdJpy.bid!!.toDouble()
+        assertEquals(csv.split(",")[1].toDouble(), appBid, 0.5)
+        // A tick snapshot asked of the app's socket as the chart asks it: ticks of the pair and the closing response.
         socket.addListener(listener)
         try {
-            socket.connectWebSocket()
-            assertTrue(AppRun.idleUntil(20000) { got<RateSummary>().any { it.commodityCode.toInt() == 21 } })
-            // The feed's USD/JPY is the server's: its rate list file shows the same price.
-            val csv = URL("http://127.0.0.1:18080/files/rateList.csv").readText().lines().first { it.startsWith("USD/JPY,") }
-            val feedBid = got<RateSummary>().last { it.commodityCode.toInt() == 21 }.bid!!.toDouble()
-            assertEquals(csv.split(",")[1].toDouble(), feedBid, 0.5)
-            // A tick snapshot as the chart asks it: ticks of the pair and the closing response.
             socket.webSocketRequest(ConnectWebSocket.TICK_SNAPSHOT_REQUEST_ID, TickSnapshotRequest().apply {
                 commodityCode_ = 21
                 bidask_ = 1
@@ -50,7 +52,7 @@ class PriceFeedTest {
             assertTrue(AppRun.idleUntil(10000) { got<TickSnapshotResponse>().isNotEmpty() })
             val ticks = got<Tick>().filter { it.commodityCode.toInt() == 21 }
             assertEquals(5, ticks.size)
-            assertTrue(ticks.all { abs(it.tick!!.toDouble() - feedBid) < 1.0 })
+            assertTrue(ticks.all { abs(it.tick!!.toDouble() - appBid) < 1.0 })
             assertEquals(21, got<TickSnapshotResponse>().last().commodityCode.toInt())
         } finally {
             socket.remove(listener)

@@ -1,8 +1,11 @@
 package com.fenlazo.fxneo.api.request
 
+import android.widget.TextView
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.FXApplication
+import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.data.DataClientConfig
+import com.fenlazo.fxneo.stubserver.BrokerServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.swagger.client.model.FXClientConfig
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 51: the client config fetched from the server and the app-version gate (ClientConfigTask). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,14 +59,23 @@ class ClientConfigVersionGateTest {
 
     @Test
     fun clientConfigRefreshAndVersionGate() {
-        val config = fetched()
+        val main = AppRun.launch()
+        // The config the app fetched at its start admits 1.14.1, its own version: its URLs are stored for the app to use.
         val url = prefs.getString(ClientConfigTask.KEY_URL_RATELISTFILEURL, "")
-        // 1.14.1, the app's own version, is admitted: the config's URLs are stored for the app to use.
         assertEquals("http://127.0.0.1:18080/files/rateList.csv", url)
         assertEquals(300, prefs.getInt(ClientConfigTask.KEY_WIDGET_CHARTRELOADTIME, 0))
-        // A server that lists only a newer version refuses this (old) app and stores nothing of it.
-        assertFalse(task.readClientConfig(withVersions(config, Triple("1.15.0", FUTURE, "3000"))))
-        assertEquals(url, prefs.getString(ClientConfigTask.KEY_URL_RATELISTFILEURL, ""))
+        // The server now lists only a newer version: back from the background the app fetches the config again,
+        // refuses this (old) app with the version-up notice and stores nothing of it.
+        BrokerServer.appVersion("1.15.0")
+        try {
+            AppRun.backgroundAndBack(main)
+            val notice = main.getString(R.string.version_up_notice)
+            assertTrue(AppRun.idleUntil(15000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == notice })
+            assertEquals("15", FXApplication.fxClientConfig!!.applicationList[0].version.minor)
+            assertEquals(url, prefs.getString(ClientConfigTask.KEY_URL_RATELISTFILEURL, ""))
+        } finally {
+            BrokerServer.appVersion("1.14.1")
+        }
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.fenlazo.fxneo.base.tradetime
 
+import android.view.View
 import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.app.pair.pairselector.PairSelectorFragment
+import com.fenlazo.fxneo.base.utils.FragmentUtils
 import com.google.gson.Gson
 import io.swagger.client.model.FXTsukaPairTradeTimeList
 import org.junit.After
@@ -31,7 +35,6 @@ class TradingHoursTest {
     @Before
     fun setUp() {
         AppRun.startServer()
-        TradeTimeManager.addListener(listener)
     }
 
     @After
@@ -42,18 +45,26 @@ class TradingHoursTest {
 
     @Test
     fun tradingHoursCheck() {
+        val main = AppRun.launch()
+        // The pair screen asks for the trading hours and shows its closed-market banner only outside them.
+        main.findViewById<View>(R.id.vPair).performClick()
+        assertTrue(AppRun.idleUntil(20000) { FragmentUtils.fragmentUtils.getCurrentNewFragment() is PairSelectorFragment })
+        val banner = main.findViewById<View>(R.id.rlTradeTime)
+        TradeTimeManager.addListener(listener)
+        AppRun.idleUntil(5000) { seen.isNotEmpty() }
         TradeTimeManager.onReceiveTradeTime(closed())
+        assertTrue(AppRun.idleUntil(2000) { banner.visibility == View.VISIBLE })
+        // Back from the background the app asks again; the stand-in market trades around the clock.
         seen.clear()
-        // The stand-in market trades around the clock: the server's answer opens trading again.
-        TradeTimeManager.requestTradeTime()
-        assertTrue(AppRun.idleUntil(15000) { seen.isNotEmpty() })
-        assertTrue(seen.all { it })
+        AppRun.backgroundAndBack(main)
+        assertTrue(AppRun.idleUntil(15000) { banner.visibility == View.GONE })
+        assertEquals(listOf(true), seen)
         assertTrue(TradeTimeManager.isInTradeTime())
     }
 
     @Test
     fun tradeTimeAnswers() {
-        seen.clear()
+        TradeTimeManager.addListener(listener)
         TradeTimeManager.onReceiveTradeTime(closed())
         assertEquals(listOf(false), seen)
         assertFalse(TradeTimeManager.isInTradeTime())
