@@ -4,9 +4,11 @@ import static com.fenlazo.fxneo.app.DemoRun.click;
 import static com.fenlazo.fxneo.app.DemoRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -78,6 +80,10 @@ public class TradeListsTest {
                 texts(summary.findViewById(R.id.rvSummary)).contains("USD/JPY")
                         && texts(positions.findViewById(R.id.rvInterest)).contains(fill)
                         && texts(history.findViewById(R.id.rvHistory)).contains(fill)));
+        for (int id : new int[]{R.id.tvSwitchFirst, R.id.tvSwitchSecond}) {
+            TextView pl = summary.findViewById(R.id.rvSummary).findViewById(id);
+            assertNotEquals("P/L and swap readable: " + pl.getText(), 0, android.graphics.Color.alpha(pl.getCurrentTextColor()));
+        }
 
         // Filtering the summary to another pair leaves it without the USD/JPY row.
         click(summary.findViewById(R.id.ivFilter));

@@ -48,8 +48,8 @@ class TradeSummaryViewHolder(val binding: ItemListTradeSumaryBinding) :
             tvSwitchFirst.text =
                 getSwitchTextFirst(estimateProfitAndLossValue, item.ruikeiSwapJpy)
             tvSwitchSecond.text = getSwitchTextSecond(item.ruikeiSwap, item.ruikeiSwapUsd)
-            tvSwitchFirst.setPlusOrMinusColor(DEFAULT_VALUE, 0)
-            tvSwitchSecond.setPlusOrMinusColor(DEFAULT_VALUE, 0)
+            tvSwitchFirst.setPlusOrMinusColor(DEFAULT_VALUE)
+            tvSwitchSecond.setPlusOrMinusColor(DEFAULT_VALUE)
         }
     }
 
