@@ -31,11 +31,10 @@ class ChartWidgetTest {
         assertEquals("5分足", WidgetDriver.text(config.window.decorView, R.id.tvChartType))
         config.findViewById<View>(R.id.btConfig).performClick()
 
-        // Init: client config, then wdgt_055_gbpjpy_05min.png from the server's chart image URL.
+        // Init: client config, then wdgt_055_gbpjpy_05min.png from the server's chart image URL, with the pair's name.
         val chart = { WidgetDriver.view(id).findViewById<ImageView>(R.id.widget_img_chart) }
-        assertTrue(AppRun.idleUntil(20000) { chart().drawable != null })
+        assertTrue(AppRun.idleUntil(20000) { chart().drawable != null && WidgetDriver.text(WidgetDriver.view(id), R.id.tvPairName) == "GBP/JPY" })
         val shown = WidgetDriver.view(id)
-        assertEquals("GBP/JPY", WidgetDriver.text(shown, R.id.tvPairName))
         assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.layout_body).visibility)
         assertEquals(View.INVISIBLE, shown.findViewById<View>(R.id.img_err).visibility)
     }
