@@ -149,15 +149,24 @@ public final class OrderRun {
         return null;
     }
 
-    /** Two EUR/JPY buys, 2 and 3 lots, through the app's own REST client. */
+    /** A market order through the app's REST client, and the position it opened. */
+    public static io.swagger.client.model.FXTategyokuDetail newPosition(String pair, String side, String lots) {
+        java.util.Set<String> before = new java.util.HashSet<>();
+        positions().forEach(p -> before.add(p.getTategyokuBango()));
+        DemoRun.marketOrder(pair, side, lots);
+        return positions().stream().filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+    }
+
+    /** Two EUR/JPY buys, which the Trade tab's summary list shows in one row. */
     public static void twoBuys() {
-        for (String lots : new String[]{"2", "3"}) {
-            io.swagger.client.model.FXRequestNariyukiChumon buy = new io.swagger.client.model.FXRequestNariyukiChumon();
-            buy.setTkt("22");
-            buy.setBbt("0");
-            buy.setThn(lots);
-            com.fenlazo.fxneo.api.RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
-        }
+        DemoRun.marketOrder("22", "0", "2");
+        DemoRun.marketOrder("22", "0", "3");
+    }
+
+    /** The close screen's page of this type, once its tab has settled. */
+    public static View closePage(Fragment close, Class<? extends Fragment> type) throws InterruptedException {
+        AppRun.idleUntil(1000, () -> false);
+        return close.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
     }
 
     /** The Trade tab's page behind this tab button; once its list shows a row with all these texts, taps that row. */

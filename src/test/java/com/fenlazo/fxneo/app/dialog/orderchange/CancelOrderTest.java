@@ -4,11 +4,10 @@ import static org.junit.Assert.*;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
-import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.OrderRun;
 
-import io.swagger.client.model.FXRequestTsujoChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +22,7 @@ public class CancelOrderTest {
     @Test
     public void cancelOrder() throws Exception {
         MainActivity main = OrderRun.loggedIn();
-        FXRequestTsujoChumon limit = new FXRequestTsujoChumon();
-        limit.setTkt("21");
-        limit.setBbt("0");
-        limit.setThn("1");
-        limit.setSjt("1");
-        limit.setCrp("95.125");
-        RootDataSource.INSTANCE.getTsujoChumonDataSource().getTsujoChumonSummary(limit).blockingFirst();
+        DemoRun.limitOrder("21", "0", "1", "95.125");
         String no = OrderRun.orders().stream().filter(o -> "95.125".equals(o.getChumonRate())).findFirst().get().getChumonBango();
 
         OrderRun.tapTradeRow(main, R.id.tab3, R.id.rvOrder, "95.125");

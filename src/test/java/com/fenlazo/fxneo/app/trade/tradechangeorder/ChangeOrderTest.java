@@ -11,6 +11,7 @@ import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.ifd.TradeOrderIfdChangeFragment;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.ifdoco.TradeOrderIfdOcoChangeFragment;
@@ -21,7 +22,6 @@ import io.swagger.client.model.FXChumonList;
 import io.swagger.client.model.FXRequestIfdChumon;
 import io.swagger.client.model.FXRequestIfdOcoChumon;
 import io.swagger.client.model.FXRequestOcoChumon;
-import io.swagger.client.model.FXRequestTsujoChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +61,7 @@ public class ChangeOrderTest {
     @Test
     public void changeOrder() throws Exception {
         main = OrderRun.loggedIn();
-        FXRequestTsujoChumon limit = new FXRequestTsujoChumon();
-        limit.setTkt("21");
-        limit.setBbt("1");
-        limit.setThn("2");
-        limit.setSjt("1");
-        limit.setCrp("197.375");
-        RootDataSource.INSTANCE.getTsujoChumonDataSource().getTsujoChumonSummary(limit).blockingFirst();
+        DemoRun.limitOrder("21", "1", "2", "197.375");
         String no = group("197.375").getTabaneChumonBango();
 
         View root = openChange("197.375", TradeOrderNormalChangeFragment.class);

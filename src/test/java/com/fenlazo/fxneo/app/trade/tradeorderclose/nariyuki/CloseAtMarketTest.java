@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
-import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
 
-import io.swagger.client.model.FXRequestNariyukiChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +25,12 @@ public class CloseAtMarketTest {
     @Test
     public void closeAtMarket() throws Exception {
         MainActivity main = OrderRun.loggedIn();
-        FXRequestNariyukiChumon buy = new FXRequestNariyukiChumon();
-        buy.setTkt("21");
-        buy.setBbt("0");
-        buy.setThn("7");
-        java.util.Set<String> before = new java.util.HashSet<>();
-        OrderRun.positions().forEach(p -> before.add(p.getTategyokuBango()));
-        RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
-        io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
-                .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+        io.swagger.client.model.FXTategyokuDetail made = OrderRun.newPosition("21", "0", "7");
         String no = made.getTategyokuBango();
 
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
-        AppRun.idleUntil(1000, () -> false);
-        TradeOrderCloseNariyukiFragment tab = (TradeOrderCloseNariyukiFragment) close.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderCloseNariyukiFragment).findFirst().get();
-        View root = tab.requireView();
+        View root = OrderRun.closePage(close, TradeOrderCloseNariyukiFragment.class);
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("3");
         OrderRun.click(root.findViewById(R.id.btConfirm));
         OrderRun.tapInDialog(main, R.id.btOK);
@@ -55,9 +42,7 @@ public class CloseAtMarketTest {
         OrderRun.twoBuys();
         OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
-        AppRun.idleUntil(1000, () -> false);
-        root = close.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderCloseNariyukiFragment).findFirst().get().requireView();
+        root = OrderRun.closePage(close, TradeOrderCloseNariyukiFragment.class);
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("5");
         OrderRun.click(root.findViewById(R.id.btConfirm));
         OrderRun.tapInDialog(main, R.id.btOK);

@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
-import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
 
-import io.swagger.client.model.FXRequestNariyukiChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,22 +25,12 @@ public class CloseLimitStopTest {
     @Test
     public void closeLimitStop() throws Exception {
         MainActivity main = OrderRun.loggedIn();
-        FXRequestNariyukiChumon sell = new FXRequestNariyukiChumon();
-        sell.setTkt("21");
-        sell.setBbt("1");
-        sell.setThn("5");
-        java.util.Set<String> before = new java.util.HashSet<>();
-        OrderRun.positions().forEach(p -> before.add(p.getTategyokuBango()));
-        RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(sell).blockingFirst();
-        io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
-                .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+        io.swagger.client.model.FXTategyokuDetail made = OrderRun.newPosition("21", "1", "5");
 
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab2));
-        AppRun.idleUntil(1000, () -> false);
-        View root = close.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderCloseNormalFragment).findFirst().get().requireView();
+        View root = OrderRun.closePage(close, TradeOrderCloseNormalFragment.class);
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("5");
         ((TextView) root.findViewById(R.id.tvRate)).setText("");
         OrderRun.click(root.findViewById(R.id.btOrder));
@@ -61,9 +49,7 @@ public class CloseLimitStopTest {
         OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab2));
-        AppRun.idleUntil(1000, () -> false);
-        View all = close.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderCloseNormalFragment).findFirst().get().requireView();
+        View all = OrderRun.closePage(close, TradeOrderCloseNormalFragment.class);
         ((TextView) all.findViewById(R.id.tvQuantity)).setText("5");
         ((TextView) all.findViewById(R.id.tvRate)).setText("170.125");
         OrderRun.click(all.findViewById(R.id.btOrder));

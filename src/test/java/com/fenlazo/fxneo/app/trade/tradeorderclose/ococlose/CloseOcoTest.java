@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
-import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
 
-import io.swagger.client.model.FXRequestNariyukiChumon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,22 +25,12 @@ public class CloseOcoTest {
     @Test
     public void closeOco() throws Exception {
         MainActivity main = OrderRun.loggedIn();
-        FXRequestNariyukiChumon buy = new FXRequestNariyukiChumon();
-        buy.setTkt("21");
-        buy.setBbt("0");
-        buy.setThn("6");
-        java.util.Set<String> before = new java.util.HashSet<>();
-        OrderRun.positions().forEach(p -> before.add(p.getTategyokuBango()));
-        RootDataSource.INSTANCE.getNariyukiChumonDataSource().getNariyukiChumonSummary(buy).blockingFirst();
-        io.swagger.client.model.FXTategyokuDetail made = OrderRun.positions().stream()
-                .filter(p -> !before.contains(p.getTategyokuBango())).findFirst().get();
+        io.swagger.client.model.FXTategyokuDetail made = OrderRun.newPosition("21", "0", "6");
 
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab3));
-        AppRun.idleUntil(1000, () -> false);
-        View root = close.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderOcoCloseFragment).findFirst().get().requireView();
+        View root = OrderRun.closePage(close, TradeOrderOcoCloseFragment.class);
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("6");
         ((TextView) root.findViewById(R.id.tvBidRate)).setText("");
         ((TextView) root.findViewById(R.id.tvLimitRate)).setText("101.500");
@@ -63,9 +51,7 @@ public class CloseOcoTest {
         OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab3));
-        AppRun.idleUntil(1000, () -> false);
-        View all = close.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderOcoCloseFragment).findFirst().get().requireView();
+        View all = OrderRun.closePage(close, TradeOrderOcoCloseFragment.class);
         ((TextView) all.findViewById(R.id.tvQuantity)).setText("5");
         ((TextView) all.findViewById(R.id.tvBidRate)).setText("170.500");
         ((TextView) all.findViewById(R.id.tvLimitRate)).setText("155.500");
