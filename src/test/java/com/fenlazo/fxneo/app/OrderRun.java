@@ -163,10 +163,10 @@ public final class OrderRun {
         DemoRun.marketOrder("22", "0", "3");
     }
 
-    /** The close screen's page of this type, once its tab has settled. */
-    public static View closePage(Fragment close, Class<? extends Fragment> type) throws InterruptedException {
+    /** The order or close screen's page of this type, once its tab has settled. */
+    public static <T extends Fragment> T tabPage(Fragment screen, Class<T> type) throws InterruptedException {
         AppRun.idleUntil(1000, () -> false);
-        return close.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+        return type.cast(screen.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** The Trade tab's page behind this tab button; once its list shows a row with all these texts, taps that row. */

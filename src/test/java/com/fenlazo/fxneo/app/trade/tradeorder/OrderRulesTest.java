@@ -46,9 +46,7 @@ public class OrderRulesTest {
         OrderRun.click(main.findViewById(R.id.vTrade));
         OrderRun.click(OrderRun.current(com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment.class).requireView().findViewById(R.id.ivASK));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
-        AppRun.idleUntil(1000, () -> false);
-        View root = order.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderNariyukiTabFragment).findFirst().get().requireView();
+        View root = OrderRun.tabPage(order, TradeOrderNariyukiTabFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("1");
         ((TextView) root.findViewById(R.id.tvRate)).setText("100.0");
         OrderRun.click(root.findViewById(R.id.btConfirm));

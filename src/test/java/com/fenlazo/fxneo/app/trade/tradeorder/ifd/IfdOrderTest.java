@@ -28,9 +28,7 @@ public class IfdOrderTest {
         OrderRun.click(main.findViewById(R.id.ivASK));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         OrderRun.click(order.requireView().findViewById(R.id.tab4));
-        AppRun.idleUntil(1000, () -> false);
-        TradeOrderIfdTabFragment tab = (TradeOrderIfdTabFragment) order.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderIfdTabFragment).findFirst().get();
+        TradeOrderIfdTabFragment tab = OrderRun.tabPage(order, TradeOrderIfdTabFragment.class);
         View root = tab.requireView();
         TextView quantity = root.findViewById(R.id.tvQuantity), rate = root.findViewById(R.id.tvRate);
 

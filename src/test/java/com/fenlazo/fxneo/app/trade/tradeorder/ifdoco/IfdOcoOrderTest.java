@@ -28,9 +28,7 @@ public class IfdOcoOrderTest {
         OrderRun.click(main.findViewById(R.id.ivBID));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         OrderRun.click(order.requireView().findViewById(R.id.tab5));
-        AppRun.idleUntil(1000, () -> false);
-        TradeOrderIfdOcoTabFragment tab = (TradeOrderIfdOcoTabFragment) order.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderIfdOcoTabFragment).findFirst().get();
+        TradeOrderIfdOcoTabFragment tab = OrderRun.tabPage(order, TradeOrderIfdOcoTabFragment.class);
         View root = tab.requireView();
         TextView quantity = root.findViewById(R.id.tvQuantity), rate = root.findViewById(R.id.tvRate);
 

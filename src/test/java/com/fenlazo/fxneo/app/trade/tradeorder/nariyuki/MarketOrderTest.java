@@ -28,9 +28,7 @@ public class MarketOrderTest {
         OrderRun.click(main.findViewById(R.id.ivBID));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         AppRun.idleUntil(1500, () -> false);
-        System.out.println("== order\n" + AppRun.describe(main));
-        TradeOrderNariyukiTabFragment tab = (TradeOrderNariyukiTabFragment) order.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderNariyukiTabFragment).findFirst().get();
+        TradeOrderNariyukiTabFragment tab = OrderRun.tabPage(order, TradeOrderNariyukiTabFragment.class);
         View root = tab.requireView();
         int held = OrderRun.positions().size();
 

@@ -28,9 +28,7 @@ public class LimitStopOrderTest {
         OrderRun.click(main.findViewById(R.id.ivASK));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         OrderRun.click(order.requireView().findViewById(R.id.tab2));
-        AppRun.idleUntil(1000, () -> false);
-        TradeOrderNormalTabFragment tab = (TradeOrderNormalTabFragment) order.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderNormalTabFragment).findFirst().get();
+        TradeOrderNormalTabFragment tab = OrderRun.tabPage(order, TradeOrderNormalTabFragment.class);
         View root = tab.requireView();
         int open = OrderRun.orders().size();
 

@@ -26,9 +26,7 @@ public class OcoOrderTest {
         OrderRun.click(main.findViewById(R.id.ivBID));
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         OrderRun.click(order.requireView().findViewById(R.id.tab3));
-        AppRun.idleUntil(1000, () -> false);
-        TradeOrderOcoTabFragment tab = (TradeOrderOcoTabFragment) order.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TradeOrderOcoTabFragment).findFirst().get();
+        TradeOrderOcoTabFragment tab = OrderRun.tabPage(order, TradeOrderOcoTabFragment.class);
         View root = tab.requireView();
 
         // the stop rate left empty is refused

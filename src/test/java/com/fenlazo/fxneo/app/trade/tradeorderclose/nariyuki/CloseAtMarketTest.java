@@ -30,7 +30,7 @@ public class CloseAtMarketTest {
 
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
-        View root = OrderRun.closePage(close, TradeOrderCloseNariyukiFragment.class);
+        View root = OrderRun.tabPage(close, TradeOrderCloseNariyukiFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("3");
         OrderRun.click(root.findViewById(R.id.btConfirm));
         OrderRun.tapInDialog(main, R.id.btOK);
@@ -42,7 +42,7 @@ public class CloseAtMarketTest {
         OrderRun.twoBuys();
         OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
-        root = OrderRun.closePage(close, TradeOrderCloseNariyukiFragment.class);
+        root = OrderRun.tabPage(close, TradeOrderCloseNariyukiFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("5");
         OrderRun.click(root.findViewById(R.id.btConfirm));
         OrderRun.tapInDialog(main, R.id.btOK);

@@ -30,7 +30,7 @@ public class CloseLimitStopTest {
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab2));
-        View root = OrderRun.closePage(close, TradeOrderCloseNormalFragment.class);
+        View root = OrderRun.tabPage(close, TradeOrderCloseNormalFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("5");
         ((TextView) root.findViewById(R.id.tvRate)).setText("");
         OrderRun.click(root.findViewById(R.id.btOrder));
@@ -49,7 +49,7 @@ public class CloseLimitStopTest {
         OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab2));
-        View all = OrderRun.closePage(close, TradeOrderCloseNormalFragment.class);
+        View all = OrderRun.tabPage(close, TradeOrderCloseNormalFragment.class).requireView();
         ((TextView) all.findViewById(R.id.tvQuantity)).setText("5");
         ((TextView) all.findViewById(R.id.tvRate)).setText("170.125");
         OrderRun.click(all.findViewById(R.id.btOrder));

@@ -30,7 +30,7 @@ public class CloseOcoTest {
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab3));
-        View root = OrderRun.closePage(close, TradeOrderOcoCloseFragment.class);
+        View root = OrderRun.tabPage(close, TradeOrderOcoCloseFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("6");
         ((TextView) root.findViewById(R.id.tvBidRate)).setText("");
         ((TextView) root.findViewById(R.id.tvLimitRate)).setText("101.500");
@@ -51,7 +51,7 @@ public class CloseOcoTest {
         OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
         close = OrderRun.current(TradeOrderCloseFragment.class);
         OrderRun.click(close.requireView().findViewById(R.id.tab3));
-        View all = OrderRun.closePage(close, TradeOrderOcoCloseFragment.class);
+        View all = OrderRun.tabPage(close, TradeOrderOcoCloseFragment.class).requireView();
         ((TextView) all.findViewById(R.id.tvQuantity)).setText("5");
         ((TextView) all.findViewById(R.id.tvBidRate)).setText("170.500");
         ((TextView) all.findViewById(R.id.tvLimitRate)).setText("155.500");
