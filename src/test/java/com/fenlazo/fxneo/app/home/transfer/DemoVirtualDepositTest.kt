@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 5: a demo user deposits virtual yen; the server's balance grows and the screen shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +42,20 @@ class DemoVirtualDepositTest {
 
         assertTrue(AppRun.idleUntil(10000) { BrokerServer.cash()[0].toLong() == before + 50000 })
         assertTrue(AppRun.idleUntil(5000) { AccountRun.dialogText() == screen.getString(R.string.txt_transfer_success_notice) })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so the dollar panel below the yen panel is laid out
+    fun dollarPanelShowsDollarLimit() {
+        AccountRun.home()
+        AccountRun.demo()
+        AccountRun.dismissDialogs()
+        AccountRun.click(AccountRun.view(R.id.btnDepositTransfer))
+        val screen = AccountRun.current(TransferDemoFragment::class.java).requireView()
+        val usd = screen.findViewById<android.view.View>(R.id.usdContainer)
+        assertTrue(usd.height > 0)
+        assertEquals("ドル口座", usd.findViewById<TextView>(R.id.tvCurrencyTitle).text.toString())
+        assertEquals("入金後残高の上限：1,000,000ドル", usd.findViewById<TextView>(R.id.tvMaxDeposit).text.toString())
+        assertEquals("入金後残高の上限：100,000,000円", screen.findViewById<android.view.View>(R.id.jpyContainer).findViewById<TextView>(R.id.tvMaxDeposit).text.toString())
     }
 }
