@@ -12,11 +12,15 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.home.diary.diarytab.TradeDiaryFilteringFragment;
+import com.fenlazo.fxneo.app.home.diary.diarytab.TradeDiaryTabFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 42: Home, FX diary: this period's P/L graph and list for a trade made now, and the screenshot shared. */
+/** Job 42: Home, FX diary: this period's P/L graph and list for a trade made now, the screenshot shared, and the list filtered. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen
 public class TradeDiaryTest {
 
     /** The held quantity today's row (the first) shows, or -rows when no row is laid out. */
@@ -66,5 +70,20 @@ public class TradeDiaryTest {
             assertEquals(jpeg.length, c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)));
             assertTrue(jpeg.length > 100 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
         }
+
+        // The list's filter: 週足 and EUR/JPY; its label names each once, apart, over the rows it shows.
+        View tab = diary.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TradeDiaryTabFragment).findFirst().get().requireView();
+        click(tab.findViewById(R.id.btFilter));
+        View filter = DemoRun.current(TradeDiaryFilteringFragment.class).requireView();
+        click(filter.findViewById(R.id.rbWeek));
+        click((View) DemoRun.withText(filter, "EUR/JPY").getParent());
+        click(filter.findViewById(R.id.btEdit));
+
+        TextView label = tab.findViewById(R.id.tvSearch);
+        View list = tab.findViewById(R.id.srlTradeDiaryPeriod);
+        AppRun.idleUntil(10000, () -> label.getText().length() > 0 && ((ViewGroup) tab.findViewById(R.id.rvDiaryList)).getChildCount() > 1);
+        assertEquals("期間：週足　通貨ペア：EUR/JPY", label.getText().toString());
+        assertTrue("label and list shown: " + label.getHeight() + " " + list.getHeight(), label.isShown() && label.getHeight() > 0 && list.isShown() && list.getHeight() > 0);
     }
 }
