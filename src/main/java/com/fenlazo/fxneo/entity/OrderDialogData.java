@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * What an order confirmation dialog shows: the texts of the order, the images of its side and
- * type, and which parts are visible. The new-order flag is read as sinki or isSinki.
+ * type, and which parts are visible. The new-order flag is read as sinki or isSinki; an order is new
+ * unless its caller (a close or change screen) says otherwise.
  */
 public class OrderDialogData {
     private String totalQuantity = "";
@@ -28,7 +29,7 @@ public class OrderDialogData {
     private int settlementAreaVisibility = View.GONE;
     private int layoutSashineVisibility = View.GONE;
     private int layoutGyakuSashinVisibility = View.GONE;
-    private boolean sinki;
+    private boolean sinki = true;
 
     public String getTotalQuantity() { return totalQuantity; }
     public void setTotalQuantity(String totalQuantity) { this.totalQuantity = totalQuantity; }

@@ -159,7 +159,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>(), FingerprintConfirm
     }
 
     private fun handleNotification(intent: Intent) {
-        if (intent.action.equals(Intent.ACTION_VIEW) && intent.data != null) {
+        if (intent.action == Intent.ACTION_VIEW && intent.data != null) {
             // Dynamic-link codes are captured only after the first start. A link without "code"
             // stores an empty string.
             if (!DataUserManager.instance.isFirstStartApp) {

@@ -36,11 +36,16 @@ public class NewsListAndArticleTest {
         MarketNewsFragment news = (MarketNewsFragment) market.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MarketNewsFragment).findFirst().get();
         RecyclerView list = news.requireView().findViewById(R.id.rcView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        String time = ((android.widget.TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_martket_news_datetime)).getText().toString();
         Screens.tapRow(list, 1);
         InformationPagerFragment pager = Screens.await(InformationPagerFragment.class);
         assertTrue(AppRun.idleUntil(10000, () -> pager.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof InformationItemFragment && f.getView() != null)
                 .map(f -> shadowOf((WebView) f.requireView().findViewById(R.id.vpDetail)).getLastLoadDataWithBaseURL())
                 .anyMatch(d -> d != null && d.data.contains("欧州勢の参入を控え"))));
+        // the article's header shows its time as the list row does
+        assertTrue(AppRun.describe(main), AppRun.describe(main).contains("#tvDateTime \"" + time + "\""));
     }
 }

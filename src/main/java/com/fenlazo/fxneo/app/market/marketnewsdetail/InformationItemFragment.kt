@@ -5,6 +5,7 @@ import android.view.View
 
 import com.fenlazo.fxneo.app.home.information.MarkAdapter
 import com.fenlazo.fxneo.app.home.information.MarkItem
+import com.fenlazo.fxneo.app.market.marketnews.adapter.MarketNewsViewHolder
 import com.fenlazo.fxneo.base.mvp.fragment.BaseFragment
 import com.fenlazo.fxneo.base.utils.EventBusHelper
 import com.fenlazo.fxneo.base.utils.StringUtil
@@ -33,7 +34,7 @@ class InformationItemFragment : BaseFragment<InformationItemPresenter, ItemInfor
             binding.vTopMarketNews.visibility = View.VISIBLE
             val news = presenter.fxNews
             binding.tvTitleMarketNews.text = news?.newsTitle
-            binding.tvDateTime.text = news?.newsNichiji
+            binding.tvDateTime.text = MarketNewsViewHolder.nichiji(news)
             showLoading(true)
             presenter.requestNewsArticle(news?.newsId ?: "")
         } else {
@@ -48,10 +49,16 @@ class InformationItemFragment : BaseFragment<InformationItemPresenter, ItemInfor
             item?.prdMarkList?.let { listBadge.addAll(it) }
             binding.vTag.adapter = MarkAdapter(requireContextSafety(), MarkItem.get(listBadge))
             loadHtml(item?.text)
-            // Opening an unread message marks it read on the server.
-            if (MarkItem.isUnread(item?.check)) {
-                presenter.requestMessageChecked(item?.seqno)
-            }
+        }
+    }
+
+    /** The pager resumes only the page it shows (it builds its neighbours in advance). */
+    override fun onResume() {
+        super.onResume()
+        // Showing an unread message marks it read on the server.
+        val item = presenter.messageItem
+        if (presenter.viewType == TYPE_INFORMATION && MarkItem.isUnread(item?.check)) {
+            presenter.requestMessageChecked(item?.seqno)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenlazo.fxneo.app.home.help
 
+import androidx.media3.ui.PlayerView
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.dialog.tutorial.TutorialMenuDialog
@@ -8,11 +9,13 @@ import com.fenlazo.fxneo.app.tutorial.TutorialFragment
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: Help opens the broker's FAQ page and, for a visitor, the tutorial picked from its menu. */
+/** Job 12: Help opens the broker's FAQ page and, for a visitor, the tutorial picked from its menu, which plays. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndTutorialTest {
 
@@ -31,7 +34,10 @@ class HelpAndTutorialTest {
         AccountRun.click(AccountRun.view(R.id.vTutorial))
         val menu = help.childFragmentManager.fragments.filterIsInstance<TutorialMenuDialog>().first()
         AccountRun.click(menu.requireView().findViewById(R.id.btnAskOrder))
-        AccountRun.current(TutorialFragment::class.java)
-        AppRun.idleUntil(1000) { false }
+        val player = AccountRun.current(TutorialFragment::class.java).requireView().findViewById<PlayerView>(R.id.playerView).player!!
+        // its scene plays with no source error, long enough for its last chapter (from 74.5 s)
+        assertTrue(AppRun.idleUntil(10000) { player.currentPosition > 500 })
+        assertNull(player.playerError)
+        assertTrue(player.duration > 74_500)
     }
 }

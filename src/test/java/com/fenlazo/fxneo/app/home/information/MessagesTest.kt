@@ -8,12 +8,13 @@ import com.fenlazo.fxneo.app.home.information.infopersonal.InformationPersonalFr
 import com.fenlazo.fxneo.app.market.marketnewsdetail.InformationPagerFragment
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the unread badge leads to the personal messages; opening one marks it read on the server. */
+/** Job 11: the unread badge leads to the personal messages; opening one marks it (and only it) read on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
 
@@ -36,5 +37,8 @@ class MessagesTest {
         AccountRun.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         AccountRun.current(InformationPagerFragment::class.java)
         assertTrue(AppRun.idleUntil(5000) { BrokerServer.unread() < unread })
+        // only the message shown is marked read, not the next one, which the pager builds in advance
+        AppRun.idleUntil(1000) { false }
+        assertEquals(unread - 1, BrokerServer.unread())
     }
 }

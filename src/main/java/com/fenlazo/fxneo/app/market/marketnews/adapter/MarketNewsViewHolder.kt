@@ -22,14 +22,17 @@ class MarketNewsViewHolder(private val binding: ItemMarketNewsBinding) : BaseVie
 
     override fun fillData(item: FXNews) {
         super.fillData(item)
-        // Only real-account logins get the time reformatted by DateTimeUtils; other sessions show
-        // newsNichiji exactly as received.
-        if (DataUserManager.getInstance().isLoginReal) {
-            binding.itemMartketNewsDatetime.text = DateTimeUtils.convert(item.newsNichiji)
-        } else {
-            binding.itemMartketNewsDatetime.text = item.newsNichiji
-        }
+        binding.itemMartketNewsDatetime.text = nichiji(item)
         binding.itemMartketNewstitle.text =item.newsTitle
         showVendorIcon(item)
+    }
+
+    companion object {
+        /**
+         * The news time as the list and the article header show it: only real-account logins get
+         * it reformatted by DateTimeUtils; other sessions show newsNichiji exactly as received.
+         */
+        fun nichiji(item: FXNews?): String? =
+            if (DataUserManager.getInstance().isLoginReal) DateTimeUtils.convert(item?.newsNichiji ?: "") else item?.newsNichiji
     }
 }

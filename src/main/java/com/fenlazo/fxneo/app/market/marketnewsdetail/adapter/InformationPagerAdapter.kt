@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 class InformationPagerAdapter(
     manager: FragmentManager,
-    var viewType: Int) : FragmentStatePagerAdapter(manager) {
+    var viewType: Int) : FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     var messageList: ArrayList<MessageItem> = ArrayList()
     private val newsList: ArrayList<FXNews> = ArrayList()
