@@ -10,12 +10,16 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
+import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
+import com.fenlazo.fxneo.app.trade.tradeorderclose.nariyuki.TradeOrderCloseNariyukiFragment;
 
 import io.swagger.client.model.FXTategyokuDetail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 31: a market order from the Trade tab's sell button, through the confirm dialog, fills into a position. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +50,25 @@ public class MarketOrderTest {
         FXTategyokuDetail made = OrderRun.positions().get(0);
         assertEquals("1", made.getBaibai());
         assertEquals("40000", made.getTategyokuSuryo());
+    }
+
+    /** The confirmation says 新規 for a new order (a close's still says 決済). */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
+    public void confirmationTitle() throws Exception {
+        MainActivity main = OrderRun.loggedIn();
+        OrderRun.click(main.findViewById(R.id.vTrade));
+        OrderRun.click(main.findViewById(R.id.ivBID));
+        View root = OrderRun.tabPage(OrderRun.current(TradeOrderFragment.class), TradeOrderNariyukiTabFragment.class).requireView();
+        ((TextView) root.findViewById(R.id.tvQuantity)).setText("1");
+        OrderRun.click(root.findViewById(R.id.btConfirm));
+        assertEquals("新規", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvOrderLabel)).getText().toString());
+        OrderRun.dismissDialogs();
+
+        OrderRun.newPosition("22", "0", "1");
+        OrderRun.tapTradeRow(main, R.id.tab1, R.id.rvSummary, "EUR/JPY");
+        View close = OrderRun.tabPage(OrderRun.current(TradeOrderCloseFragment.class), TradeOrderCloseNariyukiFragment.class).requireView();
+        OrderRun.click(close.findViewById(R.id.btConfirm));
+        assertEquals("決済", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvOrderLabel)).getText().toString());
     }
 }
