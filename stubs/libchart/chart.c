@@ -7,6 +7,7 @@
  */
 #include <jni.h>
 #include <stdint.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -120,6 +121,7 @@ typedef struct {
     int crossShown, valueLineShown; jlong crossDate, crossTick; double crossValue, crossX, crossY;
     int oscIndex, oscType; double oscValue;
     int width, height;
+    int penDown; double pen[4];
 } Chart;
 
 static jfieldID chartField(JNIEnv *env, jobject thiz) {
@@ -478,10 +480,32 @@ JNIEXPORT jboolean JNICALL CL(isAskOrderSelected)(JNIEnv *env, jobject thiz) {
     return o != NULL && o->isBuy;
 }
 
-JNIEXPORT jboolean JNICALL CL(painterTouchesBegan)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL CL(painterTouchesMoved)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL CL(painterTouchesCanceled)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) { return JNI_FALSE; }
-JNIEXPORT jboolean JNICALL CL(painterTouchesEnded)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) { return JNI_FALSE; }
+/* A touch in a drawing mode (trend line 2 .. Fibonacci expansion 14) draws one painter, kept after
+   the loaded ones as "mode:x1,y1,x2,y2;" so savePainters and hasPaintContents answer it. */
+JNIEXPORT jboolean JNICALL CL(painterTouchesBegan)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) {
+    Chart *c = C(env, thiz);
+    c->penDown = c->paintMode >= 2 && c->paintMode <= 14;
+    c->pen[0] = c->pen[2] = x; c->pen[1] = c->pen[3] = y;
+    return c->penDown;
+}
+JNIEXPORT jboolean JNICALL CL(painterTouchesMoved)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) {
+    Chart *c = C(env, thiz);
+    if (c->penDown) { c->pen[2] = x; c->pen[3] = y; }
+    return c->penDown;
+}
+JNIEXPORT jboolean JNICALL CL(painterTouchesCanceled)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) {
+    C(env, thiz)->penDown = 0;
+    return JNI_FALSE;
+}
+JNIEXPORT jboolean JNICALL CL(painterTouchesEnded)(JNIEnv *env, jobject thiz, jdouble x, jdouble y) {
+    Chart *c = C(env, thiz);
+    if (!c->penDown) return JNI_FALSE;
+    c->penDown = 0;
+    size_t n = c->painters ? strlen(c->painters) : 0;
+    c->painters = realloc(c->painters, n + 96);
+    snprintf(c->painters + n, 96, "%d:%.1f,%.1f,%.1f,%.1f;", c->paintMode, c->pen[0], c->pen[1], x, y);
+    return JNI_TRUE;
+}
 JNIEXPORT jint JNICALL CL(getPaintMode)(JNIEnv *env, jobject thiz) { return C(env, thiz)->paintMode; }
 JNIEXPORT void JNICALL CL(loadPainters)(JNIEnv *env, jobject thiz, jstring s) { setString(&C(env, thiz)->painters, env, s); }
 JNIEXPORT jstring JNICALL CL(savePainters)(JNIEnv *env, jobject thiz) {

@@ -1,18 +1,29 @@
 package com.fenlazo.fxneo.app.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.dialog.ChartDrawingDialog;
 import com.fenlazo.util.chart.CLChartView.PaintMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 25: the drawing tools hand the chosen painter to the renderer and read it back. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +35,7 @@ public class DrawingTest {
         FragmentActivity activity = chart.requireActivity();
         chart.getBinding().ivDrawing.performClick();
         AppRun.idleUntil(2000, () -> chart.getBinding().rlChartDrawing.getVisibility() == View.VISIBLE);
+        answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
         assertEquals(View.VISIBLE, chart.getBinding().rlChartDrawing.getVisibility());
 
         chart.getBinding().btnDrawLineHorizontal.performClick();
@@ -34,5 +46,51 @@ public class DrawingTest {
         ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement.performClick();
         AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
         assertEquals(PaintMode.kPaintModeFibonacci, chart.getFMainView().getPaintMode());
+    }
+
+    /** A Fibonacci drawn from the drawing dialog is kept when the user leaves the chart and comes back; "Delete all" asks, then clears it. */
+    @Test
+    public void drawingIsKeptAndDeletedAll() throws Exception {
+        ChartFragment chart = ChartRun.openChart();
+        FragmentActivity activity = chart.requireActivity();
+        chart.getBinding().ivDrawing.performClick();
+        AppRun.idleUntil(1000, () -> false);
+        answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
+        chart.getBinding().btnDrawLineFibonacci.performClick();
+        AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
+        ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement.performClick();
+        AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
+        View view = chart.getFMainView();
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 40, 40}, {MotionEvent.ACTION_MOVE, 120, 90}, {MotionEvent.ACTION_UP, 120, 90}}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, step[0], step[1], step[2], 0));
+        }
+        assertTrue("the chart holds the drawing", chart.getFMainView().hasPaintContents());
+
+        activity.findViewById(R.id.vHome).performClick();
+        AppRun.idleUntil(3000, () -> !chart.isResumed());
+        activity.findViewById(R.id.vChart).performClick();
+        AppRun.idleUntil(5000, () -> ChartRun.find(activity, ChartFragment.class) != null && ChartRun.find(activity, ChartFragment.class).isResumed());
+        ChartFragment back = ChartRun.find(activity, ChartFragment.class);
+        assertTrue("the drawing is there again", back.getFMainView().hasPaintContents());
+
+        if (back.getBinding().rlChartDrawing.getVisibility() != View.VISIBLE) {
+            back.getBinding().ivDrawing.performClick();
+            answer(AlertDialog.BUTTON_NEGATIVE);
+        }
+        back.getBinding().btnDeleteLineAll.performClick();
+        AppRun.idleUntil(1000, () -> false);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue("Delete all asks", asked != null && asked.isShowing());
+        assertEquals(activity.getString(R.string.txt_message_chart_delate_all),
+                ((TextView) asked.findViewById(android.R.id.message)).getText().toString());
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertFalse("the drawing is gone", back.getFMainView().hasPaintContents());
+    }
+
+    private static void answer(int button) throws InterruptedException {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) ((AlertDialog) d).getButton(button).performClick();
+        AppRun.idleUntil(500, () -> false);
     }
 }

@@ -1,11 +1,17 @@
 package com.fenlazo.fxneo.app.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.dialog.ChartPeriodSelectorDialog;
+import com.fenlazo.fxneo.app.home.HomeFragment;
 import com.fenlazo.fxneo.base.utils.MiscUtil;
 import com.fenlazo.fxneo.entity.ChartStruct;
 import com.fenlazo.fxneo.entity.mainchartconfig.MainChartConfigHelper;
@@ -17,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 23: the main chart, fed by the websocket OHLC feed; its period selector and zoom. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +54,32 @@ public class MainChartTest {
         chart.getBinding().ivCharZoomIn.performClick();
         assertEquals(Math.min(100, before + 10), chart.getBinding().pgZoom.getProgress());
         assertEquals(chart.getBinding().pgZoom.getProgress() / 100.0, chart.getFMainView().chart.getSliderPercentage(), 1e-9);
+    }
+
+    /** With no order started, a footer tab leaves the chart at once: no "cancel the order?" question. */
+    @Test
+    public void leavingTheChartGoesToTheTappedTab() throws Exception {
+        FragmentActivity activity = ChartRun.openChart().requireActivity();
+        activity.findViewById(R.id.vHome).performClick();
+        assertTrue("Home is shown", AppRun.idleUntil(5000, () -> {
+            HomeFragment home = ChartRun.find(activity, HomeFragment.class);
+            return home != null && home.isResumed() && home.requireView().isShown();
+        }));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertFalse("nothing is asked", asked != null && asked.isShowing());
+    }
+
+    /** ASK in the period dialog turns the chart to ASK bars and the header says so. */
+    @Test
+    public void askChart() throws Exception {
+        ChartFragment chart = ChartRun.openChart();
+        chart.getBinding().btnTick.performClick();
+        AppRun.idleUntil(2000, () -> ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class) != null);
+        ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class).getBinding().rdAsk.performClick();
+        assertTrue("the chart holds ASK bars", AppRun.idleUntil(20000, () -> {
+            List<ChartStruct> now = ChartRun.bars(chart);
+            return !now.isEmpty() && now.stream().noneMatch(bar -> "1".equals(bar.getBidask()));
+        }));
+        assertEquals("ASK", chart.getBinding().tvBat.getText().toString());
     }
 }
