@@ -470,9 +470,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
             FXApplication.pairSelectorPreMode = fromMode
             val currentFragment = FragmentUtils.fragmentUtils.getCurrentNewFragment()
             if (currentFragment is TradeOrderFragment) {
-                FragmentUtils.fragmentUtils.replaceFragment(PairSelectorFragment.newInstance(null), false, false, false, false)
+                FragmentUtils.fragmentUtils.replaceFragment(PairSelectorFragment.newInstance(null), true, false, false, false)
             } else {
-                FragmentUtils.fragmentUtils.replaceFragment(PairSelectorFragment.newInstance(null), false, false, true, false)
+                FragmentUtils.fragmentUtils.replaceFragment(PairSelectorFragment.newInstance(null), true, false, true, false)
             }
         }
     }

@@ -13,10 +13,12 @@ import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.market.MarketFragment;
 import com.fenlazo.fxneo.app.market.Screens;
 import com.fenlazo.fxneo.app.pair.pairselector.PairSelectorFragment;
+import com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment;
 import com.fenlazo.fxneo.entity.RateInfo;
 import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 21: the pair tab lists the displayed pairs with live websocket rates; tapping EUR/JPY makes
- * it the current pair and returns to the market screen, whose header then shows it.
+ * it the current pair and returns to the market screen, whose header then shows it; logged in, the
+ * same with CAD/JPY.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyPairSelectorTest {
@@ -50,5 +53,19 @@ public class CurrencyPairSelectorTest {
         assertEquals(22, AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode());
         TextView name = market.requireView().findViewById(R.id.tvPairName);
         assertTrue(AppRun.idleUntil(5000, () -> "EUR/JPY".contentEquals(name.getText())));
+
+        // Logged in, after the Trade and Market tabs: CAD/JPY picked in the Pair tab returns to the market and its footer.
+        Screens.loginReal(main);
+        main.findViewById(R.id.vTrade).performClick();
+        Screens.await(TradeListFragment.class);
+        Screens.market(main);
+        main.findViewById(R.id.vPair).performClick();
+        Screens.await(PairSelectorFragment.class);
+        assertTrue(Screens.<RateInfo>rowsMeet(main, R.id.rvPairList, r -> r.size() > 1, 20000));
+        List<String> names = Screens.<RateInfo>rows(main, R.id.rvPairList).stream().map(r -> r.loadCurrencyPairName(null)).collect(Collectors.toList());
+        Screens.tapRow(main.findViewById(R.id.rvPairList), names.indexOf("CAD/JPY"));
+        TextView pair = Screens.await(MarketFragment.class).requireView().findViewById(R.id.tvPairName);
+        assertTrue(AppRun.idleUntil(5000, () -> "CAD/JPY".contentEquals(pair.getText())));
+        assertTrue(AppRun.describe(main), main.findViewById(R.id.layoutFooter).isShown());
     }
 }
