@@ -17,9 +17,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 19: the CFD page shows the server's CFD price file, row by row in the configured order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class CfdPricesTest {
 
     @Test
@@ -28,6 +30,7 @@ public class CfdPricesTest {
         MarketFragment market = Screens.market(main);
         Screens.tap(market.requireView(), R.id.tab4);
         assertTrue(AppRun.describe(main), Screens.<CFDRateObject>rowsMeet(main, R.id.rvCFDRate, rows -> rows.size() >= 5, 20000));
+        assertTrue(AppRun.describe(main), NewsListAndArticleTest.rowsShown(main, R.id.rvCFDRate));
 
         String csv;
         try (InputStream in = new URL("http://127.0.0.1:" + BrokerServer.httpPort() + "/files/cfdprice_u8.csv").openStream()) {

@@ -17,12 +17,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 17: the calendar page lists today's and tomorrow's events from the server (calendarList);
  * choosing importance "3 stars or more" in the filter and saving narrows the list the server sends.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class EconomicCalendarAndFiltersTest {
 
     private static boolean has(List<FXCalendar> rows, String title) {
@@ -36,6 +38,7 @@ public class EconomicCalendarAndFiltersTest {
         Screens.tap(market.requireView(), R.id.tab2);
         assertTrue(AppRun.describe(main), Screens.<FXCalendar>rowsMeet(main, R.id.rcViewCalendar,
                 rows -> has(rows, "小売売上高") && has(rows, "カナダ中銀政策金利") && has(rows, "祝日"), 20000));
+        assertTrue(AppRun.describe(main), NewsListAndArticleTest.rowsShown(main, R.id.rcViewCalendar));
 
         Screens.tap(main.getWindow().getDecorView(), R.id.vFiltering);
         View filter = Screens.await(MarketCalendarFilteringFragment.class).requireView();

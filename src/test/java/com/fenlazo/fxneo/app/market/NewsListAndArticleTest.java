@@ -3,6 +3,7 @@ package com.fenlazo.fxneo.app.market;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,26 @@ import io.swagger.client.model.FXNews;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 16: market tab, news page lists the server's news (spNewsList); a row opens the article (newsArticle). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class NewsListAndArticleTest {
+
+    /** The market page's list is drawn under the header and tabs: shown, with rows laid out with a height. */
+    static boolean rowsShown(MainActivity main, int id) throws InterruptedException {
+        return AppRun.idleUntil(5000, () -> {
+            RecyclerView list = main.findViewById(id);
+            View tabs = main.findViewById(R.id.tabMenu);
+            int[] listAt = new int[2];
+            int[] tabsAt = new int[2];
+            list.getLocationOnScreen(listAt);
+            tabs.getLocationOnScreen(tabsAt);
+            return list.isShown() && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0
+                    && listAt[1] >= tabsAt[1] + tabs.getHeight();
+        });
+    }
 
     @Test
     public void newsListAndArticle() throws Exception {
@@ -32,6 +49,7 @@ public class NewsListAndArticleTest {
         Screens.tap(market.requireView(), R.id.tab1);
         assertTrue(Screens.<FXNews>rowsMeet(main, R.id.rcView,
                 rows -> rows.size() == 8 && "ユーロ円、163円台で底堅い".equals(rows.get(1).getNewsTitle()), 20000));
+        assertTrue(AppRun.describe(main), rowsShown(main, R.id.rcView));
 
         MarketNewsFragment news = (MarketNewsFragment) market.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MarketNewsFragment).findFirst().get();

@@ -14,12 +14,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 18: the rate page lists every pair with the live prices the server pushes over the websocket
  * (RateSummary), and they move; ASK in the header opens the order screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class RateBoardTest {
 
     private static String usdJpyBid(List<RateInfo> rows) {
@@ -34,6 +36,7 @@ public class RateBoardTest {
         Screens.tap(market.requireView(), R.id.tab3);
         assertTrue(Screens.rows(main, R.id.rvMarketRate).size() + " rows", Screens.<RateInfo>rowsMeet(main, R.id.rvMarketRate,
                 rows -> rows.size() == 10 && !usdJpyBid(rows).isEmpty(), 20000));
+        assertTrue(AppRun.describe(main), NewsListAndArticleTest.rowsShown(main, R.id.rvMarketRate));
         String first = usdJpyBid(Screens.rows(main, R.id.rvMarketRate));
         assertEquals(151.2, Double.parseDouble(first), 2.0);
         assertTrue(Screens.<RateInfo>rowsMeet(main, R.id.rvMarketRate, rows -> !usdJpyBid(rows).equals(first), 20000));
