@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenlazo.fxneo.app.MainActivity;
@@ -49,6 +51,36 @@ public final class AppRun {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /** A user's tap: the view shows on the screen with a size and a word or an image, then it is clicked. */
+    public static void click(View view) throws InterruptedException {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !showsSomething(view)) {
+            throw new AssertionError("a user can't tap " + view + (view == null ? "" : " (" + view.getWidth() + "x" + view.getHeight() + ")"));
+        }
+        view.performClick();
+        idleUntil(300, () -> false);
+    }
+
+    /** A word, an image, or a drawn check box or switch, in the view or one of its children. */
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null
+                || view instanceof android.widget.Switch || view instanceof androidx.appcompat.widget.SwitchCompat) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** From the launcher intent to MainActivity's first screen. */

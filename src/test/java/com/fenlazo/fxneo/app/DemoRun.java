@@ -38,9 +38,7 @@ public final class DemoRun {
     }
 
     public static void click(View view) throws InterruptedException {
-        assertTrue("clickable " + view, view != null && view.isShown());
-        view.performClick();
-        AppRun.idleUntil(300, () -> false);
+        AppRun.click(view);
     }
 
     /** A finger's tap (down, then up) on a view that reacts to touch rather than clicks. */

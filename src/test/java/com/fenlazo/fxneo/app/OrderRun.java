@@ -62,9 +62,7 @@ public final class OrderRun {
     }
 
     public static void click(View view) throws InterruptedException {
-        assertTrue("clickable " + view, view != null && view.isShown());
-        view.performClick();
-        AppRun.idleUntil(300, () -> false);
+        AppRun.click(view);
     }
 
     /** The fragment on top once it is of the given type. */

@@ -68,11 +68,7 @@ object AccountRun {
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
 
-    fun click(view: View?) {
-        assertTrue("clickable $view", view != null && view.isShown)
-        view!!.performClick()
-        AppRun.idleUntil(300) { false }
-    }
+    fun click(view: View?) = AppRun.click(view)
 
     /** The latest dialog still showing, or null. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -10,7 +10,6 @@ import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.login.LoginFragment;
-import com.fenlazo.fxneo.base.mvp.adapter.BaseAdapter;
 import com.fenlazo.fxneo.base.mvp.adapter.NormalAdapter;
 import com.fenlazo.fxneo.base.utils.FragmentUtils;
 import com.fenlazo.fxneo.data.DataUserManager;
@@ -57,17 +56,13 @@ public final class Screens {
         return AppRun.idleUntil(ms, () -> condition.test(Screens.<D>rows(main, id)));
     }
 
-    /** Taps a row of the list; a row not laid out is tapped through the adapter's own row-click listener. */
-    @SuppressWarnings("unchecked")
+    /** Scrolls the list to the row, as a user would, and taps it. */
     public static void tapRow(RecyclerView list, int row) throws InterruptedException {
+        list.scrollToPosition(row);
+        AppRun.idleUntil(2000, () -> list.findViewHolderForAdapterPosition(row) != null);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        if (holder != null) {
-            holder.itemView.performClick();
-        } else {
-            BaseAdapter<Object> adapter = (BaseAdapter<Object>) list.getAdapter();
-            adapter.getOnRecyclerViewItemClick().onItemClick(adapter.getItem(row), row);
-        }
-        AppRun.idleUntil(500, () -> false);
+        AppRun.click(holder == null ? null : holder.itemView);
+        AppRun.idleUntil(200, () -> false);
     }
 
     /** The market screen through its footer tab (from the pair selector, which hides the footer, through its return button). */
@@ -86,8 +81,8 @@ public final class Screens {
     }
 
     public static void tap(View root, int id) throws InterruptedException {
-        root.findViewById(id).performClick();
-        AppRun.idleUntil(500, () -> false);
+        AppRun.click(root.findViewById(id));
+        AppRun.idleUntil(200, () -> false);
     }
 
     /** Signs in to a real account through the app's login screen. */
