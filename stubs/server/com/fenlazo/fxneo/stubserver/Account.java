@@ -996,19 +996,38 @@ final class Account {
         return c;
     }
 
+    /** The Monday that starts t's week. */
+    private static Calendar monday(long t) {
+        Calendar c = cal(t);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        if (c.getTimeInMillis() > t) c.add(Calendar.WEEK_OF_YEAR, -1);
+        return c;
+    }
+
+    /** The row t belongs to (htk 1 daily, 2 weekly, 3 monthly): its day, its week's Monday, its month. */
+    private static String rowKey(long t, int htk) {
+        return ts((htk == 2 ? monday(t) : cal(t)).getTimeInMillis(), htk == 3 ? "yyyyMM" : "yyyyMMdd");
+    }
+
     private JsonObject kikanSoneki(Map<String, String> m) {
         long now = System.currentTimeMillis();
         Calendar c = cal(now);
         String today = ts(now, "yyyyMMdd");
         JsonArray choices = new JsonArray();
-        String[][] spans = new String[4][];
+        // today, yesterday, this week, this month, last month, this year, last year
+        String[][] spans = new String[7][];
         spans[0] = new String[]{today, today};
-        Calendar w = cal(now); w.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); if (w.after(c)) w.add(Calendar.WEEK_OF_YEAR, -1);
-        spans[1] = new String[]{ts(w.getTimeInMillis(), "yyyyMMdd"), today};
+        String yesterday = ts(c.getTimeInMillis() - 86_400_000L, "yyyyMMdd");
+        spans[1] = new String[]{yesterday, yesterday};
+        spans[2] = new String[]{ts(monday(now).getTimeInMillis(), "yyyyMMdd"), today};
         Calendar mo = cal(now); mo.set(Calendar.DAY_OF_MONTH, 1);
-        spans[2] = new String[]{ts(mo.getTimeInMillis(), "yyyyMMdd"), today};
+        spans[3] = new String[]{ts(mo.getTimeInMillis(), "yyyyMMdd"), today};
+        Calendar lastMo = (Calendar) mo.clone(); lastMo.add(Calendar.MONTH, -1);
+        spans[4] = new String[]{ts(lastMo.getTimeInMillis(), "yyyyMMdd"), ts(mo.getTimeInMillis() - 86_400_000L, "yyyyMMdd")};
         Calendar y = cal(now); y.set(Calendar.DAY_OF_YEAR, 1);
-        spans[3] = new String[]{ts(y.getTimeInMillis(), "yyyyMMdd"), today};
+        spans[5] = new String[]{ts(y.getTimeInMillis(), "yyyyMMdd"), today};
+        Calendar lastY = (Calendar) y.clone(); lastY.add(Calendar.YEAR, -1);
+        spans[6] = new String[]{ts(lastY.getTimeInMillis(), "yyyyMMdd"), ts(y.getTimeInMillis() - 86_400_000L, "yyyyMMdd")};
         for (String[] s : spans) {
             JsonObject o = new JsonObject();
             o.addProperty("kikanFrom", s[0]);
@@ -1043,7 +1062,7 @@ final class Account {
         long now = System.currentTimeMillis();
         int spd = i(m, "spd", 2), pair = i(m, "tkt", -1);
         Calendar from = cal(now), to;
-        if (spd <= 1) { from.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); if (from.getTimeInMillis() > now) from.add(Calendar.WEEK_OF_YEAR, -1); if (spd == 1) from.add(Calendar.WEEK_OF_YEAR, -1); to = (Calendar) from.clone(); to.add(Calendar.DAY_OF_YEAR, 6); }
+        if (spd <= 1) { from = monday(now); if (spd == 1) from.add(Calendar.WEEK_OF_YEAR, -1); to = (Calendar) from.clone(); to.add(Calendar.DAY_OF_YEAR, 6); }
         else if (spd <= 3) { from.set(Calendar.DAY_OF_MONTH, 1); if (spd == 3) from.add(Calendar.MONTH, -1); to = (Calendar) from.clone(); to.add(Calendar.MONTH, 1); to.add(Calendar.DAY_OF_YEAR, -1); }
         else { from.set(Calendar.DAY_OF_YEAR, 1); if (spd == 5) from.add(Calendar.YEAR, -1); to = (Calendar) from.clone(); to.add(Calendar.YEAR, 1); to.add(Calendar.DAY_OF_YEAR, -1); }
         JsonArray list = new JsonArray();
@@ -1076,12 +1095,9 @@ final class Account {
         java.util.TreeMap<String, List<Realized>> groups = new java.util.TreeMap<>(Comparator.reverseOrder());
         for (Realized x : realized) {
             if (pair >= 0 && x.pair != pair) continue;
-            Calendar c = cal(x.time);
-            if (htk == 2) { c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); if (c.getTimeInMillis() > x.time) c.add(Calendar.WEEK_OF_YEAR, -1); }
-            if (htk == 3) c.set(Calendar.DAY_OF_MONTH, 1);
-            groups.computeIfAbsent(ts(c.getTimeInMillis(), htk == 3 ? "yyyyMM" : "yyyyMMdd"), k -> new ArrayList<>()).add(x);
+            groups.computeIfAbsent(rowKey(x.time, htk), k -> new ArrayList<>()).add(x);
         }
-        String todayKey = ts(now, htk == 3 ? "yyyyMM" : "yyyyMMdd");
+        String todayKey = rowKey(now, htk);
         groups.computeIfAbsent(todayKey, k -> new ArrayList<>());
         JsonArray list = new JsonArray();
         for (Map.Entry<String, List<Realized>> e : groups.entrySet()) {
@@ -1094,7 +1110,7 @@ final class Account {
                 else { loss += v; lq += x.qty; ln++; maxL = Math.min(maxL, v); lh += x.time - x.openTime; }
             }
             long opened = 0, openedN = 0;
-            for (Leg l : legs) if (l.torihiki == 0 && l.status == DONE && (pair < 0 || l.pair == pair) && ts(l.dealTime, htk == 3 ? "yyyyMM" : "yyyyMMdd").equals(e.getKey())) { opened += l.qty; openedN++; }
+            for (Leg l : legs) if (l.torihiki == 0 && l.status == DONE && (pair < 0 || l.pair == pair) && rowKey(l.dealTime, htk).equals(e.getKey())) { opened += l.qty; openedN++; }
             double upl = 0;
             long held = 0;
             if (e.getKey().equals(todayKey)) for (Position x : positions) if (pair < 0 || x.pair == pair) { upl += unrealizedJpy(x); held += x.qty; }

@@ -297,6 +297,8 @@ public final class BrokerServer {
             reply(ex, 200, "application/xml; charset=UTF-8", newsLite().getBytes(StandardCharsets.UTF_8));
         } else if (lower.startsWith("wdgt_") && lower.endsWith(".png")) {
             chartImage(ex, lower);
+        } else if (clean.startsWith("/site/banner/")) {
+            bannerFile(ex, last);
         } else if (lower.contains("clientconfig")) {
             json(ex, clientConfig());
         } else {
@@ -670,9 +672,14 @@ public final class BrokerServer {
         for (String k : new String[]{"helpURL", "regulationURL", "corporateURL", "ruleHojinURL", "ruleURL", "faqURL", "disclaimerURL",
                 "openingOfAccountURL", "chartManualURL", "pwResetURL", "swplogURL"})
             url.addProperty(k, base + "site/" + k);
-        url.addProperty("checkBannerImage", base + "site/banner.png");
+        // The app appends "&accountButtonName=..." to the check URL, so it carries a query.
+        url.addProperty("checkBannerImage", base + "site/banner/check?");
         url.addProperty("cfdDynamicLink", base + "site/cfd?code=$CODE");
-        url.add("menuBannerURLs", new JsonArray());
+        JsonObject banners = data.getAsJsonObject("banners");
+        JsonArray menu = new JsonArray();
+        for (JsonElement e : banners.getAsJsonArray("menu")) menu.add(banner(e.getAsJsonObject()));
+        url.add("menuBannerURLs", menu);
+        for (Map.Entry<String, JsonElement> e : banners.getAsJsonObject("guides").entrySet()) url.add(e.getKey(), banner(e.getValue().getAsJsonObject()));
         url.add("widgetURL", widget);
         JsonObject reload = new JsonObject();
         reload.addProperty("longSpan", "150000");
@@ -689,11 +696,6 @@ public final class BrokerServer {
         JsonObject retry = new JsonObject();
         retry.addProperty("retrycount", "3");
         retry.addProperty("messageout", "1");
-        JsonObject review = new JsonObject();
-        review.addProperty("reviewCount", "5");
-        review.addProperty("reviewInterval", "30");
-        review.addProperty("reviewLatency", "3");
-        review.addProperty("reviewOut", "0");
         JsonObject analytic = new JsonObject();
         analytic.addProperty("sendAnalytic", analytics[0]);
         analytic.addProperty("trajectoryMovesMax", analytics[1]);
@@ -704,7 +706,7 @@ public final class BrokerServer {
         app.add("url", url);
         app.add("time", time);
         app.add("retry", retry);
-        app.add("review", review);
+        app.add("review", data.getAsJsonObject("review"));
         app.add("analytic", analytic);
         app.addProperty("cfdPriceSortOrder", order.toString());
         JsonArray apps = new JsonArray();
@@ -714,7 +716,43 @@ public final class BrokerServer {
         return r;
     }
 
+    /** A banner of the data file: its image site/banner/<name>.png and its link site/<name>. */
+    private JsonObject banner(JsonObject b) {
+        JsonObject o = new JsonObject();
+        o.addProperty("bannerImageURL", base + "site/banner/" + b.get("name").getAsString() + ".png");
+        o.addProperty("bannerImageLinkTextURL", base + "site/" + b.get("name").getAsString());
+        return o;
+    }
+
     // ---------------------------------------------------------------- files
+
+    /** site/banner/check answers the banners' update stamp; site/banner/<name>.png is that banner's image, a plain fill of its colour. */
+    private void bannerFile(HttpExchange ex, String file) throws Exception {
+        JsonObject banners = data.getAsJsonObject("banners");
+        if (file.equals("check")) {
+            reply(ex, 200, "text/plain; charset=UTF-8", banners.get("updated").getAsString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        List<JsonElement> all = new ArrayList<>(banners.getAsJsonArray("menu").asList());
+        all.addAll(banners.getAsJsonObject("guides").asMap().values());
+        for (JsonElement e : all) {
+            if (!file.equals(e.getAsJsonObject().get("name").getAsString() + ".png")) continue;
+            BufferedImage img = new BufferedImage(320, 80, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.decode(e.getAsJsonObject().get("color").getAsString()));
+            g.fillRect(0, 0, 320, 80);
+            g.dispose();
+            png(ex, img);
+            return;
+        }
+        reply(ex, 404, "text/plain", new byte[0]);
+    }
+
+    private static void png(HttpExchange ex, BufferedImage img) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        reply(ex, 200, "image/png", out.toByteArray());
+    }
 
     /** name, bid, ask, change, bid high, bid low, ask high, ask low, previous close, update time. */
     private String rateCsv() {
@@ -795,8 +833,6 @@ public final class BrokerServer {
             g.drawLine(x0, y0, x1, y1);
         }
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        reply(ex, 200, "image/png", out.toByteArray());
+        png(ex, img);
     }
 }

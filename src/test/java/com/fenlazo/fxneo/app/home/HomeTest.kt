@@ -1,11 +1,15 @@
 package com.fenlazo.fxneo.app.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +35,18 @@ class HomeTest {
         val unread = BrokerServer.unread()
         AppRun.idleUntil(5000) { AccountRun.text(R.id.tvCountNotice) == unread.toString() }
         assertEquals(unread.toString(), AccountRun.text(R.id.tvCountNotice))
+    }
+
+    /** Home's banners: the account guide and each row of the broker's banner list show their images. */
+    @Test
+    fun banners() {
+        AccountRun.home()
+        val guide = AccountRun.view<ImageView>(R.id.imgAccountBannerRedirect)
+        val list = AccountRun.view<RecyclerView>(R.id.rvHomeBanner)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }
+        assertTrue("banners shown", AppRun.idleUntil(15000) {
+            guide.isShown && guide.drawable != null && rows().size == 2 && rows().all { it.findViewById<ImageView>(R.id.imgHomeBanner).drawable != null }
+        })
+        assertEquals(320, (guide.drawable as BitmapDrawable).bitmap.width)
     }
 }

@@ -2,6 +2,7 @@ package com.fenlazo.fxneo.app.home.diary;
 
 import static com.fenlazo.fxneo.app.DemoRun.click;
 import static com.fenlazo.fxneo.app.DemoRun.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,14 +13,34 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.FXApplication;
 import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.home.diary.diarytab.TradeDiaryTabFragment;
+import com.fenlazo.fxneo.app.home.diary.profitloss.PeriodProfitLossFragment;
+import com.fenlazo.fxneo.stubserver.BrokerServer;
+
+import io.swagger.client.model.FXRequestNariyukiAllKessaiChumon;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +87,70 @@ public class TradeDiaryTest {
             assertEquals(jpeg.length, c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)));
             assertTrue(jpeg.length > 100 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
         }
+    }
+
+    /** The P/L tab's filter: a period chosen, then the label and realized P/L the tab shows once loaded. */
+    private static String[] period(TradeDiaryFragment diary, int button) throws Exception {
+        View tab = child(diary, PeriodProfitLossFragment.class).requireView();
+        click(tab.findViewById(R.id.btFilter));
+        click(DemoRun.top().requireView().findViewById(button));
+        click(DemoRun.top().requireView().findViewById(R.id.btEdit));
+        TextView label = tab.findViewById(R.id.tvSearch), pl = tab.findViewById(R.id.tvKessaiSoneki);
+        String before = label.getText().toString();
+        AppRun.idleUntil(10000, () -> !label.getText().toString().equals(before) && label.getText().toString().contains("〜"));
+        return new String[]{label.getText().toString(), pl.getText().toString()};
+    }
+
+    private static <F> F child(TradeDiaryFragment diary, Class<F> type) {
+        for (Fragment f : diary.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A trade closed and one held today: the weekly list keeps both in this week's row; the P/L tab's periods each show their own span and figures. */
+    @Test
+    public void periodsAndWeeklyRows() throws Exception {
+        MainActivity main = DemoRun.loggedIn();
+        DemoRun.marketOrder("21", "1", "2");
+        FXRequestNariyukiAllKessaiChumon close = new FXRequestNariyukiAllKessaiChumon();
+        close.setRqn(FXApplication.Companion.getTimeNowForRqn());
+        close.setTkt("21");
+        close.setBbt("1");
+        close.setBnd("1");
+        RootDataSource.INSTANCE.getNariyukiAllKessaiChumonDataSource().getNariyukiAllKessaiChumonSummary(close).blockingFirst();
+        DemoRun.marketOrder("21", "1", "1");
+        long pl = Long.parseLong(BrokerServer.margin().get("kessaiSonekiJpy").getAsString());
+        String realized = (pl > 0 ? "+" : "") + String.format(Locale.ROOT, "%,d", pl);
+        click(main.findViewById(R.id.vHome));
+        AppRun.idleUntil(1000, () -> false);
+        click(DemoRun.top().requireView().findViewById(R.id.btnFXDiary));
+        TradeDiaryFragment diary = DemoRun.current(TradeDiaryFragment.class);
+
+        // Trade tab, weekly: this week's holdings and realized P/L in one row.
+        View trades = child(diary, TradeDiaryTabFragment.class).requireView();
+        click(trades.findViewById(R.id.btFilter));
+        click(DemoRun.top().requireView().findViewById(R.id.rbWeek));
+        click(DemoRun.top().requireView().findViewById(R.id.btEdit));
+        RecyclerView list = trades.findViewById(R.id.rvDiaryList);
+        Supplier<List<View>> rows = () -> {
+            List<View> out = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.tvTargetDate) != null) out.add(list.getChildAt(i));
+            return out;
+        };
+        TextView tradeLabel = trades.findViewById(R.id.tvSearch);
+        String week = main.getString(R.string.chart_type_week);
+        assertTrue("weekly list", AppRun.idleUntil(10000, () -> tradeLabel.getText().toString().contains(week) && !list.isLayoutRequested()));
+        assertEquals("weekly rows: " + texts(list), 1, rows.get().size());
+        assertEquals("10,000", ((TextView) rows.get().get(0).findViewById(R.id.tvTategyokuSuryo)).getText().toString());
+        assertEquals(realized, ((TextView) rows.get().get(0).findViewById(R.id.tvKessaiSoneki)).getText().toString());
+
+        // P/L tab: this week, this month and last month, each its own span and figures.
+        click(diary.requireView().findViewById(R.id.tab2));
+        String kikan = main.getString(R.string.txt_kikan);
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Tokyo")), month = today.withDayOfMonth(1);
+        LocalDate monday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        assertArrayEquals(new String[]{kikan + "今週（" + f.format(monday) + "〜" + f.format(today) + ")", realized}, period(diary, R.id.rbKonShu));
+        assertArrayEquals(new String[]{kikan + "今月（" + f.format(month) + "〜" + f.format(today) + ")", realized}, period(diary, R.id.rbKongetsu));
+        assertArrayEquals(new String[]{kikan + "前月（" + f.format(month.minusMonths(1)) + "〜" + f.format(month.minusDays(1)) + ")", "0"}, period(diary, R.id.rbZengetsu));
     }
 }
