@@ -68,10 +68,30 @@ public class SpeedOrderTest {
         assertTrue("all closed", AppRun.idleUntil(10000, () -> presenter.askTateSuuryou == 0 && presenter.bidTateSuuryou == 0));
         assertFalse(enable.isEnabled());
 
-        // lock: the overlay covers the order buttons and the state is kept
+        // lock: the overlay covers the order buttons, so a finger on ASK places no order; the swipe unlocks
         OrderRun.click(root.findViewById(R.id.ivLock));
         assertTrue(DataUserManager.Companion.getInstance().isSpeedOrderLock());
         assertEquals(View.VISIBLE, root.findViewById(R.id.speedOrderLock).getVisibility());
-        DataUserManager.Companion.getInstance().saveIsSpeedOrderLock(false);
+        int open = OrderRun.positions().size();
+        View ask = root.findViewById(R.id.ivASK);
+        finger(main, ask, ask.getWidth() / 2f, ask.getHeight() / 2f, ask.getWidth() / 2f);
+        assertFalse("no order through the lock", AppRun.idleUntil(3000, () -> OrderRun.positions().size() != open));
+        android.widget.SeekBar swipe = root.findViewById(R.id.sb_swipe);
+        android.graphics.Rect thumb = swipe.getThumb().getBounds();
+        finger(main, swipe, thumb.exactCenterX(), thumb.exactCenterY(), swipe.getWidth());
+        assertFalse(DataUserManager.Companion.getInstance().isSpeedOrderLock());
+        assertEquals(View.GONE, root.findViewById(R.id.speedOrderLock).getVisibility());
+    }
+
+    /** A finger down on the screen at (x, y) of the view, moved to x = toX, and lifted: the window decides what it hits. */
+    private static void finger(MainActivity main, View view, float x, float y, float toX) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = main.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, at[0] + toX, at[1] + y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, at[0] + toX, at[1] + y, 0));
+        AppRun.idleUntil(300, () -> false);
     }
 }

@@ -74,6 +74,7 @@ public class TradeListsTest {
         String limit = String.format(Locale.ROOT, "%.3f", Double.parseDouble(rate) - 1.5);
         assertEquals("0", DemoRun.limitOrder("21", "0", "2", limit));
         assertTrue("orders after the Signal" + rv(orders, R.id.rvOrder), AppRun.idleUntil(10000, () -> texts(orders.findViewById(R.id.rvOrder)).contains(limit)));
+        assertFalse("no empty-list message under the order rows", orders.findViewById(R.id.tvMessage).isShown());
         AppRun.idleUntil(1000, () -> false);
         String fill = DemoRun.marketOrder("21", "0", "1");
         assertTrue("lists after the Signal: " + rv(summary, R.id.rvSummary) + rv(positions, R.id.rvInterest) + rv(history, R.id.rvHistory), AppRun.idleUntil(10000, () ->
