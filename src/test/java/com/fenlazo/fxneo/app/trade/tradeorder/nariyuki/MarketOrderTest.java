@@ -63,6 +63,7 @@ public class MarketOrderTest {
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("1");
         OrderRun.click(root.findViewById(R.id.btConfirm));
         assertEquals("新規", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvOrderLabel)).getText().toString());
+        assertEquals("スワップ受取", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvSwapNewClose)).getText().toString());
         OrderRun.dismissDialogs();
 
         OrderRun.newPosition("22", "0", "1");
@@ -70,5 +71,6 @@ public class MarketOrderTest {
         View close = OrderRun.tabPage(OrderRun.current(TradeOrderCloseFragment.class), TradeOrderCloseNariyukiFragment.class).requireView();
         OrderRun.click(close.findViewById(R.id.btConfirm));
         assertEquals("決済", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvOrderLabel)).getText().toString());
+        assertEquals("決済時受取", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvSwapNewClose)).getText().toString());
     }
 }
