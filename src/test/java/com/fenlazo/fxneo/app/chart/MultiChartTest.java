@@ -1,11 +1,27 @@
 package com.fenlazo.fxneo.app.chart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.chart.dividedpager.ChartDividedPagerFragment;
+import com.fenlazo.fxneo.app.chart.dividedpager.config.ChartConfigDividedFragment;
+import com.fenlazo.fxneo.app.chart.dividedpager.config.ChartConfigItemFragment;
+import com.fenlazo.fxneo.app.chart.dividedpager.pager.ChartDividedChildFragment;
+import com.fenlazo.fxneo.app.pair.pairselector.PairSelectorConfigFragment;
+import com.fenlazo.fxneo.base.customview.PairLabelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +40,80 @@ public class MultiChartTest {
                 () -> ChartRun.find(activity, ChartDividedPagerFragment.class) != null));
         assertTrue("two or more charts get their bars", AppRun.idleUntil(20000,
                 () -> ChartRun.charts(activity).stream().filter(c -> c.chart.isChartHaveMainData()).count() >= 2));
+
+        ChartDividedPagerFragment pager = ChartRun.find(activity, ChartDividedPagerFragment.class);
+        swipeLeft(pager.getBinding().viewPager);
+        assertTrue("a swipe turns to the next chart page", AppRun.idleUntil(3000,
+                () -> "チャート2".contentEquals(pager.getBinding().tvTitlePage.getText())));
+    }
+
+    /** A pair picked for the first chart in the multi-chart settings and saved is the pair that chart then shows. */
+    @Test
+    public void pairChosenInSettingsIsKept() throws Exception {
+        ChartFragment chart = ChartRun.openChart();
+        FragmentActivity activity = chart.requireActivity();
+        chart.getBinding().btnSplitChart.performClick();
+        AppRun.idleUntil(5000, () -> page(activity, ChartDividedChildFragment.class) != null);
+        ChartRun.find(activity, ChartDividedPagerFragment.class).getBinding().btnConfig.performClick();
+        AppRun.idleUntil(5000, () -> page(activity, ChartConfigItemFragment.class) != null);
+        page(activity, ChartConfigItemFragment.class).getBinding().btPair1.performClick();
+
+        View[] row = new View[1];
+        AppRun.idleUntil(5000, () -> (row[0] = row(activity, "EUR/JPY")) != null);
+        row[0].performClick();
+        AppRun.idleUntil(5000, () -> ChartRun.find(activity, ChartConfigDividedFragment.class) != null
+                && page(activity, ChartConfigItemFragment.class) != null);
+        assertEquals("EUR/JPY", page(activity, ChartConfigItemFragment.class).getBinding().btPair1.getText());
+        ChartRun.find(activity, ChartConfigDividedFragment.class).getBinding().btEdit.performClick();
+
+        assertTrue("back on the multi-chart page", AppRun.idleUntil(5000,
+                () -> page(activity, ChartDividedChildFragment.class) != null));
+        PairLabelView name = page(activity, ChartDividedChildFragment.class).getBinding().tvPairNameOne;
+        assertTrue("the first chart is named EUR/JPY, shows " + name.getText(), name.isShown()
+                && name.getGlobalVisibleRect(new Rect()) && name.getText().equals("EUR/JPY"));
+    }
+
+    /** The first page's fragment of that class with a view, child fragments included. */
+    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        return page(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T page(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null
+                    && (f.getArguments() == null || f.getArguments().getInt("POSITION_CHART_PAGE", 0) == 0)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? page(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** A finger dragged from right to left across the view. */
+    private static void swipeLeft(View view) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float[] xs = {view.getWidth() * 0.8f, view.getWidth() * 0.6f, view.getWidth() * 0.4f, view.getWidth() * 0.2f};
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+        for (int i = 1; i < xs.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
+    }
+
+    /** The pair selector's row that names that pair. */
+    private static View row(FragmentActivity activity, String pair) {
+        PairSelectorConfigFragment selector = ChartRun.find(activity, PairSelectorConfigFragment.class);
+        RecyclerView list = selector == null || selector.getView() == null ? null : selector.getView().findViewById(R.id.rvFiltering);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvPair);
+            if (name != null && pair.contentEquals(name.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -351,10 +351,11 @@ class ChartDividedChildFragment : BaseFragment<ChartDividedChildPresenter, Fragm
     override fun onResume() {
         super.onResume()
         // Registration is paired with onPause, so zoom and tab events only reach a resumed page.
-        // The refresh runs only when chart views already exist.
+        // The refresh runs only when chart views already exist, once the pager's transaction that
+        // resumes this page is done (the parent's look-up through the adapter adds to it).
         EventBusHelper.register(this)
         if (listChart.isNotEmpty())
-            refreshChartDataSocket()
+            view?.post { if (isResumed) refreshChartDataSocket() }
         // This is decided by the requested orientation, not the current configuration.
         // multiChartOn is only set in portrait.
         if (isPortrait()) {
