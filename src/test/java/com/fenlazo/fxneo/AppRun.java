@@ -55,20 +55,36 @@ public final class AppRun {
 
     /** A user's tap: the view shows on the screen with a size and a word or an image, then it is clicked. */
     public static void click(View view) throws InterruptedException {
-        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !showsSomething(view)) {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !showsSomething(view) && !labelled(view)) {
             throw new AssertionError("a user can't tap " + view + (view == null ? "" : " (" + view.getWidth() + "x" + view.getHeight() + ")"));
         }
         view.performClick();
         idleUntil(300, () -> false);
     }
 
-    /** A word, an image, or a drawn check box or switch, in the view or one of its children. */
-    private static boolean showsSomething(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** A plain view over or under its label: a sibling within its bounds shows something. */
+    private static boolean labelled(View view) {
+        if (!(view.getParent() instanceof ViewGroup)) {
             return false;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
-                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+        ViewGroup parent = (ViewGroup) view.getParent();
+        android.graphics.Rect bounds = new android.graphics.Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View other = parent.getChildAt(i);
+            if (other != view && bounds.intersects(other.getLeft(), other.getTop(), other.getRight(), other.getBottom()) && showsSomething(other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A word, an image, or a drawn check box or switch, in the view or one of its children. */
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0 || ((TextView) view).getHint() != null)
+                || view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)
                 || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null
                 || view instanceof android.widget.Switch || view instanceof androidx.appcompat.widget.SwitchCompat) {
             return true;

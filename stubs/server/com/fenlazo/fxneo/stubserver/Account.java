@@ -1135,7 +1135,7 @@ final class Account {
             o.addProperty("profitAmountPerSuryoUsd", "0");
             o.addProperty("maxProfitAmount", fmt0(maxP));
             o.addProperty("maxProfitAmountUsd", "0");
-            o.addProperty("aveProfitHoldingTime", pn > 0 ? String.valueOf(ph / pn / 60000) : "0");
+            o.addProperty("aveProfitHoldingTime", pn > 0 ? String.valueOf(ph / pn / 1000) : "0");
             o.addProperty("profitKessaiSuryo", String.valueOf(pq));
             o.addProperty("profitKessaiKensu", String.valueOf(pn));
             o.addProperty("lossAmount", fmt0(loss));
@@ -1145,7 +1145,7 @@ final class Account {
             o.addProperty("lossAmountPerSuryoUsd", "0");
             o.addProperty("maxLossAmount", fmt0(maxL));
             o.addProperty("maxLossAmountUsd", "0");
-            o.addProperty("aveLossHoldingTime", ln > 0 ? String.valueOf(lh / ln / 60000) : "0");
+            o.addProperty("aveLossHoldingTime", ln > 0 ? String.valueOf(lh / ln / 1000) : "0");
             o.addProperty("lossKessaiSuryo", String.valueOf(lq));
             o.addProperty("lossKessaiKensu", String.valueOf(ln));
             list.add(o);

@@ -85,7 +85,7 @@ public final class OrderRun {
     /** Taps the positive button of the latest alert dialog. */
     public static void accept() throws InterruptedException {
         Dialog d = ShadowDialog.getLatestDialog();
-        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.click(((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.idleUntil(300, () -> false);
     }
 

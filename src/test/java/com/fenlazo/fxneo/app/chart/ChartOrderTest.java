@@ -34,19 +34,17 @@ public class ChartOrderTest {
         // The user's tap leaves the renderer's value line at the rate; the renderer reports the release.
         chart.getFMainView().chart.setCrossValue(rate);
         chart.actionLineReleased();
-        chart.getBinding().llAction.performClick();
+        AppRun.click(chart.getBinding().llAction);
         ActionOrderDialog menu = waitFor(activity, ActionOrderDialog.class);
-        menu.getBinding().tvSelectNew.performClick();
-        menu.getBinding().tvSelectPurchase.performClick();
-        menu.getBinding().btnNormal.performClick();
-
+        AppRun.click(menu.getBinding().tvSelectNew);
+        AppRun.click(menu.getBinding().tvSelectPurchase);
+        AppRun.click(menu.getBinding().btnNormal);
         ActionLimitOrderDialog form = waitFor(activity, ActionLimitOrderDialog.class);
         assertEquals("the form takes the chart's rate", rateText, form.getBinding().getTvRate().getText().toString());
         form.getBinding().getTvQuantity().setText("2");
-        form.getBinding().getTradeDialog().btOrder.performClick();
-        waitFor(activity, OrderNormalConfirmDialog.class).getBinding().btOK.performClick();
-        waitFor(activity, OrderCompleteDialog.class).getBinding().btDialogDismiss.performClick();
-
+        AppRun.click(form.getBinding().getTradeDialog().btOrder);
+        AppRun.click(waitFor(activity, OrderNormalConfirmDialog.class).getBinding().btOK);
+        AppRun.click(waitFor(activity, OrderCompleteDialog.class).getBinding().btDialogDismiss);
         assertTrue("the new order comes back as a line on the chart at " + rateText, AppRun.idleUntil(20000, () -> {
             ChartFragment now = ChartRun.find(activity, ChartFragment.class);
             if (now == null || now.getFMainView() == null) return false;

@@ -29,7 +29,7 @@ final class ChartRun {
     static ChartFragment openChart(boolean login) throws Exception {
         MainActivity main = AppRun.launch();
         if (login && !DataUserManager.Companion.getInstance().isLogin()) {
-            main.findViewById(R.id.vHome).performClick();
+            AppRun.click(main.findViewById(R.id.vHome));
             AppRun.idleUntil(10000, () -> DataUserManager.Companion.getInstance().isLogin() || find(main, LoginFragment.class) != null
                     || main.findViewById(R.id.btnLogin) != null && main.findViewById(R.id.btnLogin).isShown());
         }
@@ -38,13 +38,13 @@ final class ChartRun {
                 if (main.findViewById(R.id.btnLogin) == null) {
                     throw new AssertionError("no way to log in; the screen shows:\n" + AppRun.describe(main));
                 }
-                main.findViewById(R.id.btnLogin).performClick();
+                AppRun.click(main.findViewById(R.id.btnLogin));
             }
             LoginFragment[] page = new LoginFragment[1];
             AppRun.idleUntil(5000, () -> (page[0] = find(main, LoginFragment.class)) != null && page[0].getView() != null);
             page[0].getBinding().edAccount.setText("chart-user");
             page[0].getBinding().edPassWord.setText("secret");
-            page[0].getBinding().btnLogin.performClick();
+            AppRun.click(page[0].getBinding().btnLogin);
             if (!AppRun.idleUntil(20000, () -> DataUserManager.Companion.getInstance().isLogin())) {
                 throw new AssertionError("login failed; the screen shows:\n" + AppRun.describe(main));
             }
@@ -54,7 +54,7 @@ final class ChartRun {
                 d.dismiss();
             }
         }
-        main.findViewById(R.id.vChart).performClick();
+        AppRun.click(main.findViewById(R.id.vChart));
         ChartFragment[] chart = new ChartFragment[1];
         AppRun.idleUntil(20000, () -> (chart[0] = find(main, ChartFragment.class)) != null
                 && chart[0].getFMainView() != null && !bars(chart[0]).isEmpty());

@@ -21,14 +21,13 @@ public class ChartSettingsTest {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
         boolean lineShown = chart.getFMainView().getSettings().showCurrentValueLine;
-        chart.getBinding().btnChartConfig.performClick();
+        AppRun.click(chart.getBinding().btnChartConfig);
         AppRun.idleUntil(3000, () -> ChartRun.find(activity, ChartConfigFragment.class) != null
                 && ChartRun.find(activity, ChartConfigFragment.class).getView() != null);
         ChartConfigFragment config = ChartRun.find(activity, ChartConfigFragment.class);
         config.getBinding().activeSubSwitch.setChecked(true);
         config.getBinding().showCurrentPriceLineSwitch.setChecked(!lineShown);
-        config.getBinding().btEdit.performClick();
-
+        AppRun.click(config.getBinding().btEdit);
         assertTrue("back on the chart with the line " + (lineShown ? "hidden" : "shown"), AppRun.idleUntil(5000, () -> {
             ChartFragment now = ChartRun.find(activity, ChartFragment.class);
             return now != null && now.isResumed() && now.getFMainView().getSettings().showCurrentValueLine == !lineShown;

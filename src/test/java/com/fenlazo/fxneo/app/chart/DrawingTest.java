@@ -33,17 +33,17 @@ public class DrawingTest {
     public void drawing() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        chart.getBinding().ivDrawing.performClick();
+        AppRun.click(chart.getBinding().ivDrawing);
         AppRun.idleUntil(2000, () -> chart.getBinding().rlChartDrawing.getVisibility() == View.VISIBLE);
         answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
         assertEquals(View.VISIBLE, chart.getBinding().rlChartDrawing.getVisibility());
 
-        chart.getBinding().btnDrawLineHorizontal.performClick();
+        AppRun.click(chart.getBinding().btnDrawLineHorizontal);
         assertEquals(PaintMode.kPaintModeHorizontalLine, chart.getFMainView().getPaintMode());
 
-        chart.getBinding().btnDrawLineFibonacci.performClick();
+        AppRun.click(chart.getBinding().btnDrawLineFibonacci);
         AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
-        ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement.performClick();
+        AppRun.click(ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement);
         AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
         assertEquals(PaintMode.kPaintModeFibonacci, chart.getFMainView().getPaintMode());
     }
@@ -53,12 +53,12 @@ public class DrawingTest {
     public void drawingIsKeptAndDeletedAll() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        chart.getBinding().ivDrawing.performClick();
+        AppRun.click(chart.getBinding().ivDrawing);
         AppRun.idleUntil(1000, () -> false);
         answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
-        chart.getBinding().btnDrawLineFibonacci.performClick();
+        AppRun.click(chart.getBinding().btnDrawLineFibonacci);
         AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
-        ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement.performClick();
+        AppRun.click(ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement);
         AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
         View view = chart.getFMainView();
         long t = SystemClock.uptimeMillis();
@@ -67,18 +67,18 @@ public class DrawingTest {
         }
         assertTrue("the chart holds the drawing", chart.getFMainView().hasPaintContents());
 
-        activity.findViewById(R.id.vHome).performClick();
+        AppRun.click(activity.findViewById(R.id.vHome));
         AppRun.idleUntil(3000, () -> !chart.isResumed());
-        activity.findViewById(R.id.vChart).performClick();
+        AppRun.click(activity.findViewById(R.id.vChart));
         AppRun.idleUntil(5000, () -> ChartRun.find(activity, ChartFragment.class) != null && ChartRun.find(activity, ChartFragment.class).isResumed());
         ChartFragment back = ChartRun.find(activity, ChartFragment.class);
         assertTrue("the drawing is there again", back.getFMainView().hasPaintContents());
 
         if (back.getBinding().rlChartDrawing.getVisibility() != View.VISIBLE) {
-            back.getBinding().ivDrawing.performClick();
+            AppRun.click(back.getBinding().ivDrawing);
             answer(AlertDialog.BUTTON_NEGATIVE);
         }
-        back.getBinding().btnDeleteLineAll.performClick();
+        AppRun.click(back.getBinding().btnDeleteLineAll);
         AppRun.idleUntil(1000, () -> false);
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue("Delete all asks", asked != null && asked.isShowing());
@@ -90,7 +90,7 @@ public class DrawingTest {
 
     private static void answer(int button) throws InterruptedException {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) ((AlertDialog) d).getButton(button).performClick();
+        if (d != null && d.isShowing()) AppRun.click(((AlertDialog) d).getButton(button));
         AppRun.idleUntil(500, () -> false);
     }
 }

@@ -39,10 +39,10 @@ public class MainChartTest {
                 MiscUtil.INSTANCE.formatCurrentRate(shown.close), chart.getBinding().tvPriceC.getText().toString());
         assertEquals(MiscUtil.INSTANCE.formatCurrentRate(shown.high), chart.getBinding().tvPriceH.getText().toString());
 
-        chart.getBinding().btnTick.performClick();
+        AppRun.click(chart.getBinding().btnTick);
         AppRun.idleUntil(2000, () -> ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class) != null);
         ChartPeriodSelectorDialog period = ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class);
-        period.getBinding().btnDay.performClick();
+        AppRun.click(period.getBinding().btnDay);
         assertTrue("daily bars arrive", AppRun.idleUntil(20000, () -> {
             List<ChartStruct> now = ChartRun.bars(chart);
             return now.size() > 1 && now.get(now.size() - 1).getCalendar().getTimeInMillis()
@@ -51,7 +51,7 @@ public class MainChartTest {
         assertEquals(ChartStruct.ChartType.DAY, MainChartConfigHelper.Companion.getInstance().loadIntervalType());
 
         int before = chart.getBinding().pgZoom.getProgress();
-        chart.getBinding().ivCharZoomIn.performClick();
+        AppRun.click(chart.getBinding().ivCharZoomIn);
         assertEquals(Math.min(100, before + 10), chart.getBinding().pgZoom.getProgress());
         assertEquals(chart.getBinding().pgZoom.getProgress() / 100.0, chart.getFMainView().chart.getSliderPercentage(), 1e-9);
     }
@@ -60,7 +60,7 @@ public class MainChartTest {
     @Test
     public void leavingTheChartGoesToTheTappedTab() throws Exception {
         FragmentActivity activity = ChartRun.openChart().requireActivity();
-        activity.findViewById(R.id.vHome).performClick();
+        AppRun.click(activity.findViewById(R.id.vHome));
         assertTrue("Home is shown", AppRun.idleUntil(5000, () -> {
             HomeFragment home = ChartRun.find(activity, HomeFragment.class);
             return home != null && home.isResumed() && home.requireView().isShown();
@@ -73,9 +73,9 @@ public class MainChartTest {
     @Test
     public void askChart() throws Exception {
         ChartFragment chart = ChartRun.openChart();
-        chart.getBinding().btnTick.performClick();
+        AppRun.click(chart.getBinding().btnTick);
         AppRun.idleUntil(2000, () -> ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class) != null);
-        ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class).getBinding().rdAsk.performClick();
+        AppRun.click(ChartRun.find(chart.requireActivity(), ChartPeriodSelectorDialog.class).getBinding().rdAsk);
         assertTrue("the chart holds ASK bars", AppRun.idleUntil(20000, () -> {
             List<ChartStruct> now = ChartRun.bars(chart);
             return !now.isEmpty() && now.stream().noneMatch(bar -> "1".equals(bar.getBidask()));

@@ -35,7 +35,7 @@ public class MultiChartTest {
     public void multiChart() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        chart.getBinding().btnSplitChart.performClick();
+        AppRun.click(chart.getBinding().btnSplitChart);
         assertTrue("the multi-chart page opens", AppRun.idleUntil(5000,
                 () -> ChartRun.find(activity, ChartDividedPagerFragment.class) != null));
         assertTrue("two or more charts get their bars", AppRun.idleUntil(20000,
@@ -52,20 +52,18 @@ public class MultiChartTest {
     public void pairChosenInSettingsIsKept() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        chart.getBinding().btnSplitChart.performClick();
+        AppRun.click(chart.getBinding().btnSplitChart);
         AppRun.idleUntil(5000, () -> page(activity, ChartDividedChildFragment.class) != null);
-        ChartRun.find(activity, ChartDividedPagerFragment.class).getBinding().btnConfig.performClick();
+        AppRun.click(ChartRun.find(activity, ChartDividedPagerFragment.class).getBinding().btnConfig);
         AppRun.idleUntil(5000, () -> page(activity, ChartConfigItemFragment.class) != null);
-        page(activity, ChartConfigItemFragment.class).getBinding().btPair1.performClick();
-
+        AppRun.click(page(activity, ChartConfigItemFragment.class).getBinding().btPair1);
         View[] row = new View[1];
         AppRun.idleUntil(5000, () -> (row[0] = row(activity, "EUR/JPY")) != null);
-        row[0].performClick();
+        AppRun.click(row[0]);
         AppRun.idleUntil(5000, () -> ChartRun.find(activity, ChartConfigDividedFragment.class) != null
                 && page(activity, ChartConfigItemFragment.class) != null);
         assertEquals("EUR/JPY", page(activity, ChartConfigItemFragment.class).getBinding().btPair1.getText());
-        ChartRun.find(activity, ChartConfigDividedFragment.class).getBinding().btEdit.performClick();
-
+        AppRun.click(ChartRun.find(activity, ChartConfigDividedFragment.class).getBinding().btEdit);
         assertTrue("back on the multi-chart page", AppRun.idleUntil(5000,
                 () -> page(activity, ChartDividedChildFragment.class) != null));
         PairLabelView name = page(activity, ChartDividedChildFragment.class).getBinding().tvPairNameOne;

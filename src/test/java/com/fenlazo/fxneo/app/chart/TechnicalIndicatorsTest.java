@@ -31,8 +31,7 @@ public class TechnicalIndicatorsTest {
         ChartTechnicalSettingFragment page = openSettings(chart);
         boolean smaOn = !hasSma(chart);
         page.getBinding().cbSMA.setChecked(smaOn);
-        ChartRun.find(activity, ChartTechnicalFragment.class).getBinding().btEdit.performClick();
-
+        AppRun.click(ChartRun.find(activity, ChartTechnicalFragment.class).getBinding().btEdit);
         assertTrue("back on the chart with the setting applied", AppRun.idleUntil(5000, () -> {
             ChartFragment now = ChartRun.find(activity, ChartFragment.class);
             return now != null && now.getFMainView() != null && hasSma(now) == smaOn;
@@ -43,17 +42,17 @@ public class TechnicalIndicatorsTest {
     public void spanOutsideItsRangeIsRefused() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        openSettings(chart).getBinding().itemSimple.performClick();
+        AppRun.click(openSettings(chart).getBinding().itemSimple);
         TechnicalDetailTrendFragment detail = ChartOrderTest.waitFor(activity, TechnicalDetailTrendFragment.class);
         for (String wrong : new String[] {"", "0", "256"}) {
             detail.getBinding().ed2.setText(wrong);
-            detail.getBinding().btReturn.performClick();
+            AppRun.click(detail.getBinding().btReturn);
             AppRun.idleUntil(500, () -> false);
             assertTrue("'" + wrong + "' is refused", detail.isResumed());
             ShadowDialog.getLatestDialog().dismiss();
         }
         detail.getBinding().ed2.setText("20");
-        detail.getBinding().btReturn.performClick();
+        AppRun.click(detail.getBinding().btReturn);
         assertTrue("a span in range is taken", AppRun.idleUntil(3000, () -> !detail.isResumed()));
         TechnicalSettingTrends sma = null;
         for (TechnicalSettingTrends t : TechnicalSettingHelper.INSTANCE.getSettingTemps().get(0)) {
@@ -64,8 +63,8 @@ public class TechnicalIndicatorsTest {
 
     private static ChartTechnicalSettingFragment openSettings(ChartFragment chart) throws InterruptedException {
         FragmentActivity activity = chart.requireActivity();
-        chart.getBinding().btnChartTechnical.performClick();
-        ChartOrderTest.waitFor(activity, ChartTechnicalDialog.class).getBinding().btCheck.performClick();
+        AppRun.click(chart.getBinding().btnChartTechnical);
+        AppRun.click(ChartOrderTest.waitFor(activity, ChartTechnicalDialog.class).getBinding().btCheck);
         return ChartOrderTest.waitFor(activity, ChartTechnicalSettingFragment.class);
     }
 

@@ -76,7 +76,7 @@ object AccountRun {
     fun dialogText(): String? = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun accept() {
-        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.click((dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         AppRun.idleUntil(300) { false }
     }
 

@@ -36,7 +36,7 @@ public class CurrencyPairSelectorTest {
     public void currencyPairSelector() throws Exception {
         MainActivity main = Screens.start();
         Screens.market(main);
-        main.findViewById(R.id.vPair).performClick();
+        AppRun.click(main.findViewById(R.id.vPair));
         Screens.await(PairSelectorFragment.class);
         assertTrue(Screens.<RateInfo>rows(main, R.id.rvPairList).size() + " rows", Screens.<RateInfo>rowsMeet(main, R.id.rvPairList,
                 rows -> rows.size() > 1 && rows.stream().allMatch(r -> r.getBid() != null && !r.getBid().isEmpty()), 20000));
@@ -56,10 +56,10 @@ public class CurrencyPairSelectorTest {
 
         // Logged in, after the Trade and Market tabs: CAD/JPY picked in the Pair tab returns to the market and its footer.
         Screens.loginReal(main);
-        main.findViewById(R.id.vTrade).performClick();
+        AppRun.click(main.findViewById(R.id.vTrade));
         Screens.await(TradeListFragment.class);
         Screens.market(main);
-        main.findViewById(R.id.vPair).performClick();
+        AppRun.click(main.findViewById(R.id.vPair));
         Screens.await(PairSelectorFragment.class);
         assertTrue(Screens.<RateInfo>rowsMeet(main, R.id.rvPairList, r -> r.size() > 1, 20000));
         List<String> names = Screens.<RateInfo>rows(main, R.id.rvPairList).stream().map(r -> r.loadCurrencyPairName(null)).collect(Collectors.toList());

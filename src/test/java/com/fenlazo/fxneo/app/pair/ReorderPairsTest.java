@@ -34,7 +34,7 @@ public class ReorderPairsTest {
     public void reorderPairs() throws Exception {
         MainActivity main = Screens.start();
         Screens.market(main);
-        main.findViewById(R.id.vPair).performClick();
+        AppRun.click(main.findViewById(R.id.vPair));
         Screens.await(PairSelectorFragment.class);
         Screens.tap(main.getWindow().getDecorView(), R.id.btEdit);
         PairConfigFragment config = Screens.await(PairConfigFragment.class);
@@ -47,7 +47,7 @@ public class ReorderPairsTest {
         adapter.onItemMove(1, 0);
         AppRun.idleUntil(300, () -> false);
         int hidden = adapter.getDataSet().get(2).getOrdinal();
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.viewSelect).performClick();
+        AppRun.click(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.viewSelect));
         AppRun.idleUntil(300, () -> false);
         Screens.tap(config.requireView(), R.id.btEdit);
 

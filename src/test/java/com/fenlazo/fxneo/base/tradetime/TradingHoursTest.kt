@@ -47,7 +47,7 @@ class TradingHoursTest {
     fun tradingHoursCheck() {
         val main = AppRun.launch()
         // The pair screen asks for the trading hours and shows its closed-market banner only outside them.
-        main.findViewById<View>(R.id.vPair).performClick()
+        AppRun.click(main.findViewById<View>(R.id.vPair))
         assertTrue(AppRun.idleUntil(20000) { FragmentUtils.fragmentUtils.getCurrentNewFragment() is PairSelectorFragment })
         val banner = main.findViewById<View>(R.id.rlTradeTime)
         TradeTimeManager.addListener(listener)

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.fenlazo.fxneo.AppRun
 import com.suke.widget.SwitchButton
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +45,7 @@ object WidgetDriver {
 
     /** Taps a setting row, lets the picker it opens make its choice, and hands the picker's result back. */
     fun pick(from: Activity, row: Int, choose: (Activity) -> Unit) {
-        from.findViewById<View>(row).performClick()
+        AppRun.click(from.findViewById<View>(row))
         val started = shadowOf(from).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -65,7 +66,8 @@ object WidgetDriver {
         if (root is TextView && root.text.toString() == text) {
             var row: View = root
             while (!row.isClickable && row.parent is View) row = row.parent as View
-            return row.performClick()
+            AppRun.click(row)
+            return true
         }
         if (root is ViewGroup) for (k in 0 until root.childCount) if (clickText(root.getChildAt(k), text)) return true
         return false

@@ -33,11 +33,10 @@ class CalendarWidgetTest {
         val id = WidgetDriver.place(WidgetCalendarProvider::class.java, R.layout.widget_calendar_layout)
         val config = WidgetDriver.configure(WidgetCalendarConfigActivity::class.java, id)
         WidgetDriver.switchOn(config, R.id.sbAlert)
-        WidgetDriver.pick(config, R.id.rllOccurrenceTime) { it.findViewById<View>(R.id.rbFiveMinute).performClick() }
-        WidgetDriver.pick(config, R.id.rllAlertnotification) { it.findViewById<View>(R.id.rbNotice).performClick() }
+        WidgetDriver.pick(config, R.id.rllOccurrenceTime) { AppRun.click(it.findViewById<View>(R.id.rbFiveMinute)) }
+        WidgetDriver.pick(config, R.id.rllAlertnotification) { AppRun.click(it.findViewById<View>(R.id.rbNotice)) }
         assertEquals("5分前", WidgetDriver.text(config.window.decorView, R.id.tvOccurrenceTime))
-        config.findViewById<View>(R.id.btConfig).performClick()
-
+        AppRun.click(config.findViewById<View>(R.id.btConfig))
         // Init: client config, then the server's calendar into the widget's list.
         assertTrue(AppRun.idleUntil(20000) { FXApplication.calendarArray.isNotEmpty() })
         AppRun.idleUntil(500) { false }

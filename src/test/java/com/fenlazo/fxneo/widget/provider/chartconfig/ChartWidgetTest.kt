@@ -26,11 +26,10 @@ class ChartWidgetTest {
         val id = WidgetDriver.place(ChartWidgetProvider::class.java, R.layout.widget_chart_layout)
         val config = WidgetDriver.configure(WidgetChartConfigActivity::class.java, id)
         WidgetDriver.pick(config, R.id.rllCurrencyPairSelection) { assertTrue(WidgetDriver.clickText(it.window.decorView, "GBP/JPY")) }
-        WidgetDriver.pick(config, R.id.rllChartType) { it.findViewById<View>(R.id.rbFiveMinute).performClick() }
+        WidgetDriver.pick(config, R.id.rllChartType) { AppRun.click(it.findViewById<View>(R.id.rbFiveMinute)) }
         assertEquals("GBP/JPY", WidgetDriver.text(config.window.decorView, R.id.tvNamePair))
         assertEquals("5分足", WidgetDriver.text(config.window.decorView, R.id.tvChartType))
-        config.findViewById<View>(R.id.btConfig).performClick()
-
+        AppRun.click(config.findViewById<View>(R.id.btConfig))
         // Init: client config, then wdgt_055_gbpjpy_05min.png from the server's chart image URL, with the pair's name.
         val chart = { WidgetDriver.view(id).findViewById<ImageView>(R.id.widget_img_chart) }
         assertTrue(AppRun.idleUntil(20000) { chart().drawable != null && WidgetDriver.text(WidgetDriver.view(id), R.id.tvPairName) == "GBP/JPY" })

@@ -32,14 +32,14 @@ class RateWidgetTest {
 
     /** Types a rate on the app's numeric key dialog, opened from the rate field. */
     private fun enterRate(config: Activity, rate: String) {
-        config.findViewById<View>(R.id.tvRateWidget).performClick()
+        AppRun.click(config.findViewById<View>(R.id.tvRateWidget))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = (config as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         val keys = dialog.dialog!!.window!!.decorView
         val ids = mapOf('0' to R.id.tvZero, '1' to R.id.tvOne, '2' to R.id.tvTwo, '3' to R.id.tvThree, '4' to R.id.tvFour,
             '5' to R.id.tvFive, '6' to R.id.tvSix, '7' to R.id.tvSeven, '8' to R.id.tvEight, '9' to R.id.tvNine, '.' to R.id.tvDot)
-        for (c in rate) keys.findViewById<View>(ids.getValue(c)).performClick()
-        keys.findViewById<View>(R.id.tvEnter).performClick()
+        for (c in rate) AppRun.click(keys.findViewById<View>(ids.getValue(c)))
+        AppRun.click(keys.findViewById<View>(R.id.tvEnter))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -51,13 +51,13 @@ class RateWidgetTest {
         WidgetDriver.pick(config, R.id.rllCurrencyPairSelection) { assertTrue(AppRun.describe(it), WidgetDriver.clickText(it.window.decorView, "EUR/JPY")) }
         assertEquals("EUR/JPY", WidgetDriver.text(config.window.decorView, R.id.tvNamePair))
         WidgetDriver.switchOn(config, R.id.sbAlert)
-        WidgetDriver.pick(config, R.id.rllAlertNotification) { it.findViewById<View>(R.id.rbNotice).performClick() }
+        WidgetDriver.pick(config, R.id.rllAlertNotification) { AppRun.click(it.findViewById<View>(R.id.rbNotice)) }
         // Midway between the server's ask and the previous close: a rate the price has already reached.
         val row = serverRow("EUR/JPY")
         val target = String.format(Locale.US, "%.3f", (row[2].toDouble() + row[8].toDouble()) / 2)
         enterRate(config, target)
         assertEquals(target, WidgetDriver.text(config.window.decorView, R.id.tvRateWidget))
-        config.findViewById<View>(R.id.btEdit).performClick()
+        AppRun.click(config.findViewById<View>(R.id.btEdit))
         assertEquals(Activity.RESULT_OK, shadowOf(config).resultCode)
 
         // The provider's init runs the client config, the rate list download and the alert.
@@ -92,7 +92,7 @@ class RateWidgetTest {
         val config = WidgetDriver.configure(WidgetRateConfigActivity::class.java, id)
         // The alert switched on without a rate: saving is refused and the screen stays.
         WidgetDriver.switchOn(config, R.id.sbAlert)
-        config.findViewById<View>(R.id.btEdit).performClick()
+        AppRun.click(config.findViewById<View>(R.id.btEdit))
         assertFalse(config.isFinishing)
 
         val conf = PriceWidgetConfig(WidgetDriver.app)
