@@ -33,9 +33,7 @@ public class DrawingTest {
     public void drawing() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        AppRun.click(chart.getBinding().ivDrawing);
-        AppRun.idleUntil(2000, () -> chart.getBinding().rlChartDrawing.getVisibility() == View.VISIBLE);
-        answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
+        drawingMode(chart);
         assertEquals(View.VISIBLE, chart.getBinding().rlChartDrawing.getVisibility());
 
         AppRun.click(chart.getBinding().btnDrawLineHorizontal);
@@ -53,9 +51,7 @@ public class DrawingTest {
     public void drawingIsKeptAndDeletedAll() throws Exception {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
-        AppRun.click(chart.getBinding().ivDrawing);
-        AppRun.idleUntil(1000, () -> false);
-        answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
+        drawingMode(chart);
         AppRun.click(chart.getBinding().btnDrawLineFibonacci);
         AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
         AppRun.click(ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement);
@@ -86,6 +82,15 @@ public class DrawingTest {
                 ((TextView) asked.findViewById(android.R.id.message)).getText().toString());
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse("the drawing is gone", back.getFMainView().hasPaintContents());
+    }
+
+    /** The drawing tools, turned on unless an earlier visit left them on. */
+    private static void drawingMode(ChartFragment chart) throws InterruptedException {
+        if (chart.getBinding().rlChartDrawing.getVisibility() != View.VISIBLE) {
+            AppRun.click(chart.getBinding().ivDrawing);
+            AppRun.idleUntil(2000, () -> chart.getBinding().rlChartDrawing.getVisibility() == View.VISIBLE);
+            answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
+        }
     }
 
     private static void answer(int button) throws InterruptedException {
