@@ -34,8 +34,11 @@ class MessagesTest {
         assertTrue(AppRun.idleUntil(5000) { personal()?.view?.findViewById<RecyclerView>(R.id.rvList)?.adapter?.itemCount == 2 })
         val list = personal()!!.requireView().findViewById<RecyclerView>(R.id.rvList)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val title = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString()
         AccountRun.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        AccountRun.current(InformationPagerFragment::class.java)
+        val pager = AccountRun.current(InformationPagerFragment::class.java)
+        // the opened message's title is laid out with a size, on a small phone too
+        assertTrue(com.fenlazo.fxneo.app.DemoRun.withText(pager.requireView(), title)!!.height > 0)
         assertTrue(AppRun.idleUntil(5000) { BrokerServer.unread() < unread })
         // only the message shown is marked read, not the next one, which the pager builds in advance
         AppRun.idleUntil(1000) { false }

@@ -7,6 +7,7 @@ import com.fenlazo.fxneo.app.home.AccountRun
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +29,7 @@ class MarginDetailTest {
         val cash = BrokerServer.margin().get("kouzaZandaka").asString
         AppRun.idleUntil(5000) { balance() == cash }
         assertEquals(cash, balance())
+        // on a small phone the balance is laid out in the scrolling body, with a size
+        assertTrue(screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka).height > 0)
     }
 }
