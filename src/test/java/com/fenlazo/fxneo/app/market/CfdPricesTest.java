@@ -17,11 +17,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 19: the CFD page shows the server's CFD price file, row by row in the configured order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class CfdPricesTest {
 
     @Test

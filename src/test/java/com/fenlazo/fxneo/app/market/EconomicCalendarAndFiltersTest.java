@@ -17,14 +17,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 17: the calendar page lists today's and tomorrow's events from the server (calendarList);
  * choosing importance "3 stars or more" in the filter and saving narrows the list the server sends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class EconomicCalendarAndFiltersTest {
 
     private static boolean has(List<FXCalendar> rows, String title) {

@@ -20,11 +20,9 @@ import io.swagger.client.model.FXNews;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 16: market tab, news page lists the server's news (spNewsList); a row opens the article (newsArticle). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class NewsListAndArticleTest {
 
     /** The market page's list is drawn under the header and tabs: shown, with rows laid out with a height. */

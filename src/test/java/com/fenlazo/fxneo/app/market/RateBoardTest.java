@@ -14,14 +14,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 18: the rate page lists every pair with the live prices the server pushes over the websocket
  * (RateSummary), and they move; ASK in the header opens the order screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the market header leaves its lists room
 public class RateBoardTest {
 
     private static String usdJpyBid(List<RateInfo> rows) {
