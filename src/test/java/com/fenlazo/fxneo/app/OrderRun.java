@@ -86,7 +86,6 @@ public final class OrderRun {
     public static void accept() throws InterruptedException {
         Dialog d = ShadowDialog.getLatestDialog();
         AppRun.click(((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
-        AppRun.idleUntil(300, () -> false);
     }
 
     public static void dismissDialogs() {

@@ -32,17 +32,13 @@ public class DrawingTest {
     @Test
     public void drawing() throws Exception {
         ChartFragment chart = ChartRun.openChart();
-        FragmentActivity activity = chart.requireActivity();
         drawingMode(chart);
         assertEquals(View.VISIBLE, chart.getBinding().rlChartDrawing.getVisibility());
 
         AppRun.click(chart.getBinding().btnDrawLineHorizontal);
         assertEquals(PaintMode.kPaintModeHorizontalLine, chart.getFMainView().getPaintMode());
 
-        AppRun.click(chart.getBinding().btnDrawLineFibonacci);
-        AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
-        AppRun.click(ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement);
-        AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
+        fibonacci(chart);
         assertEquals(PaintMode.kPaintModeFibonacci, chart.getFMainView().getPaintMode());
     }
 
@@ -52,10 +48,7 @@ public class DrawingTest {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
         drawingMode(chart);
-        AppRun.click(chart.getBinding().btnDrawLineFibonacci);
-        AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
-        AppRun.click(ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement);
-        AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
+        fibonacci(chart);
         View view = chart.getFMainView();
         long t = SystemClock.uptimeMillis();
         for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 40, 40}, {MotionEvent.ACTION_MOVE, 120, 90}, {MotionEvent.ACTION_UP, 120, 90}}) {
@@ -70,10 +63,7 @@ public class DrawingTest {
         ChartFragment back = ChartRun.find(activity, ChartFragment.class);
         assertTrue("the drawing is there again", back.getFMainView().hasPaintContents());
 
-        if (back.getBinding().rlChartDrawing.getVisibility() != View.VISIBLE) {
-            AppRun.click(back.getBinding().ivDrawing);
-            answer(AlertDialog.BUTTON_NEGATIVE);
-        }
+        drawingMode(back);
         AppRun.click(back.getBinding().btnDeleteLineAll);
         AppRun.idleUntil(1000, () -> false);
         Dialog asked = ShadowDialog.getLatestDialog();
@@ -91,6 +81,15 @@ public class DrawingTest {
             AppRun.idleUntil(2000, () -> chart.getBinding().rlChartDrawing.getVisibility() == View.VISIBLE);
             answer(AlertDialog.BUTTON_NEGATIVE); // the first time, the chart manual is offered
         }
+    }
+
+    /** The Fibonacci retracement, picked in the dialog that the Fibonacci button opens. */
+    private static void fibonacci(ChartFragment chart) throws InterruptedException {
+        FragmentActivity activity = chart.requireActivity();
+        AppRun.click(chart.getBinding().btnDrawLineFibonacci);
+        AppRun.idleUntil(2000, () -> ChartRun.find(activity, ChartDrawingDialog.class) != null);
+        AppRun.click(ChartRun.find(activity, ChartDrawingDialog.class).getBinding().btnFibonacciRetracement);
+        AppRun.idleUntil(2000, () -> chart.getFMainView().getPaintMode() == PaintMode.kPaintModeFibonacci);
     }
 
     private static void answer(int button) throws InterruptedException {

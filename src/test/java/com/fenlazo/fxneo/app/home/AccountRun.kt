@@ -77,7 +77,6 @@ object AccountRun {
 
     fun accept() {
         AppRun.click((dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
-        AppRun.idleUntil(300) { false }
     }
 
     fun dismissDialogs() {
