@@ -3233,8 +3233,8 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 
     /**
      * Tints the disabled overlay with colorRes, then restores R.color.disableBg after 300 ms, so a
-     * flash lasts about 300 ms. The overlay stays visible afterwards. Does nothing until the view
-     * has been added.
+     * flash lasts about 300 ms. The overlay stays visible afterwards, clear (disableBg) and taking
+     * no touches. Does nothing until the view has been added.
      */
     override fun showFlash(colorRes: Int) {
         if (!isViewAdded()) return

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: speed order from the chart screen; its settle-all switch refuses while the session has no expiry date. */
+/** Job 30: speed order from the chart screen, two in a row; its settle-all switch refuses while the session has no expiry date. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedOrderChartTest {
 
@@ -42,6 +42,8 @@ public class SpeedOrderChartTest {
         ((TextView) root.findViewById(R.id.tvQty)).setText("2");
         OrderRun.click(root.findViewById(R.id.ivBID));
         assertTrue("bid position of 2 lots", AppRun.idleUntil(10000, () -> presenter.bidTateSuuryou == before + 20000));
+        OrderRun.click(root.findViewById(R.id.ivBID)); // the flash after the first order leaves its layer over the panel
+        assertTrue("a second order in a row", AppRun.idleUntil(10000, () -> presenter.bidTateSuuryou == before + 40000));
 
         AlphaSwitchButton enable = root.findViewById(R.id.sEnable);
         assertTrue(enable.isEnabled());
