@@ -26,7 +26,9 @@ class DemoAccountTest {
         AccountRun.demo()
         val user = DataUserManager.instance.userIdDemo
         assertTrue(user, user.startsWith("D"))
-        assertTrue(FragmentUtils.fragmentUtils.fragmentManager!!.fragments.any { it is DemoNewAccountDialog })
+        val notice = FragmentUtils.fragmentUtils.fragmentManager!!.fragments.first { it is DemoNewAccountDialog }.requireView()
+        // the notice reads its title first and its OK last
+        assertTrue(notice.findViewById<View>(R.id.tvTitle).bottom <= notice.findViewById<View>(R.id.btnOK).top)
         AccountRun.current(HomeFragment::class.java)
         assertEquals(View.VISIBLE, AccountRun.view<View>(R.id.layoutDemoNotice).visibility)
         assertEquals("($user)", AccountRun.text(R.id.tvDemoName))

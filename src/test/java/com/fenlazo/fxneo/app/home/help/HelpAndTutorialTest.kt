@@ -33,6 +33,8 @@ class HelpAndTutorialTest {
 
         AccountRun.click(AccountRun.view(R.id.vTutorial))
         val menu = help.childFragmentManager.fragments.filterIsInstance<TutorialMenuDialog>().first()
+        // the menu reads its title before its choices
+        assertTrue(menu.requireView().findViewById<android.view.View>(R.id.tvTitle).top < menu.requireView().findViewById<android.view.View>(R.id.btnBasicInstructions).top)
         AccountRun.click(menu.requireView().findViewById(R.id.btnAskOrder))
         val player = AccountRun.current(TutorialFragment::class.java).requireView().findViewById<PlayerView>(R.id.playerView).player!!
         // its scene plays with no source error, long enough for its last chapter (from 74.5 s)
