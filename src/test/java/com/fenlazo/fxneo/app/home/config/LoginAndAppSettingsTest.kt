@@ -41,6 +41,9 @@ class LoginAndAppSettingsTest {
         AccountRun.click(AccountRun.view(R.id.rbMarket))
         AccountRun.current(ConfigFragment::class.java)
         assertEquals(AccountRun.top()!!.getString(R.string.txt_config_rate_five), AccountRun.text(R.id.tvConfigRate))
+        // "Edit" reads after the settings it saves
+        val y = { id: Int -> IntArray(2).also { AccountRun.view<android.view.View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(y(R.id.btEdit) > y(R.id.viewStartApp))
         AccountRun.view<com.suke.widget.SwitchButton>(R.id.sAuto).toggle() // a tap on the switch
         AccountRun.click(AccountRun.view(R.id.btEdit))
 
