@@ -32,6 +32,8 @@ class OrderSettingsTest {
         AccountRun.click(AccountRun.view(R.id.rlOrderSetting))
         val screen = AccountRun.current(OrderConfigFragment::class.java)
         val general = { screen.childFragmentManager.fragments.filterIsInstance<GeneralFragment>().first().requireView() }
+        // the pips boxes say what they take, as the order forms' fields do
+        assertEquals(screen.getString(R.string.title_option_pips), general().findViewById<android.widget.EditText>(R.id.editPips).hint)
         AccountRun.click(general().findViewById<RadioButton>(R.id.rbWeekend))
         AccountRun.click(screen.requireView().findViewById(R.id.btnConfig))
         assertEquals(1, OrderSettingHelper.getInstance().orderSetting.timeLimitType)
