@@ -31,5 +31,9 @@ class MarginDetailTest {
         assertEquals(cash, balance())
         // on a small phone the balance is laid out in the scrolling body, with a size
         assertTrue(screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka).height > 0)
+        // its label reads just before it, on its line
+        val label = screen.requireView().findViewById<TextView>(R.id.tvTitleKouzaZandaka)
+        val value = screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka)
+        assertTrue(label.top == value.top && label.right <= value.left)
     }
 }
