@@ -36,15 +36,21 @@ public class MultiChartTest {
         ChartFragment chart = ChartRun.openChart();
         FragmentActivity activity = chart.requireActivity();
         AppRun.click(chart.getBinding().btnSplitChart);
-        assertTrue("the multi-chart page opens", AppRun.idleUntil(5000,
-                () -> ChartRun.find(activity, ChartDividedPagerFragment.class) != null));
-        assertTrue("two or more charts get their bars", AppRun.idleUntil(20000,
-                () -> ChartRun.charts(activity).stream().filter(c -> c.chart.isChartHaveMainData()).count() >= 2));
+        assertTrue("the multi-chart page opens under its tutorial", AppRun.idleUntil(5000,
+                () -> ChartRun.find(activity, ChartDividedPagerFragment.class) != null && activity.findViewById(R.id.btSkip) != null));
+        AppRun.click(activity.findViewById(R.id.btSkip));
+        assertTrue("two or more charts get their bars", AppRun.idleUntil(20000, () -> shownChartsWithBars(activity) >= 2));
 
         ChartDividedPagerFragment pager = ChartRun.find(activity, ChartDividedPagerFragment.class);
         swipeLeft(pager.getBinding().viewPager);
         assertTrue("a swipe turns to the next chart page", AppRun.idleUntil(3000,
                 () -> "チャート2".contentEquals(pager.getBinding().tvTitlePage.getText())));
+        assertTrue("the second page's charts get their bars", AppRun.idleUntil(20000, () -> shownChartsWithBars(activity) >= 2));
+    }
+
+    /** The charts on the screen (not on a page swiped away) that hold bars. */
+    private static long shownChartsWithBars(FragmentActivity activity) {
+        return ChartRun.charts(activity).stream().filter(c -> c.getHasData() && c.getGlobalVisibleRect(new Rect())).count();
     }
 
     /** A pair picked for the first chart in the multi-chart settings and saved is the pair that chart then shows. */
@@ -90,16 +96,19 @@ public class MultiChartTest {
         return null;
     }
 
-    /** A finger dragged from right to left across the view. */
+    /** A finger dragged from right to left across the view, through the window (a view on top takes it). */
     private static void swipeLeft(View view) {
         long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
         float[] xs = {view.getWidth() * 0.8f, view.getWidth() * 0.6f, view.getWidth() * 0.4f, view.getWidth() * 0.2f};
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + xs[0], y, 0));
         for (int i = 1; i < xs.length; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, at[0] + xs[i], y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, at[0] + xs[xs.length - 1], y, 0));
     }
 
     /** The pair selector's row that names that pair. */
