@@ -1,5 +1,6 @@
 package com.fenlazo.fxneo.app.home.margin
 
+import android.view.ViewGroup
 import android.widget.TextView
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
@@ -35,5 +36,9 @@ class MarginDetailTest {
         val label = screen.requireView().findViewById<TextView>(R.id.tvTitleKouzaZandaka)
         val value = screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka)
         assertTrue(label.top == value.top && label.right <= value.left)
+        // the figures above the balances are labelled too: a label reads just before レバレッジ's value
+        val leverage = screen.requireView().findViewById<TextView>(R.id.tvLeverage)
+        val before = (leverage.parent as ViewGroup).run { getChildAt(indexOfChild(leverage) - 1) }
+        assertTrue(before is TextView && before.text.isNotBlank() && before.top == leverage.top && before.right <= leverage.left)
     }
 }
