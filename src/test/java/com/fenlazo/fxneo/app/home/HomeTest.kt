@@ -32,8 +32,12 @@ class HomeTest {
             assertTrue(row.height >= 48 * row.resources.displayMetrics.density && (row.getChildAt(0) as TextView).text.isNotEmpty())
         }
         assertEquals(View.VISIBLE, AccountRun.view<View>(R.id.layoutLogin).visibility)
+        fun shown(id: Int) = AccountRun.view<View>(id).isShown
+        assertTrue("figures on the first screen", AccountRun.view<View>(R.id.tvTotalMoney).getGlobalVisibleRect(android.graphics.Rect()))
+        assertTrue(shown(R.id.btnLogin) && shown(R.id.btnStartDemo) && !shown(R.id.btnLogout) && !shown(R.id.tvButtonNotice))
         AccountRun.login("home-user")
         AccountRun.current(HomeFragment::class.java)
+        assertTrue(!shown(R.id.btnLogin) && !shown(R.id.btnStartDemo) && !shown(R.id.btnLogout))
         val margin = BrokerServer.margin()
         AppRun.idleUntil(5000) { AccountRun.text(R.id.tvGainsOnDay) != "-" }
         assertEquals(margin.get("kessaiSonekiJpy").asString, AccountRun.text(R.id.tvGainsOnDay).replace(",", ""))
