@@ -87,6 +87,7 @@ public class PriceAlertsTest {
         // Add: pick the second pair in the filter, type a rate a whole unit above the market, save.
         click(alerts.requireView().findViewById(R.id.btAdd));
         AlertPriceConfigFragment config = DemoRun.current(AlertPriceConfigFragment.class);
+        assertFalse("変更を保存 shows only when editing", config.requireView().findViewById(R.id.btConfirmEditAlert).isShown());
         CurrencyPair second = CurrencyPairListHelper.Companion.getInstance().getListPair().get(1);
         click(filterRow(config, second));
         AlertPriceConfigFragment back = DemoRun.current(AlertPriceConfigFragment.class);
