@@ -4,12 +4,14 @@ import static com.fenlazo.fxneo.app.DemoRun.click;
 import static com.fenlazo.fxneo.app.DemoRun.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
@@ -74,6 +76,8 @@ public class TradeDiaryTest {
                 root.findViewById(R.id.vDisable).getVisibility() != View.VISIBLE
                         && root.findViewById(R.id.rlEmptyData).getVisibility() != View.VISIBLE
                         && held(root) >= 20000));
+        TextView chartFilter = (TextView) ((ViewGroup) root.findViewById(R.id.btnTradeFilter)).getChildAt(0);
+        assertNotEquals("the chart's filter label reads on white", Color.WHITE, chartFilter.getCurrentTextColor());
 
         shadowOf(main).clearNextStartedActivities();
         click(root.findViewById(R.id.btnShare));
@@ -103,7 +107,8 @@ public class TradeDiaryTest {
         View list = tab.findViewById(R.id.srlTradeDiaryPeriod);
         AppRun.idleUntil(10000, () -> label.getText().length() > 0 && ((ViewGroup) tab.findViewById(R.id.rvDiaryList)).getChildCount() > 1);
         assertEquals("期間：週足　通貨ペア：EUR/JPY", label.getText().toString());
-        assertTrue("label and list shown: " + label.getHeight() + " " + list.getHeight(), label.isShown() && label.getHeight() > 0 && list.isShown() && list.getHeight() > 0);
+        View firstRow = ((ViewGroup) tab.findViewById(R.id.rvDiaryList)).getChildAt(0);
+        assertTrue("label and a whole row shown: " + label.getHeight() + " " + list.getHeight() + " " + firstRow.getHeight(), label.isShown() && label.getHeight() > 0 && list.isShown() && firstRow.getHeight() <= list.getHeight());
     }
 
     /** The P/L tab's filter: a period chosen, then the label and realized P/L the tab shows once loaded. */
