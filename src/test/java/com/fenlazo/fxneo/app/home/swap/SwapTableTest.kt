@@ -6,6 +6,7 @@ import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.home.AccountRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,9 @@ class SwapTableTest {
         val pairs = com.fenlazo.fxneo.FXApplication.fxTsukaPairList!!.map { it.tsukaPairName }
         assertEquals(pairs.size + 1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.fenlazo.fxneo.base.customview.PairLabelView>(R.id.tvTsukaPairName).getText()
+        val label = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<com.fenlazo.fxneo.base.customview.PairLabelView>(R.id.tvTsukaPairName)
+        val first = label.getText()
         assertTrue(first, first in pairs)
+        assertNotEquals("the pair name reads on white", android.graphics.Color.WHITE, (label.getChildAt(0) as android.widget.TextView).currentTextColor)
     }
 }
