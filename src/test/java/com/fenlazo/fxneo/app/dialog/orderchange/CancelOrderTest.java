@@ -12,11 +12,11 @@ import com.fenlazo.fxneo.app.OrderRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 36: an open order tapped in the Trade tab's order list is cancelled from its pop-up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so a row's height is the phone's
 public class CancelOrderTest {
 
     @Test
@@ -26,6 +26,8 @@ public class CancelOrderTest {
         String no = OrderRun.orders().stream().filter(o -> "95.125".equals(o.getChumonRate())).findFirst().get().getChumonBango();
 
         OrderRun.tapTradeRow(main, R.id.tab3, R.id.rvOrder, "95.125");
+        android.view.ViewGroup rows = main.findViewById(R.id.rvOrder);
+        assertTrue("a whole order row shows on the phone", rows.getChildAt(0).getBottom() <= rows.getHeight());
         OrderRun.tapInDialog(main, R.id.btnCancelOrder);
         OrderRun.tapInDialog(main, R.id.btOk);
         assertTrue("cancelled", AppRun.idleUntil(10000, () -> OrderRun.orders().stream().noneMatch(o -> no.equals(o.getChumonBango()))));

@@ -45,6 +45,10 @@ public class MarketOrderTest {
 
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("4");
         OrderRun.click(root.findViewById(R.id.btConfirm));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView pair = (TextView) ((android.view.ViewGroup) confirm.findViewById(R.id.tvPairName)).getChildAt(0);
+        assertNotEquals("the pair on the white confirmation is not white", android.graphics.Color.WHITE, pair.getCurrentTextColor());
+        assertTrue("the quantity shows on the phone", confirm.findViewById(R.id.tvTotalQuantity).getGlobalVisibleRect(new android.graphics.Rect()));
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("filled", AppRun.idleUntil(10000, () -> OrderRun.positions().size() == held + 1));
         FXTategyokuDetail made = OrderRun.positions().get(0);
