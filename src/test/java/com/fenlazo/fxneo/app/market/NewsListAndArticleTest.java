@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewsListAndArticleTest {
 
-    /** The market page's list is drawn under the header and tabs: shown, with rows laid out with a height. */
+    /** The market page's list is drawn under the header and tabs: shown, with a whole row laid out in its height. */
     static boolean rowsShown(MainActivity main, int id) throws InterruptedException {
         return AppRun.idleUntil(5000, () -> {
             RecyclerView list = main.findViewById(id);
@@ -35,6 +35,7 @@ public class NewsListAndArticleTest {
             list.getLocationOnScreen(listAt);
             tabs.getLocationOnScreen(tabsAt);
             return list.isShown() && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0
+                    && list.getChildAt(0).getHeight() <= list.getHeight()
                     && listAt[1] >= tabsAt[1] + tabs.getHeight();
         });
     }
