@@ -47,6 +47,7 @@ public class CurrencyPairSelectorTest {
             eurJpy++;
         }
         RecyclerView list = main.findViewById(R.id.rvPairList);
+        assertTrue("a whole row fits the list", list.getChildAt(0).getHeight() <= list.getHeight());
         Screens.tapRow(list, eurJpy);
 
         MarketFragment market = Screens.await(MarketFragment.class);
