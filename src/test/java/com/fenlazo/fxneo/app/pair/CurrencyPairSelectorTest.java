@@ -48,6 +48,9 @@ public class CurrencyPairSelectorTest {
         }
         RecyclerView list = main.findViewById(R.id.rvPairList);
         assertTrue("a whole row fits the list", list.getChildAt(0).getHeight() <= list.getHeight());
+        TextView high = list.getChildAt(0).findViewById(R.id.tvHigh);
+        assertTrue("the row shows its high", AppRun.idleUntil(5000, () -> high.isShown()
+                && high.getText().toString().equals(Screens.<RateInfo>rows(main, R.id.rvPairList).get(0).getBidHigh())));
         Screens.tapRow(list, eurJpy);
 
         MarketFragment market = Screens.await(MarketFragment.class);

@@ -42,6 +42,7 @@ public class OpenPushNotificationTest {
         AppRun.idleUntil(500, () -> false);
         String shown = texts(dialog.requireView());
         assertTrue(shown, shown.contains("USD/JPY") && shown.contains("149.500") && shown.contains("2026/12/14 16:30"));
+        assertTrue(shown, shown.contains("高値\n:") && shown.contains("安値\n:"));
 
         click(dialog.requireView().findViewById(R.id.btnPositionSummary));
         TradeListFragment list = DemoRun.current(TradeListFragment.class);
