@@ -1,10 +1,15 @@
 package com.fenlazo.fxneo;
 
+import static android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+import static android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+import static android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as Android would under Robolectric: the local server on the ports the string
@@ -53,13 +59,55 @@ public final class AppRun {
         return condition.getAsBoolean();
     }
 
-    /** A user's tap: the view shows on the screen with a size and a word or an image, then it is clicked. */
+    /**
+     * A user's tap: the view shows on the screen with a size and a word or an image (scrolled to, as a user scrolls); a
+     * finger goes down and up at the centre of what shows of it, through its window (a dialog's view, the dialog's), and
+     * the view under the finger must be the one that takes the touch, not a layer over it.
+     */
     public static void click(View view) throws InterruptedException {
         if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !showsSomething(view) && !labelled(view)) {
             throw new AssertionError("a user can't tap " + view + (view == null ? "" : " (" + view.getWidth() + "x" + view.getHeight() + ")"));
         }
-        view.performClick();
+        if (!view.isEnabled()) { // greyed out for a moment against double taps: the user taps once it is back
+            idleUntil(1000, view::isEnabled);
+        }
+        View root = view.getRootView();
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (View above : windows.subList(windows.indexOf(root) + 1, windows.size())) {
+            android.view.WindowManager.LayoutParams p = (android.view.WindowManager.LayoutParams) above.getLayoutParams();
+            if (above.isShown() && p.token == ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token
+                    && (p.flags & (FLAG_NOT_TOUCHABLE | FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL)) == 0) {
+                throw new AssertionError("a user can't tap " + name(view) + ": a window over it shows\n" + describe(above));
+            }
+        }
+        android.graphics.Rect shown = new android.graphics.Rect(); // the part of it on the screen, in its window
+        if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() || shown.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true); // the user scrolls to it
+            idleUntil(300, () -> false);
+            if (!view.getGlobalVisibleRect(shown)) {
+                throw new AssertionError("a user can't see " + name(view) + ": no part of it shows on the screen");
+            }
+        }
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        View took = root;
+        for (Object target; took instanceof ViewGroup && (target = ReflectionHelpers.getField(took, "mFirstTouchTarget")) != null; ) {
+            took = ReflectionHelpers.getField(target, "child");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), took == view ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0));
+        if (took != view) {
+            throw new AssertionError("a user's tap on " + name(view) + " at (" + x + ", " + y + ") is taken by " + name(took));
+        }
         idleUntil(300, () -> false);
+    }
+
+    /** A view as a message names it: its class, id and text. */
+    private static String name(View view) {
+        String id = view.getId() > 0 && view.getResources() != null ? entryName(view) : null;
+        return view.getClass().getSimpleName() + (id == null ? "" : " #" + id)
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 
     /** A plain view over or under its label: a sibling within its bounds shows something. */
@@ -86,7 +134,8 @@ public final class AppRun {
         if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0 || ((TextView) view).getHint() != null)
                 || view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)
                 || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null
-                || view instanceof android.widget.Switch || view instanceof androidx.appcompat.widget.SwitchCompat) {
+                || view instanceof android.widget.Switch || view instanceof androidx.appcompat.widget.SwitchCompat
+                || view instanceof android.widget.Checkable && !(view instanceof TextView || view instanceof ViewGroup)) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -142,8 +191,12 @@ public final class AppRun {
 
     /** The visible texts and view ids of an activity's screen, one view a line. */
     public static String describe(Activity activity) {
+        return describe(activity.getWindow().getDecorView());
+    }
+
+    private static String describe(View root) {
         StringBuilder out = new StringBuilder();
-        describe(activity.getWindow().getDecorView(), "", out);
+        describe(root, "", out);
         return out.toString();
     }
 
