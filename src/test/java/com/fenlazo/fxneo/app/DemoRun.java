@@ -31,6 +31,10 @@ public final class DemoRun {
             click(main.findViewById(R.id.tvStartDemo));
             assertTrue("demo login", AppRun.idleUntil(20000, () -> DataUserManager.Companion.getInstance().isLogin()));
             AppRun.idleUntil(1500, () -> false);
+            android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (notice != null && notice.isShowing()) { // the new demo account's notice, closed by its OK
+                click(notice.findViewById(R.id.btnOK));
+            }
         }
         click(main.findViewById(R.id.vTrade));
         assertTrue("prices", AppRun.idleUntil(10000, () -> CurrencyPairListHelper.Companion.getInstance().getRateInfoNormal(21).getAsk() != null));

@@ -37,7 +37,7 @@ object AccountRun {
 
     /** Home "Login", the user's id and password, the login button; waits for the real login. */
     fun login(user: String, auto: Boolean = false): LoginFragment {
-        click(view(R.id.btnLogin))
+        if (top() !is LoginFragment) click(view(R.id.btnLogin)) // Home's Login (logging out already shows the login screen)
         val login = current(LoginFragment::class.java)
         login.requireView().findViewById<TextView>(R.id.edAccount).text = user
         login.requireView().findViewById<TextView>(R.id.edPassWord).text = "pw-$user"

@@ -33,7 +33,6 @@ class MessagesTest {
         val personal = { info.childFragmentManager.fragments.filterIsInstance<InformationPersonalFragment>().firstOrNull() }
         assertTrue(AppRun.idleUntil(5000) { personal()?.view?.findViewById<RecyclerView>(R.id.rvList)?.adapter?.itemCount == 2 })
         val list = personal()!!.requireView().findViewById<RecyclerView>(R.id.rvList)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         val title = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString()
         AccountRun.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val pager = AccountRun.current(InformationPagerFragment::class.java)
