@@ -25,8 +25,10 @@ public class ChartSettingsTest {
         AppRun.idleUntil(3000, () -> ChartRun.find(activity, ChartConfigFragment.class) != null
                 && ChartRun.find(activity, ChartConfigFragment.class).getView() != null);
         ChartConfigFragment config = ChartRun.find(activity, ChartConfigFragment.class);
-        config.getBinding().activeSubSwitch.setChecked(true);
-        config.getBinding().showCurrentPriceLineSwitch.setChecked(!lineShown);
+        if (!config.getBinding().activeSubSwitch.isChecked()) {
+            AppRun.click(config.getBinding().activeSubSwitch);
+        }
+        AppRun.click(config.getBinding().showCurrentPriceLineSwitch);
         AppRun.click(config.getBinding().btEdit);
         assertTrue("back on the chart with the line " + (lineShown ? "hidden" : "shown"), AppRun.idleUntil(5000, () -> {
             ChartFragment now = ChartRun.find(activity, ChartFragment.class);

@@ -54,11 +54,10 @@ object WidgetDriver {
         shadowOf(from).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
-    /** The user switches a setting on (the switch tells its listener). */
+    /** The user switches a setting on with a tap (the switch tells its listener). */
     fun switchOn(from: Activity, id: Int) {
         val switch = from.findViewById<SwitchButton>(id)
-        if (!switch.isChecked) switch.toggle(false)
-        shadowOf(Looper.getMainLooper()).idle()
+        if (!switch.isChecked) AppRun.click(switch)
     }
 
     /** Clicks the (list) row that shows the text. */
