@@ -45,13 +45,10 @@ public final class DemoRun {
         AppRun.click(view);
     }
 
-    /** A finger's tap (down, then up) on a view that reacts to touch rather than clicks. */
+    /** A finger's tap on a switch that reacts to touch rather than clicks, then its slide settles. */
     public static void tap(View view) throws InterruptedException {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppRun.idleUntil(800, () -> false);
+        AppRun.click(view);
+        AppRun.idleUntil(500, () -> false);
     }
 
     public static Fragment top() {
