@@ -33,12 +33,7 @@ public class MultiChartTest {
 
     @Test
     public void multiChart() throws Exception {
-        ChartFragment chart = ChartRun.openChart();
-        FragmentActivity activity = chart.requireActivity();
-        AppRun.click(chart.getBinding().btnSplitChart);
-        assertTrue("the multi-chart page opens under its tutorial", AppRun.idleUntil(5000,
-                () -> ChartRun.find(activity, ChartDividedPagerFragment.class) != null && activity.findViewById(R.id.btSkip) != null));
-        AppRun.click(activity.findViewById(R.id.btSkip));
+        FragmentActivity activity = openMultiChart();
         assertTrue("two or more charts get their bars", AppRun.idleUntil(20000, () -> shownChartsWithBars(activity) >= 2));
 
         ChartDividedPagerFragment pager = ChartRun.find(activity, ChartDividedPagerFragment.class);
@@ -56,10 +51,7 @@ public class MultiChartTest {
     /** A pair picked for the first chart in the multi-chart settings and saved is the pair that chart then shows. */
     @Test
     public void pairChosenInSettingsIsKept() throws Exception {
-        ChartFragment chart = ChartRun.openChart();
-        FragmentActivity activity = chart.requireActivity();
-        AppRun.click(chart.getBinding().btnSplitChart);
-        AppRun.idleUntil(5000, () -> page(activity, ChartDividedChildFragment.class) != null);
+        FragmentActivity activity = openMultiChart();
         AppRun.click(ChartRun.find(activity, ChartDividedPagerFragment.class).getBinding().btnConfig);
         AppRun.idleUntil(5000, () -> page(activity, ChartConfigItemFragment.class) != null);
         AppRun.click(page(activity, ChartConfigItemFragment.class).getBinding().btPair1);
@@ -75,6 +67,18 @@ public class MultiChartTest {
         PairLabelView name = page(activity, ChartDividedChildFragment.class).getBinding().tvPairNameOne;
         assertTrue("the first chart is named EUR/JPY, shows " + name.getText(), name.isShown()
                 && name.getGlobalVisibleRect(new Rect()) && name.getText().equals("EUR/JPY"));
+    }
+
+    /** The split-chart button opens the multi-chart page; its tutorial, shown until it is once skipped, is skipped as a user does. */
+    private static FragmentActivity openMultiChart() throws Exception {
+        ChartFragment chart = ChartRun.openChart();
+        FragmentActivity activity = chart.requireActivity();
+        AppRun.click(chart.getBinding().btnSplitChart);
+        assertTrue("the multi-chart page opens", AppRun.idleUntil(5000, () -> page(activity, ChartDividedChildFragment.class) != null));
+        if (AppRun.idleUntil(1000, () -> activity.findViewById(R.id.btSkip) != null)) {
+            AppRun.click(activity.findViewById(R.id.btSkip));
+        }
+        return activity;
     }
 
     /** The first page's fragment of that class with a view, child fragments included. */
