@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 /** Job 36: an open order tapped in the Trade tab's order list is cancelled from its pop-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +22,7 @@ public class CancelOrderTest {
 
     @Test
     public void cancelOrder() throws Exception {
+        ShadowView.setUseRealDrawTraversals(true); // frames are drawn, so the pager slides to the tab as on a phone
         MainActivity main = OrderRun.loggedIn();
         DemoRun.limitOrder("21", "0", "1", "95.125");
         String no = OrderRun.orders().stream().filter(o -> "95.125".equals(o.getChumonRate())).findFirst().get().getChumonBango();
