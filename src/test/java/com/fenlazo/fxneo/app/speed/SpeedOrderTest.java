@@ -61,7 +61,7 @@ public class SpeedOrderTest {
         // settle all: the switch enables the button, the button closes every position of the pair
         com.fenlazo.fxneo.base.customview.AlphaSwitchButton enable = root.findViewById(R.id.sEnable);
         assertTrue(enable.isEnabled());
-        enable.toggle(); // as a tap does
+        AppRun.click(enable);
         AppRun.idleUntil(1000, () -> false);
         assertTrue(root.findViewById(R.id.btnSettlement).isEnabled());
         OrderRun.click(root.findViewById(R.id.btnSettlement));

@@ -44,7 +44,7 @@ class LoginAndAppSettingsTest {
         // "Edit" reads after the settings it saves
         val y = { id: Int -> IntArray(2).also { AccountRun.view<android.view.View>(id).getLocationInWindow(it) }[1] }
         assertTrue(y(R.id.btEdit) > y(R.id.viewStartApp))
-        AccountRun.view<com.suke.widget.SwitchButton>(R.id.sAuto).toggle() // a tap on the switch
+        AccountRun.click(AccountRun.view(R.id.sAuto))
         AccountRun.click(AccountRun.view(R.id.btEdit))
 
         val saved = AppSettingsHelper.instance.appSetting

@@ -47,7 +47,7 @@ public class SpeedOrderChartTest {
 
         AlphaSwitchButton enable = root.findViewById(R.id.sEnable);
         assertTrue(enable.isEnabled());
-        enable.toggle(); // as a tap does
+        AppRun.click(enable);
         AppRun.idleUntil(1000, () -> false);
         assertEquals(main.getString(R.string.txt_message_not_expired_error), OrderRun.dialogMessage());
         assertFalse("settle all stays refused", enable.isChecked());
