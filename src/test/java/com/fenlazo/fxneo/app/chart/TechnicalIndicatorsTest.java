@@ -30,7 +30,7 @@ public class TechnicalIndicatorsTest {
         FragmentActivity activity = chart.requireActivity();
         ChartTechnicalSettingFragment page = openSettings(chart);
         boolean smaOn = !hasSma(chart);
-        page.getBinding().cbSMA.setChecked(smaOn);
+        AppRun.click(page.getBinding().cbSMA);
         AppRun.click(ChartRun.find(activity, ChartTechnicalFragment.class).getBinding().btEdit);
         assertTrue("back on the chart with the setting applied", AppRun.idleUntil(5000, () -> {
             ChartFragment now = ChartRun.find(activity, ChartFragment.class);
