@@ -73,9 +73,10 @@ public final class AppRun {
         }
         View root = view.getRootView();
         java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        android.os.IBinder token = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token;
         for (View above : windows.subList(windows.indexOf(root) + 1, windows.size())) {
             android.view.WindowManager.LayoutParams p = (android.view.WindowManager.LayoutParams) above.getLayoutParams();
-            if (above.isShown() && p.token == ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token
+            if (above.isShown() && p.token == token
                     && (p.flags & (FLAG_NOT_TOUCHABLE | FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL)) == 0) {
                 throw new AssertionError("a user can't tap " + name(view) + ": a window over it shows\n" + describe(above));
             }
