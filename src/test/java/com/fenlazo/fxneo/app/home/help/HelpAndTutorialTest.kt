@@ -24,9 +24,11 @@ class HelpAndTutorialTest {
 
     @Test
     fun helpAndTutorial() {
-        AccountRun.home()
+        val main = AccountRun.home()
         AccountRun.click(AccountRun.view(R.id.btnHelp))
         val help = AccountRun.current(HelpFragment::class.java)
+        // its title bar names the screen, as Home's row did
+        assertTrue(AppRun.describe(main).contains("\"${help.getString(R.string.txt_home_help)}\""))
         AccountRun.browsed()
         AccountRun.click(AccountRun.view(R.id.vFaq))
         assertEquals("http://127.0.0.1:${BrokerServer.httpPort()}/site/faqURL", AccountRun.browsed())
