@@ -68,6 +68,7 @@ public class TradeListsTest {
         // The fresh demo account's lists load empty; the presenter reloads on a Signal only once every list is back.
         assertTrue("empty lists loaded\n" + texts(list.requireView()), AppRun.idleUntil(10000, () -> shown(summary) && shown(positions) && shown(orders) && shown(history)));
         AppRun.idleUntil(1000, () -> false);
+        assertTrue("position headings in the row's order\n" + texts(positions), texts(positions).contains("通貨ペア\n売買\n約定日時\n建玉数量\n注文中\n建値\n評価レート\n"));
 
         // Orders placed elsewhere reach the open lists only through the feed's Signal.
         String rate = CurrencyPairListHelper.Companion.getInstance().getRateInfoNormal(21).getBid();
