@@ -25,9 +25,13 @@ final class Account {
     static final class Leg {
         String no, group;
         int kind, subType, pair, side, torihiki, cond, kigen, status, band;
-        double rate, dealRate, pl, swap, openRate;
+        double rate, dealRate, openRate;
         long qty, time, dealTime;
         String kigenDate = "", position = "";
+        /** Its P/L (a close) or the swap of its position (a new order) received in dollars: ksu / swu "1" on a pair quoted in dollars. */
+        boolean usd;
+        /** The close it realized (empty until it fills). */
+        Realized done = new Realized();
         /** The touch path (uix) the order request carried, as sent. */
         String uix = "";
         Leg oco;
@@ -40,13 +44,16 @@ final class Account {
         long qty;
         double rate;
         long time;
+        /** Swap received in dollars. */
+        boolean usd;
     }
 
-    /** A realized close, kept for P/L by period. */
+    /** A realized close, kept for P/L by period: pl and swap in yen (dollars at the USD/JPY bid), plUsd and swapUsd what was received in dollars. */
     static final class Realized {
         long time;
         int pair;
-        double pl, swap;
+        double pl, swap, plUsd, swapUsd;
+        boolean usd, usdSwap;
         long qty;
         long openTime;
     }
@@ -141,6 +148,9 @@ final class Account {
         return days * (x.side == 0 ? p.swapBuy : p.swapSell) * x.qty / 10000.0;
     }
 
+    /** The position's swap as received in dollars (0 when received in yen). */
+    double swapUsd(Position x) { return x.usd ? dollars(swapOf(x)) : 0; }
+
     double unrealizedJpy(Position x) {
         Market.Pair p = market.pairs.get(x.pair);
         double now = x.side == 0 ? p.bid(x.band) : p.ask(x.band);
@@ -178,6 +188,7 @@ final class Account {
         l.kigenDate = l.kigen == 3 ? m.getOrDefault(prefix + "ykd", "") : "";
         l.band = i(m, "bnd", 1);
         l.uix = m.getOrDefault("uix", "");
+        l.usd = market.pairs.get(pair).usdQuoted() && "1".equals(m.get(torihiki == 1 ? "ksu" : "swu"));
         l.status = ORDERED;
         l.time = System.currentTimeMillis();
         legs.add(l);
@@ -196,6 +207,7 @@ final class Account {
         x.rate = rate;
         x.time = System.currentTimeMillis();
         x.band = l.band;
+        x.usd = l.usd;
         positions.add(x);
         l.status = DONE;
         l.dealRate = rate;
@@ -212,16 +224,18 @@ final class Account {
     private void fillClose(Leg l, Position x, double rate) {
         Market.Pair p = market.pairs.get(x.pair);
         long qty = Math.min(l.qty, x.qty);
-        double pl = (x.side == 0 ? rate - x.rate : x.rate - rate) * qty * market.toJpy(p);
-        double swap = swapOf(x) * qty / x.qty;
-        pl = Math.round(pl);
-        swap = Math.round(swap);
-        cashJpy += pl + swap;
+        double diff = (x.side == 0 ? rate - x.rate : x.rate - rate) * qty, swap = swapOf(x) * qty / x.qty;
         Realized r = new Realized();
         r.time = System.currentTimeMillis();
         r.pair = x.pair;
-        r.pl = pl;
-        r.swap = swap;
+        r.pl = Math.round(diff * market.toJpy(p));
+        r.swap = Math.round(swap);
+        r.usd = l.usd;
+        r.usdSwap = x.usd;
+        r.plUsd = l.usd ? Math.round(diff * 100) / 100.0 : 0;
+        r.swapUsd = x.usd ? dollars(swap) : 0;
+        cashJpy += (r.usd ? 0 : r.pl) + (r.usdSwap ? 0 : r.swap);
+        cashUsd += r.plUsd + r.swapUsd;
         r.qty = qty;
         r.openTime = x.time;
         realized.add(r);
@@ -229,8 +243,7 @@ final class Account {
         l.status = DONE;
         l.dealRate = rate;
         l.dealTime = r.time;
-        l.pl = pl;
-        l.swap = swap;
+        l.done = r;
         l.openRate = x.rate;
         l.position = x.no;
         x.qty -= qty;
@@ -642,7 +655,7 @@ final class Account {
                 if (q <= 0) continue;
                 Leg l = newLeg(0, 0, p.code, side, 1, 0, 0, q, m, "");
                 fillClose(l, x, rate);
-                pl += l.pl + l.swap;
+                pl += l.done.pl + l.done.swap;
                 closes.add(kessaiRow(l, x));
                 qty -= q;
                 if (qty <= 0) break;
@@ -685,7 +698,7 @@ final class Account {
             Leg l = newLeg(0, 0, x.pair, 1 - x.side, 1, 0, 0, q, m, "");
             l.band = x.band;
             fillClose(l, x, market.dealRate(x.pair, x.side == 1, x.band));
-            pl += l.pl + l.swap;
+            pl += l.done.pl + l.done.swap;
             closes.add(kessaiRow(l, x));
         }
         if (closes.size() == 0) throw new Refusal("決済可能な建玉がありません。");
@@ -698,7 +711,14 @@ final class Account {
 
     static String fmt0(double v) { return String.valueOf(Math.round(v)); }
 
-    private JsonObject positionRow(Market.Pair p, int side, long qty, long ordered, double rate, double swap, double pl, long time) {
+    /** Dollars to the cent, as the app reads them. */
+    static String usd(double v) { return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(); }
+
+    /** A yen amount in dollars at the USD/JPY bid, to the cent. */
+    private double dollars(double yen) { return Math.round(yen / usdJpy() * 100) / 100.0; }
+
+    /** swap: in yen, swapUsd: the part of it received in dollars, in dollars. */
+    private JsonObject positionRow(Market.Pair p, int side, long qty, long ordered, double rate, double swap, double swapUsd, double pl, long time) {
         JsonObject o = new JsonObject();
         o.addProperty("tsukaPairCode", String.valueOf(p.code));
         o.addProperty("tsukaPairName", p.name);
@@ -709,11 +729,10 @@ final class Account {
         o.addProperty("tategyokuRate", p.fmt(rate));
         o.addProperty("hyokaRate", p.fmt(side == 0 ? p.bid : p.ask(1)));
         o.addProperty("ruikeiSwap", fmt0(swap));
-        o.addProperty("ruikeiSwapJpy", fmt0(swap));
-        o.addProperty("ruikeiSwapUsd", "0");
+        o.addProperty("ruikeiSwapJpy", fmt0(swap - swapUsd * usdJpy()));
+        o.addProperty("ruikeiSwapUsd", usd(swapUsd));
         o.addProperty("hyokaSoneki", fmt0(pl));
         o.addProperty("chumonKano", ordered < qty ? "1" : "0");
-        o.addProperty("swapUkewatashi", "0");
         return o;
     }
 
@@ -729,22 +748,23 @@ final class Account {
         for (Position x : positions) codes.add(x.pair);
         for (Position x : sel) {
             Market.Pair p = market.pairs.get(x.pair);
-            JsonObject o = positionRow(p, x.side, x.qty, ordered(x), x.rate, swapOf(x), unrealizedJpy(x), x.time);
+            JsonObject o = positionRow(p, x.side, x.qty, ordered(x), x.rate, swapOf(x), swapUsd(x), unrealizedJpy(x), x.time);
             o.addProperty("tategyokuBango", x.no);
+            o.addProperty("swapUkewatashi", x.usd ? "1" : "0");
             details.add(o);
             total += unrealizedJpy(x);
         }
         for (Market.Pair p : market.pairs.values())
             for (int side = 0; side <= 1; side++) {
                 long q = 0, ord = 0;
-                double cost = 0, swap = 0, pl = 0;
+                double cost = 0, swap = 0, swapUsd = 0, pl = 0;
                 long time = 0;
                 for (Position x : sel) {
                     if (x.pair != p.code || x.side != side) continue;
-                    q += x.qty; ord += ordered(x); cost += x.rate * x.qty; swap += swapOf(x); pl += unrealizedJpy(x);
+                    q += x.qty; ord += ordered(x); cost += x.rate * x.qty; swap += swapOf(x); swapUsd += swapUsd(x); pl += unrealizedJpy(x);
                     time = Math.max(time, x.time);
                 }
-                if (q > 0) summaries.add(positionRow(p, side, q, ord, p.round(cost / q), swap, pl, time));
+                if (q > 0) summaries.add(positionRow(p, side, q, ord, p.round(cost / q), swap, swapUsd, pl, time));
             }
         int size = Math.max(1, i(m, "dpc", 100)), page = Math.max(1, i(m, "pgn", 1));
         JsonArray paged = new JsonArray();
@@ -784,21 +804,22 @@ final class Account {
         o.addProperty("fuseiritsuRiyu", "");
         o.addProperty("yakujoRate", l.status == DONE ? p.fmt(l.dealRate) : "");
         o.addProperty("yakujoNichiji", l.status == DONE ? ts(l.dealTime, "yyyyMMddHHmmss") : "");
-        o.addProperty("ruikeiSwap", fmt0(l.swap));
-        o.addProperty("ruikeiSwapJpy", fmt0(l.swap));
-        o.addProperty("ruikeiSwapUsd", "0");
+        o.addProperty("ruikeiSwap", fmt0(l.done.swap));
+        o.addProperty("ruikeiSwapJpy", fmt0(l.done.usdSwap ? 0 : l.done.swap));
+        o.addProperty("ruikeiSwapUsd", usd(l.done.swapUsd));
         o.addProperty("ukewatashibi", l.status == DONE ? ts(l.dealTime, "yyyyMMdd") : "");
         o.addProperty("tesuryo", "0");
-        o.addProperty("kessaiSoneki", l.torihiki == 1 && l.status == DONE ? fmt0(l.pl) : "");
-        o.addProperty("kessaiSonekiJpy", l.torihiki == 1 && l.status == DONE ? fmt0(l.pl) : "");
-        o.addProperty("kessaiSonekiUsd", "0");
+        boolean closed = l.torihiki == 1 && l.status == DONE;
+        o.addProperty("kessaiSoneki", closed ? fmt0(l.done.pl) : "");
+        o.addProperty("kessaiSonekiJpy", closed ? fmt0(l.done.usd ? 0 : l.done.pl) : "");
+        o.addProperty("kessaiSonekiUsd", closed ? usd(l.done.plUsd) : "");
         o.addProperty("henkoTorikeshiKano", l.status == ORDERED || l.status == WAITING ? "1" : "0");
         double openRate = l.openRate;
         for (Position x : positions) if (x.no.equals(l.position)) openRate = x.rate;
         o.addProperty("tategyokuRate", l.torihiki == 1 && openRate > 0 ? p.fmt(openRate) : "");
         o.addProperty("tategyokuBango", l.position);
-        o.addProperty("swapUkewatashi", "0");
-        o.addProperty("kessaiUkewatashi", "0");
+        o.addProperty("swapUkewatashi", l.torihiki == 0 && l.usd || l.done.usdSwap ? "1" : "0");
+        o.addProperty("kessaiUkewatashi", l.torihiki == 1 && l.usd ? "1" : "0");
         return o;
     }
 
@@ -878,7 +899,10 @@ final class Account {
         return s;
     }
 
-    double freeMargin() { return cashJpy + unrealized() - requiredMargin() - orderMargin(); }
+    /** Cash of both accounts in yen, the dollars at the USD/JPY bid. */
+    double balance() { return cashJpy + cashUsd * usdJpy(); }
+
+    double freeMargin() { return balance() + unrealized() - requiredMargin() - orderMargin(); }
 
     private JsonObject kanoSuryo() {
         JsonArray list = new JsonArray();
@@ -899,18 +923,15 @@ final class Account {
 
     JsonObject yoryoku() {
         double required = requiredMargin(), orders = orderMargin(), upl = unrealized();
-        double equity = cashJpy + upl, free = equity - required - orders;
+        double equity = balance() + upl, free = equity - required - orders;
         double ratio = required > 0 ? equity / required * 100 : 0;
         String status = required <= 0 ? "0" : ratio <= 100 ? "3" : ratio <= 120 ? "2" : "1";
-        long today = Market.floorDay(System.currentTimeMillis());
-        double pl = 0, swap = 0;
-        for (Realized x : realized) if (x.time >= today) { pl += x.pl; swap += x.swap; }
         JsonObject r = ok();
         r.addProperty("yoryoku", fmt0(free));
         r.addProperty("shokokinIjiritsu", required > 0 ? String.format("%.2f", ratio) : "");
         r.addProperty("jikaHyokaSogaku", fmt0(equity));
         r.addProperty("furikaeKano", fmt0(Math.max(0, Math.min(free, cashJpy))));
-        r.addProperty("furikaeKanoUsd", String.valueOf(Math.round(cashUsd)));
+        r.addProperty("furikaeKanoUsd", usd(Math.max(0, Math.min(free / usdJpy(), cashUsd))));
         r.addProperty("shokokinStatus", status);
         r.addProperty("leverage", "25");
         r.addProperty("oishoStatus", "0");
@@ -919,24 +940,19 @@ final class Account {
         r.addProperty("oishoMikaisyou", "0");
         r.addProperty("oishoMikaisyouUsdKansan", "0");
         r.addProperty("tategyokuHyokaSoneki", fmt0(upl));
-        r.addProperty("kouzaZandaka", fmt0(cashJpy));
+        r.addProperty("kouzaZandaka", fmt0(balance()));
         r.addProperty("kouzaZandakaJpy", fmt0(cashJpy));
-        r.addProperty("kouzaZandakaUsd", String.valueOf(Math.round(cashUsd)));
+        r.addProperty("kouzaZandakaUsd", usd(cashUsd));
         r.addProperty("kouzaZandakaUsdKansan", fmt0(cashUsd * usdJpy()));
         r.addProperty("genkinZandaka", fmt0(cashJpy));
-        r.addProperty("genkinZandakaUsd", String.valueOf(Math.round(cashUsd)));
+        r.addProperty("genkinZandakaUsd", usd(cashUsd));
         r.addProperty("shimegoFurikae", "0");
         r.addProperty("shimegoFurikaeUsd", "0");
         r.addProperty("kosokuShokokin", fmt0(required + orders));
         r.addProperty("hitsuyoShokokin", fmt0(required));
         r.addProperty("chumonShokokin", fmt0(orders));
         r.addProperty("nextShokokinIjiritsu", required > 0 ? String.format("%.2f", ratio) : "");
-        r.addProperty("kessaiSoneki", fmt0(pl));
-        r.addProperty("kessaiSonekiJpy", fmt0(pl));
-        r.addProperty("kessaiSonekiUsd", "0");
-        r.addProperty("swapSoneki", fmt0(swap));
-        r.addProperty("swapSonekiJpy", fmt0(swap));
-        r.addProperty("swapSonekiUsd", "0");
+        soneki(r, sums(Market.floorDay(System.currentTimeMillis()), Long.MAX_VALUE, -1));
         return r;
     }
 
@@ -954,9 +970,9 @@ final class Account {
             o.addProperty("tsukaPairName", p.name);
             o.addProperty("torihikiShokokin", fmt0(marginOf(p.code, p.unit)));
             o.addProperty("uriSwap", fmt0(p.swapSell * p.unit / 10000.0));
-            o.addProperty("uriSwapUsd", "0");
+            o.addProperty("uriSwapUsd", usd(dollars(p.swapSell * p.unit / 10000.0)));
             o.addProperty("kaiSwap", fmt0(p.swapBuy * p.unit / 10000.0));
-            o.addProperty("kaiSwapUsd", "0");
+            o.addProperty("kaiSwapUsd", usd(dollars(p.swapBuy * p.unit / 10000.0)));
             o.addProperty("hasseibi", ts(now, "yyyyMMdd"));
             o.addProperty("fuyoNissu", "1");
             o.addProperty("nextTorihikiShokokin", fmt0(marginOf(p.code, p.unit)));
@@ -970,14 +986,26 @@ final class Account {
 
     // ---------------------------------------------------------------- P/L by period
 
+    /** {pl, swap, profit, loss} in yen, then {pl, swap} received in yen, then {pl, swap} received in dollars. */
     private double[] sums(long from, long to, int pair) {
-        double pl = 0, swap = 0, profit = 0, loss = 0;
+        double[] s = new double[8];
         for (Realized x : realized) {
             if (x.time < from || x.time >= to || pair >= 0 && x.pair != pair) continue;
-            pl += x.pl; swap += x.swap;
-            if (x.pl + x.swap >= 0) profit += x.pl + x.swap; else loss += x.pl + x.swap;
+            s[0] += x.pl; s[1] += x.swap;
+            s[x.pl + x.swap >= 0 ? 2 : 3] += x.pl + x.swap;
+            s[4] += x.usd ? 0 : x.pl; s[5] += x.usdSwap ? 0 : x.swap; s[6] += x.plUsd; s[7] += x.swapUsd;
         }
-        return new double[]{pl, swap, profit, loss};
+        return s;
+    }
+
+    /** The realized P/L and swap of sums: in yen (dollars at their yen value), received in yen, received in dollars. */
+    private static void soneki(JsonObject r, double[] s) {
+        r.addProperty("kessaiSoneki", fmt0(s[0]));
+        r.addProperty("kessaiSonekiJpy", fmt0(s[4]));
+        r.addProperty("kessaiSonekiUsd", usd(s[6]));
+        r.addProperty("swapSoneki", fmt0(s[1]));
+        r.addProperty("swapSonekiJpy", fmt0(s[5]));
+        r.addProperty("swapSonekiUsd", usd(s[7]));
     }
 
     private static long day(String yyyyMMdd, long def) {
@@ -1042,13 +1070,8 @@ final class Account {
         r.add("kikanSentakuList", choices);
         r.addProperty("kekkaKikanFrom", from);
         r.addProperty("kekkaKikanTo", to);
-        r.addProperty("kessaiSoneki", fmt0(s[0]));
-        r.addProperty("kessaiSonekiJpy", fmt0(s[0]));
-        r.addProperty("kessaiSonekiUsd", "0");
+        soneki(r, s);
         r.addProperty("tesuryo", "0");
-        r.addProperty("swapSoneki", fmt0(s[1]));
-        r.addProperty("swapSonekiJpy", fmt0(s[1]));
-        r.addProperty("swapSonekiUsd", "0");
         r.addProperty("totalSoneki", fmt0(s[0] + s[1]));
         double upl = 0, uswap = 0;
         for (Position x : positions) { upl += unrealizedJpy(x); uswap += swapOf(x); }
@@ -1101,13 +1124,19 @@ final class Account {
         groups.computeIfAbsent(todayKey, k -> new ArrayList<>());
         JsonArray list = new JsonArray();
         for (Map.Entry<String, List<Realized>> e : groups.entrySet()) {
-            double pl = 0, swap = 0, profit = 0, loss = 0, maxP = 0, maxL = 0;
-            long qty = 0, pq = 0, lq = 0, pn = 0, ln = 0, ph = 0, lh = 0;
+            double pl = 0, swap = 0, plJpy = 0, swapJpy = 0, plUsd = 0, swapUsd = 0;
+            // per currency of receipt (the yen and the dollar closes): profit, its quantity, the largest; loss, its quantity, the largest
+            double[] jpy = new double[6], dollar = new double[6];
+            long qty = 0;
+            long[] n = new long[2], hold = new long[2]; // closes and time held: profit, loss
             for (Realized x : e.getValue()) {
-                double v = x.pl + x.swap;
+                double v = x.usd ? x.plUsd + x.swapUsd : x.pl + x.swap;
+                double[] g = x.usd ? dollar : jpy;
+                int k = v >= 0 ? 0 : 1;
                 pl += x.pl; swap += x.swap; qty += x.qty;
-                if (v >= 0) { profit += v; pq += x.qty; pn++; maxP = Math.max(maxP, v); ph += x.time - x.openTime; }
-                else { loss += v; lq += x.qty; ln++; maxL = Math.min(maxL, v); lh += x.time - x.openTime; }
+                plJpy += x.usd ? 0 : x.pl; swapJpy += x.usdSwap ? 0 : x.swap; plUsd += x.plUsd; swapUsd += x.swapUsd;
+                g[3 * k] += v; g[3 * k + 1] += x.qty; g[3 * k + 2] = k == 0 ? Math.max(g[2], v) : Math.min(g[5], v);
+                n[k]++; hold[k] += x.time - x.openTime;
             }
             long opened = 0, openedN = 0;
             for (Leg l : legs) if (l.torihiki == 0 && l.status == DONE && (pair < 0 || l.pair == pair) && rowKey(l.dealTime, htk).equals(e.getKey())) { opened += l.qty; openedN++; }
@@ -1119,35 +1148,29 @@ final class Account {
             o.addProperty("hyokaSoneki", fmt0(upl));
             o.addProperty("tategyokuSuryo", String.valueOf(held));
             o.addProperty("kessaiSoneki", fmt0(pl + swap));
-            o.addProperty("kessaiSonekiJpy", fmt0(pl + swap));
-            o.addProperty("kessaiSonekiUsd", "0");
+            o.addProperty("kessaiSonekiJpy", fmt0(plJpy + swapJpy));
+            o.addProperty("kessaiSonekiUsd", usd(plUsd + swapUsd));
             o.addProperty("swapSoneki", fmt0(swap));
-            o.addProperty("swapSonekiJpy", fmt0(swap));
-            o.addProperty("swapSonekiUsd", "0");
+            o.addProperty("swapSonekiJpy", fmt0(swapJpy));
+            o.addProperty("swapSonekiUsd", usd(swapUsd));
             o.addProperty("kessaiSuryo", String.valueOf(qty));
             o.addProperty("kessaiKensu", String.valueOf(e.getValue().size()));
             o.addProperty("shinkiSuryo", String.valueOf(opened));
             o.addProperty("shinkiKensu", String.valueOf(openedN));
-            o.addProperty("profitAmount", fmt0(profit));
-            o.addProperty("profitAmountUsd", "0");
-            o.addProperty("profitKessaiSuryoUsd", "0");
-            o.addProperty("profitAmountPerSuryo", pq > 0 ? fmt0(profit / pq * 10000) : "0");
-            o.addProperty("profitAmountPerSuryoUsd", "0");
-            o.addProperty("maxProfitAmount", fmt0(maxP));
-            o.addProperty("maxProfitAmountUsd", "0");
-            o.addProperty("aveProfitHoldingTime", pn > 0 ? String.valueOf(ph / pn / 1000) : "0");
-            o.addProperty("profitKessaiSuryo", String.valueOf(pq));
-            o.addProperty("profitKessaiKensu", String.valueOf(pn));
-            o.addProperty("lossAmount", fmt0(loss));
-            o.addProperty("lossAmountUsd", "0");
-            o.addProperty("lossKessaiSuryoUsd", "0");
-            o.addProperty("lossAmountPerSuryo", lq > 0 ? fmt0(loss / lq * 10000) : "0");
-            o.addProperty("lossAmountPerSuryoUsd", "0");
-            o.addProperty("maxLossAmount", fmt0(maxL));
-            o.addProperty("maxLossAmountUsd", "0");
-            o.addProperty("aveLossHoldingTime", ln > 0 ? String.valueOf(lh / ln / 1000) : "0");
-            o.addProperty("lossKessaiSuryo", String.valueOf(lq));
-            o.addProperty("lossKessaiKensu", String.valueOf(ln));
+            for (int k = 0; k < 2; k++) {
+                String w = k == 0 ? "profit" : "loss", W = k == 0 ? "Profit" : "Loss";
+                int a = 3 * k;
+                o.addProperty(w + "Amount", fmt0(jpy[a]));
+                o.addProperty(w + "AmountUsd", usd(dollar[a]));
+                o.addProperty(w + "KessaiSuryo", fmt0(jpy[a + 1]));
+                o.addProperty(w + "KessaiSuryoUsd", fmt0(dollar[a + 1]));
+                o.addProperty(w + "AmountPerSuryo", jpy[a + 1] > 0 ? fmt0(jpy[a] / jpy[a + 1] * 10000) : "0");
+                o.addProperty(w + "AmountPerSuryoUsd", usd(dollar[a + 1] > 0 ? dollar[a] / dollar[a + 1] * 10000 : 0));
+                o.addProperty("max" + W + "Amount", fmt0(jpy[a + 2]));
+                o.addProperty("max" + W + "AmountUsd", usd(dollar[a + 2]));
+                o.addProperty("ave" + W + "HoldingTime", n[k] > 0 ? String.valueOf(hold[k] / n[k] / 1000) : "0");
+                o.addProperty(w + "KessaiKensu", String.valueOf(n[k]));
+            }
             list.add(o);
         }
         JsonObject r = ok();

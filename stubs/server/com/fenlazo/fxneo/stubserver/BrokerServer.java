@@ -651,7 +651,7 @@ public final class BrokerServer {
         String[] demo = demoAccounts.get(user);
         JsonObject r = Account.ok();
         r.addProperty("genkinZandaka", Account.fmt0(account.cashJpy));
-        r.addProperty("genkinZandakaUsd", String.valueOf(Math.round(account.cashUsd)));
+        r.addProperty("genkinZandakaUsd", Account.usd(account.cashUsd));
         r.addProperty("password", demo == null ? "" : demo[0]);
         for (String k : new String[]{"mailNews", "mailYakujo", "mailShikko", "mailLosscutAlert", "mailLosscut"}) r.addProperty(k, "1");
         return r;

@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.fenlazo.fxneo.AppRun
+import com.fenlazo.fxneo.FXApplication
 import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.api.RootDataSource
+import com.fenlazo.fxneo.app.DemoRun
 import com.fenlazo.fxneo.app.MainActivity
 import com.fenlazo.fxneo.app.login.LoginFragment
 import com.fenlazo.fxneo.base.error.FxErrorManager
@@ -16,10 +19,12 @@ import com.fenlazo.fxneo.base.utils.LoginHelper
 import com.fenlazo.fxneo.data.DataUserManager
 import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper
 import com.fenlazo.fxneo.stubserver.BrokerServer
+import io.swagger.client.model.FXRequestNariyukiAllKessaiChumon
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 
 /** Test-side steps shared by the account and home job tests: the app from its start, Home, login, demo. */
 object AccountRun {
@@ -81,6 +86,14 @@ object AccountRun {
 
     fun dismissDialogs() {
         while (true) dialog()?.dismiss() ?: return
+    }
+
+    /** A EUR/USD buy of one lot closed at once through the app's REST client, its P/L received in dollars (ksu 1); returns that P/L in dollars. */
+    fun dollarClose(): BigDecimal {
+        val open = DemoRun.marketOrder("31", "0", "1").toBigDecimal()
+        val close = FXRequestNariyukiAllKessaiChumon().apply { rqn = FXApplication.timeNowForRqn; tkt = "31"; bbt = "0"; bnd = "1"; ksu = "1" }
+        val rate = RootDataSource.getNariyukiAllKessaiChumonDataSource().getNariyukiAllKessaiChumonSummary(close).blockingFirst()[0].yakujoRate
+        return (rate.toBigDecimal() - open) * BigDecimal(10000)
     }
 
     /** The URL the app last handed to a browser, or null. */

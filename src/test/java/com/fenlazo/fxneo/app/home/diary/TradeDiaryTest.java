@@ -27,9 +27,11 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.home.AccountRun;
 import com.fenlazo.fxneo.app.home.diary.diarytab.TradeDiaryFilteringFragment;
 import com.fenlazo.fxneo.app.home.diary.diarytab.TradeDiaryTabFragment;
 import com.fenlazo.fxneo.app.home.diary.profitloss.PeriodProfitLossFragment;
+import com.fenlazo.fxneo.base.utils.UsdFormatUtil;
 import com.fenlazo.fxneo.stubserver.BrokerServer;
 
 import io.swagger.client.model.FXRequestNariyukiAllKessaiChumon;
@@ -67,6 +69,7 @@ public class TradeDiaryTest {
     public void tradeDiary() throws Exception {
         MainActivity main = DemoRun.loggedIn();
         DemoRun.marketOrder("21", "1", "2");
+        String dollars = UsdFormatUtil.Companion.formatWithPlusSign(AccountRun.INSTANCE.dollarClose());
         click(main.findViewById(R.id.vHome));
         AppRun.idleUntil(1000, () -> false);
         click(DemoRun.top().requireView().findViewById(R.id.btnFXDiary));
@@ -76,6 +79,8 @@ public class TradeDiaryTest {
                 root.findViewById(R.id.vDisable).getVisibility() != View.VISIBLE
                         && root.findViewById(R.id.rlEmptyData).getVisibility() != View.VISIBLE
                         && held(root) >= 20000));
+        // today's row: a EUR/USD close received in dollars reads in its dollar P/L
+        assertEquals(dollars, ((TextView) root.findViewById(R.id.rvDiaryList).findViewById(R.id.tvSettlementUsd)).getText().toString());
         TextView chartFilter = (TextView) ((ViewGroup) root.findViewById(R.id.btnTradeFilter)).getChildAt(0);
         assertNotEquals("the chart's filter label reads on white", Color.WHITE, chartFilter.getCurrentTextColor());
 

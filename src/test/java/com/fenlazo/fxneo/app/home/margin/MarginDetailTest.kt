@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.home.AccountRun
+import com.fenlazo.fxneo.base.utils.UsdFormatUtil
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,12 +25,15 @@ class MarginDetailTest {
     fun marginDetail() {
         AccountRun.home()
         AccountRun.login("margin-user")
+        val dollars = UsdFormatUtil.formatSimple(AccountRun.dollarClose().toPlainString())
         AccountRun.click(AccountRun.view(R.id.imageView11))
         val screen = AccountRun.current(MarginFragment::class.java)
         val balance = { screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka).text.toString().replace(",", "") }
         val cash = BrokerServer.margin().get("kouzaZandaka").asString
         AppRun.idleUntil(5000) { balance() == cash }
         assertEquals(cash, balance())
+        // today's P/L of a EUR/USD close received in dollars reads in the dollar figure
+        assertEquals(dollars, screen.requireView().findViewById<TextView>(R.id.tvHonjitsuKessaiSonekiUsd).text.toString())
         // on a small phone the balance is laid out in the scrolling body, with a size
         assertTrue(screen.requireView().findViewById<TextView>(R.id.tvKouzaZandaka).height > 0)
         // its label reads just before it, on its line

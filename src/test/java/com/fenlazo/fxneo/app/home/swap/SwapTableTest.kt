@@ -33,5 +33,8 @@ class SwapTableTest {
         val first = label.getText()
         assertTrue(first, first in pairs)
         assertNotEquals("the pair name reads on white", android.graphics.Color.WHITE, (label.getChildAt(0) as android.widget.TextView).currentTextColor)
+        // EUR/USD, quoted in dollars, shows its swap in dollars too
+        val eurUsd = (0 until pairs.size).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { it.findViewById<com.fenlazo.fxneo.base.customview.PairLabelView>(R.id.tvTsukaPairName).getText() == "EUR/USD" }
+        assertEquals("\$0.99 -\$1.19", listOf(R.id.tvUriSwapUsd, R.id.tvKaiSwapUsd).joinToString(" ") { eurUsd.findViewById<android.widget.TextView>(it).text.toString() })
     }
 }

@@ -5,6 +5,7 @@ import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.dialog.NumericKeyDialog
 import com.fenlazo.fxneo.app.home.AccountRun
+import com.fenlazo.fxneo.app.home.HomeFragment
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +39,20 @@ class DemoVirtualDepositTest {
         for (id in listOf(R.id.tvFive, R.id.tvZero, R.id.tvZero, R.id.tvZero, R.id.tvZero)) AccountRun.click(keys.findViewById(id))
         AccountRun.click(keys.findViewById(R.id.tvEnter))
         assertEquals("50000", jpy.findViewById<TextView>(R.id.transferAmount).text.toString().replace(",", ""))
+        // and 2,345.25 dollars, which the dollar account reads back to the cent
+        AccountRun.click(screen.requireView().findViewById<android.view.View>(R.id.usdContainer).findViewById(R.id.transferAmount))
+        val usdKeys = screen.childFragmentManager.fragments.last { it is NumericKeyDialog }.requireView()
+        for (id in listOf(R.id.tvTwo, R.id.tvThree, R.id.tvFour, R.id.tvFive, R.id.tvDot, R.id.tvTwo, R.id.tvFive, R.id.tvEnter)) AccountRun.click(usdKeys.findViewById(id))
         AccountRun.click(screen.requireView().findViewById(R.id.btSave))
 
         assertTrue(AppRun.idleUntil(10000) { BrokerServer.cash()[0].toLong() == before + 50000 })
         assertTrue(AppRun.idleUntil(5000) { AccountRun.dialogText() == screen.getString(R.string.txt_transfer_success_notice) })
+        AccountRun.accept()
+        AccountRun.current(HomeFragment::class.java)
+        AccountRun.click(AccountRun.view(R.id.btnDepositTransfer))
+        val usd = AccountRun.current(TransferDemoFragment::class.java).requireView().findViewById<android.view.View>(R.id.usdContainer).findViewById<TextView>(R.id.totalMoney)
+        AppRun.idleUntil(5000) { usd.text.isNotEmpty() }
+        assertEquals("2,345.25", usd.text.toString())
     }
 
     @Test
