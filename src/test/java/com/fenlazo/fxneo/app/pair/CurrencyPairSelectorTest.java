@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.market.MarketFragment;
 import com.fenlazo.fxneo.app.market.Screens;
@@ -38,6 +39,7 @@ public class CurrencyPairSelectorTest {
         Screens.market(main);
         AppRun.click(main.findViewById(R.id.vPair));
         Screens.await(PairSelectorFragment.class);
+        assertTrue("titled, the footer hidden", DemoRun.texts(main.findViewById(R.id.llTitle)).contains(main.getString(R.string.rb_pairlist)));
         assertTrue(Screens.<RateInfo>rows(main, R.id.rvPairList).size() + " rows", Screens.<RateInfo>rowsMeet(main, R.id.rvPairList,
                 rows -> rows.size() > 1 && rows.stream().allMatch(r -> r.getBid() != null && !r.getBid().isEmpty()), 20000));
 

@@ -104,6 +104,7 @@ public class PriceAlertsTest {
         click(alerts.requireView().findViewById(R.id.btEdit));
         AlertPriceEditFragment edit = DemoRun.current(AlertPriceEditFragment.class);
         AppRun.idleUntil(500, () -> false);
+        assertTrue("the row's delete names itself", texts(row(edit.requireView(), added)).contains(main.getString(R.string.alert_price_delete)));
         click(row(edit.requireView(), added));
         AlertPriceConfigFragment change = DemoRun.current(AlertPriceConfigFragment.class);
         ImageView radio = filterRow(change, second).findViewById(R.id.isCheckOnList);
