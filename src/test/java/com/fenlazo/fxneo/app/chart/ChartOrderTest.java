@@ -1,15 +1,21 @@
 package com.fenlazo.fxneo.app.chart;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.chart.action.ActionOrderDialog;
+import com.fenlazo.fxneo.app.chart.action.actionnew.ifdoco.NewOrderIFDOCODialog;
 import com.fenlazo.fxneo.app.chart.action.actionnew.normal.ActionLimitOrderDialog;
 import com.fenlazo.fxneo.app.dialog.OrderCompleteDialog;
+import com.fenlazo.fxneo.app.dialog.neworder.OrderIFDOCOConfirmDialog;
 import com.fenlazo.fxneo.app.dialog.neworder.OrderNormalConfirmDialog;
+import com.fenlazo.fxneo.app.trade.tradeorder.ifdoco.IfdOcoOrderTest;
 import com.fenlazo.fxneo.app.trade.tradelist.order.ChumonItem;
 import com.fenlazo.fxneo.base.utils.MiscUtil;
 
@@ -31,14 +37,7 @@ public class ChartOrderTest {
         String rateText = MiscUtil.INSTANCE.formatCurrentRate(bars.get(bars.size() - 1).getClose() - 0.437);
         double rate = Double.parseDouble(rateText);
 
-        // The user's tap leaves the renderer's value line at the rate; the renderer reports the release.
-        chart.getFMainView().chart.setCrossValue(rate);
-        chart.actionLineReleased();
-        AppRun.click(chart.getBinding().llAction);
-        ActionOrderDialog menu = waitFor(activity, ActionOrderDialog.class);
-        AppRun.click(menu.getBinding().tvSelectNew);
-        AppRun.click(menu.getBinding().tvSelectPurchase);
-        AppRun.click(menu.getBinding().btnNormal);
+        AppRun.click(newBuyMenu(chart, rate).getBinding().btnNormal);
         ActionLimitOrderDialog form = waitFor(activity, ActionLimitOrderDialog.class);
         assertEquals("the form takes the chart's rate", rateText, form.getBinding().getTvRate().getText().toString());
         form.getBinding().getTvQuantity().setText("2");
@@ -53,6 +52,46 @@ public class ChartOrderTest {
             }
             return false;
         }));
+    }
+
+    /** Job 28 with job 35's form: an IFD-OCO from the chart's action menu, each step's quantity typed on its keypad. */
+    @Test
+    public void ifdOcoFromTheChart() throws Exception {
+        ChartFragment chart = ChartRun.openChart(true);
+        FragmentActivity activity = chart.requireActivity();
+        List<com.fenlazo.fxneo.entity.ChartStruct> bars = ChartRun.bars(chart);
+        AppRun.click(newBuyMenu(chart, bars.get(bars.size() - 1).getClose() - 0.5).getBinding().btnIFDOCO);
+        chart.orderLinePressed(0, true); // the renderer reports the user's press on the new lines
+        AppRun.click(chart.getBinding().btnOrder);
+        NewOrderIFDOCODialog form = waitFor(activity, NewOrderIFDOCODialog.class);
+        String rate = form.getBinding().getTvRate().getText().toString(), limit = "199.875", stop = "99.125";
+        IfdOcoOrderTest.typeQuantity(form, R.id.tvThree);
+        AppRun.click(form.getBinding().getBtOrder());
+        IfdOcoOrderTest.typeQuantity(form, R.id.tvTwo);
+        form.getBinding().getTvRate().setText(limit);
+        form.getBinding().getTvRateRev().setText(stop);
+        AppRun.click(form.getBinding().getBtOrder());
+        AppRun.click(waitFor(activity, OrderIFDOCOConfirmDialog.class).getBinding().btOK);
+        String[] seen = new String[3];
+        assertTrue("three legs ordered", AppRun.idleUntil(10000, () -> {
+            OrderRun.orders().forEach(o -> {
+                int k = java.util.Arrays.asList(rate, limit, stop).indexOf(o.getChumonRate());
+                if (k >= 0) seen[k] = o.getTorihikiSuryo();
+            });
+            return seen[2] != null;
+        }));
+        assertArrayEquals(new String[]{"30000", "20000", "20000"}, seen);
+    }
+
+    /** The user's tap leaves the renderer's value line at the rate; the renderer reports the release; then the action menu, its new-order tab and the buy side. */
+    private static ActionOrderDialog newBuyMenu(ChartFragment chart, double rate) throws InterruptedException {
+        chart.getFMainView().chart.setCrossValue(rate);
+        chart.actionLineReleased();
+        AppRun.click(chart.getBinding().llAction);
+        ActionOrderDialog menu = waitFor(chart.requireActivity(), ActionOrderDialog.class);
+        AppRun.click(menu.getBinding().tvSelectNew);
+        AppRun.click(menu.getBinding().tvSelectPurchase);
+        return menu;
     }
 
     static <T> T waitFor(FragmentActivity activity, Class<T> type) throws InterruptedException {
