@@ -39,7 +39,10 @@ public class SpeedOrderChartTest {
         SpeedOrderChartPresenter presenter = chart.getPresenter();
         AppRun.idleUntil(2000, () -> false);
         double before = presenter.bidTateSuuryou;
-        ((TextView) root.findViewById(R.id.tvQty)).setText("2");
+        OrderRun.click(root.findViewById(R.id.tvQty)); // the quantity box names what it asks for while empty
+        OrderRun.tapInDialog(main, R.id.tvTwo);
+        OrderRun.tapInDialog(main, R.id.tvEnter);
+        assertEquals("2", ((TextView) root.findViewById(R.id.tvQty)).getText().toString());
         OrderRun.click(root.findViewById(R.id.ivBID));
         assertTrue("bid position of 2 lots", AppRun.idleUntil(10000, () -> presenter.bidTateSuuryou == before + 20000));
         OrderRun.click(root.findViewById(R.id.ivBID)); // the flash after the first order leaves its layer over the panel
