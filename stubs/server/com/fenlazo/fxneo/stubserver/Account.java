@@ -56,6 +56,12 @@ final class Account {
         boolean usd, usdSwap;
         long qty;
         long openTime;
+
+        /** The P/L received in yen (0 when received in dollars). */
+        double plJpy() { return usd ? 0 : pl; }
+
+        /** The swap received in yen (0 when received in dollars). */
+        double swapJpy() { return usdSwap ? 0 : swap; }
     }
 
     final Market market;
@@ -234,7 +240,7 @@ final class Account {
         r.usdSwap = x.usd;
         r.plUsd = l.usd ? Math.round(diff * 100) / 100.0 : 0;
         r.swapUsd = x.usd ? dollars(swap) : 0;
-        cashJpy += (r.usd ? 0 : r.pl) + (r.usdSwap ? 0 : r.swap);
+        cashJpy += r.plJpy() + r.swapJpy();
         cashUsd += r.plUsd + r.swapUsd;
         r.qty = qty;
         r.openTime = x.time;
@@ -805,13 +811,13 @@ final class Account {
         o.addProperty("yakujoRate", l.status == DONE ? p.fmt(l.dealRate) : "");
         o.addProperty("yakujoNichiji", l.status == DONE ? ts(l.dealTime, "yyyyMMddHHmmss") : "");
         o.addProperty("ruikeiSwap", fmt0(l.done.swap));
-        o.addProperty("ruikeiSwapJpy", fmt0(l.done.usdSwap ? 0 : l.done.swap));
+        o.addProperty("ruikeiSwapJpy", fmt0(l.done.swapJpy()));
         o.addProperty("ruikeiSwapUsd", usd(l.done.swapUsd));
         o.addProperty("ukewatashibi", l.status == DONE ? ts(l.dealTime, "yyyyMMdd") : "");
         o.addProperty("tesuryo", "0");
         boolean closed = l.torihiki == 1 && l.status == DONE;
         o.addProperty("kessaiSoneki", closed ? fmt0(l.done.pl) : "");
-        o.addProperty("kessaiSonekiJpy", closed ? fmt0(l.done.usd ? 0 : l.done.pl) : "");
+        o.addProperty("kessaiSonekiJpy", closed ? fmt0(l.done.plJpy()) : "");
         o.addProperty("kessaiSonekiUsd", closed ? usd(l.done.plUsd) : "");
         o.addProperty("henkoTorikeshiKano", l.status == ORDERED || l.status == WAITING ? "1" : "0");
         double openRate = l.openRate;
@@ -993,7 +999,7 @@ final class Account {
             if (x.time < from || x.time >= to || pair >= 0 && x.pair != pair) continue;
             s[0] += x.pl; s[1] += x.swap;
             s[x.pl + x.swap >= 0 ? 2 : 3] += x.pl + x.swap;
-            s[4] += x.usd ? 0 : x.pl; s[5] += x.usdSwap ? 0 : x.swap; s[6] += x.plUsd; s[7] += x.swapUsd;
+            s[4] += x.plJpy(); s[5] += x.swapJpy(); s[6] += x.plUsd; s[7] += x.swapUsd;
         }
         return s;
     }
@@ -1134,7 +1140,7 @@ final class Account {
                 double[] g = x.usd ? dollar : jpy;
                 int k = v >= 0 ? 0 : 1;
                 pl += x.pl; swap += x.swap; qty += x.qty;
-                plJpy += x.usd ? 0 : x.pl; swapJpy += x.usdSwap ? 0 : x.swap; plUsd += x.plUsd; swapUsd += x.swapUsd;
+                plJpy += x.plJpy(); swapJpy += x.swapJpy(); plUsd += x.plUsd; swapUsd += x.swapUsd;
                 g[3 * k] += v; g[3 * k + 1] += x.qty; g[3 * k + 2] = k == 0 ? Math.max(g[2], v) : Math.min(g[5], v);
                 n[k]++; hold[k] += x.time - x.openTime;
             }
