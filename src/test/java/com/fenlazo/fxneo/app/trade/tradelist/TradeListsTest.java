@@ -16,6 +16,7 @@ import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.DemoRun;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradefiltering.TradeFilteringFragment;
 import com.fenlazo.fxneo.app.trade.tradelist.history.TradeHistoryFragment;
 import com.fenlazo.fxneo.app.trade.tradelist.interest.TradeInterestFragment;
@@ -25,16 +26,21 @@ import com.fenlazo.fxneo.entity.TradeFilter;
 import com.fenlazo.fxneo.entity.currencypair.CurrencyPair;
 import com.fenlazo.fxneo.entity.currencypair.CurrencyPairListHelper;
 
+import io.swagger.client.model.FXTategyokuDetail;
+
 import java.util.Locale;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Job 41: the Trade tab's summary, positions, orders and history, refreshed by the feed's Signal, and filtering. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // tradeLists first: it starts from the fresh demo account's empty lists
 public class TradeListsTest {
 
     private static View page(TradeListFragment list, Class<? extends Fragment> type) {
@@ -104,6 +110,38 @@ public class TradeListsTest {
             assertFalse(TradeFilter.Companion.getFilter(TradeFilter.TradeType.TRADE_SUMMARY).getCp() == CurrencyPair.Companion.getNONE());
         } finally {
             TradeFilter.Companion.saveFilter(TradeFilter.TradeType.TRADE_SUMMARY, new TradeFilter(CurrencyPair.Companion.getNONE(), true, true, true, true));
+        }
+    }
+
+    /** Issue 35: a position quoted in dollars shows its yen P/L (through USD/JPY) on the positions page, as the server values it. */
+    @Test
+    public void yenOfDollarPairs() throws Exception {
+        MainActivity main = DemoRun.loggedIn();
+        FXTategyokuDetail[] held = {OrderRun.newPosition("31", "1", "2"), OrderRun.newPosition("32", "1", "2")}; // EUR/USD, GBP/USD
+        click(main.findViewById(R.id.vHome)); // the Trade tab, opened again, loads them
+        click(main.findViewById(R.id.vTrade));
+        View trade = DemoRun.current(TradeListFragment.class).requireView();
+        click(trade.findViewById(R.id.tab2));
+        androidx.recyclerview.widget.RecyclerView rows = trade.findViewById(R.id.rvInterest);
+        for (FXTategyokuDetail position : held) {
+            String[] seen = {""};
+            // Prices move every half second, and the page drops a yen fraction the server rounds
+            // (1 yen apart at some prices): the figures are compared until they meet at one moment.
+            boolean same = AppRun.idleUntil(15000, () -> {
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    View row = rows.getChildAt(i);
+                    if (texts(row).contains(position.getTsukaPairName()) && position.getTategyokuRate().contentEquals(((TextView) row.findViewById(R.id.tateRate)).getText())) {
+                        String shown = ((TextView) row.findViewById(R.id.estimateProfitAndLoss)).getText().toString().replace(",", "");
+                        String server = OrderRun.positions().stream().filter(p -> p.getTategyokuBango().equals(position.getTategyokuBango())).findFirst().get().getHyokaSoneki();
+                        seen[0] = shown + " vs " + server;
+                        // a yen figure of 2 lots, not its dollars (about 1/150 of it)
+                        return Math.abs(Long.parseLong(server)) >= 10 && shown.equals(server);
+                    }
+                }
+                seen[0] = "no row in " + texts(rows) + " for " + position.getTategyokuRate();
+                return false;
+            });
+            assertTrue(position.getTsukaPairName() + " yen P/L, page vs server: " + seen[0], same);
         }
     }
 }
