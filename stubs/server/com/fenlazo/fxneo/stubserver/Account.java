@@ -737,7 +737,7 @@ final class Account {
         o.addProperty("ruikeiSwap", fmt0(swap));
         o.addProperty("ruikeiSwapJpy", fmt0(swap - swapUsd * usdJpy()));
         o.addProperty("ruikeiSwapUsd", usd(swapUsd));
-        o.addProperty("hyokaSoneki", fmt0(pl));
+        o.addProperty("hyokaSoneki", String.valueOf(java.math.BigDecimal.valueOf(pl).setScale(3, java.math.RoundingMode.HALF_UP).longValue())); // a yen fraction dropped, as the app does
         o.addProperty("chumonKano", ordered < qty ? "1" : "0");
         return o;
     }

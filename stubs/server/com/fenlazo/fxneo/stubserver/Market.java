@@ -145,11 +145,11 @@ final class Market {
         return buy ? p.ask(band) : p.bid(band);
     }
 
-    /** JPY value of one unit of the quote currency. */
+    /** JPY value of one unit of the quote currency: the USD/JPY mid, as the feed sends it. */
     double toJpy(Pair p) {
         if (!p.usdQuoted()) return 1.0;
         Pair usd = byName("USD/JPY");
-        return usd == null ? 150.0 : usd.bid;
+        return usd == null ? 150.0 : usd.round((usd.bid + usd.ask(1)) / 2);
     }
 
     Pair byName(String name) {

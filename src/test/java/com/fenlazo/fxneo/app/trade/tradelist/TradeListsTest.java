@@ -125,9 +125,8 @@ public class TradeListsTest {
         androidx.recyclerview.widget.RecyclerView rows = trade.findViewById(R.id.rvInterest);
         for (FXTategyokuDetail position : held) {
             String[] seen = {""};
-            // Prices move every half second, and the page drops a yen fraction the server rounds
-            // (1 yen apart at some prices): the figures are compared until they meet at one moment.
-            boolean same = AppRun.idleUntil(15000, () -> {
+            // Prices move every half second: the figures are compared until they meet at one moment.
+            boolean same = AppRun.idleUntil(5000, () -> {
                 for (int i = 0; i < rows.getChildCount(); i++) {
                     View row = rows.getChildAt(i);
                     if (texts(row).contains(position.getTsukaPairName()) && position.getTategyokuRate().contentEquals(((TextView) row.findViewById(R.id.tateRate)).getText())) {
