@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.app.chart.config.ChartConfigFragment;
 import com.fenlazo.fxneo.app.dialog.ChartDrawingDialog;
 import com.fenlazo.util.chart.CLChartView.PaintMode;
 
@@ -31,8 +32,22 @@ public class DrawingTest {
 
     @Test
     public void drawing() throws Exception {
-        ChartFragment chart = ChartRun.openChart();
-        drawingMode(chart);
+        ChartFragment first = ChartRun.openChart();
+        FragmentActivity activity = first.requireActivity();
+        // drawing hidden in the settings: the drawing button asks to show it, and はい does; then the manual is offered
+        AppRun.click(first.getBinding().btnChartConfig);
+        AppRun.idleUntil(3000, () -> ChartRun.find(activity, ChartConfigFragment.class) != null && ChartRun.find(activity, ChartConfigFragment.class).getView() != null);
+        AppRun.click(ChartRun.find(activity, ChartConfigFragment.class).getBinding().showPainterSwitch);
+        AppRun.click(ChartRun.find(activity, ChartConfigFragment.class).getBinding().btEdit);
+        AppRun.idleUntil(5000, () -> ChartRun.find(activity, ChartFragment.class) != null && ChartRun.find(activity, ChartFragment.class).isResumed());
+        ChartFragment chart = ChartRun.find(activity, ChartFragment.class);
+        AppRun.click(chart.getBinding().ivDrawing);
+        AppRun.idleUntil(1000, () -> false);
+        String asked = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        String offered = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        assertTrue(asked + "\n" + offered, asked.contains("描画を表示") && chart.getFMainView().getSettings().showPainter && offered.contains("マニュアル"));
+        answer(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(View.VISIBLE, chart.getBinding().rlChartDrawing.getVisibility());
 
         AppRun.click(chart.getBinding().btnDrawLineHorizontal);
