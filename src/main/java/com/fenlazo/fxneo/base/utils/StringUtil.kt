@@ -380,7 +380,7 @@ object StringUtil {
 
         val diffColorRes = if (diffPercentDecimal?.let { it > BigDecimal.ZERO } == true) R.color.color_diffup
             else if (diffPercentDecimal?.let { it < BigDecimal.ZERO } == true ) R.color.color_diffdown
-            else R.color.base_white_80
+            else R.color.txt_black_gray
 
         textView.text = diffPercentText
         textView.setTextColor(ContextCompat.getColor(context, diffColorRes))
@@ -402,7 +402,7 @@ object StringUtil {
         val diffColorRes = when {
             priceDiffBigDecimal?.let { it > BigDecimal.ZERO } == true -> R.color.color_diffup
             priceDiffBigDecimal?.let { it < BigDecimal.ZERO } == true -> R.color.color_diffdown
-            else -> R.color.base_white_80
+            else -> R.color.txt_black_gray
         }
 
         textView.text = diffText

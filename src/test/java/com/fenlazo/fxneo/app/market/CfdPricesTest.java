@@ -3,6 +3,12 @@ package com.fenlazo.fxneo.app.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
@@ -41,6 +47,16 @@ public class CfdPricesTest {
             assertEquals(f[0], rows.get(k).getMeigara());
             assertEquals(f[10], rows.get(k).getCpc());
             assertEquals(Double.parseDouble(f[1]), Double.parseDouble(rows.get(k).getBid()), Double.parseDouble(f[1]) * 0.01);
+        }
+
+        // A row with no change (日本225 at its open price): its 前日比 and 騰落率 read on the list's white rows.
+        RecyclerView list = main.findViewById(R.id.rvCFDRate);
+        rows.get(0).setDiff("0");
+        list.getAdapter().notifyItemChanged(0);
+        AppRun.idleUntil(500, () -> false);
+        for (int id : new int[]{R.id.tvDiff, R.id.tvDiffInPercent}) {
+            TextView zero = list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+            assertTrue(zero.getText() + " on white", ColorUtils.calculateContrast(zero.getCurrentTextColor(), Color.WHITE) >= 4.5);
         }
     }
 }
