@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -36,6 +39,24 @@ public class ActivityMainBindingTest {
         assertEquals(0x7f0d001c, R.layout.activity_main);
         assertEquals(R.id.container, binding.container.getId());
         assertEquals("activity_main", app.getResources().getResourceEntryName(0x7f0d001c));
+    }
+
+    /** On the small phone, with the home tab's unread count showing, each footer tab's name lays out whole on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void footerNamesFitTheirTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutFooterBarBinding footer = ActivityMainBinding.inflate(LayoutInflater.from(app)).layoutFooter;
+        footer.tvNotificationCount.setText("12");
+        View root = footer.getRoot();
+        float dp = app.getResources().getDisplayMetrics().density;
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(320 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        for (TextView name : new TextView[]{footer.tvHome, footer.tvMarket, footer.tvChart,
+                (TextView) footer.vPair.getChildAt(1), footer.tvSpeed, footer.tvTrade}) {
+            assertEquals(name.getText() + " on one line", 1, name.getLineCount());
+        }
     }
 
     /** Every binding class inflates its own layout: bind() finds each view it looks up, of its class. */
