@@ -186,7 +186,7 @@ final class Feed extends WebSocketServer {
                 .i16(10, (int) p.swapSell).i16(11, (int) p.swapBuy).i16(12, 1).i32(13, today)
                 .i16(14, market.change(p)).i16(15, market.change(p))
                 .str(16, p.fmt(p.high + p.spread(band))).str(17, p.fmt(p.low + p.spread(band)))
-                .str(18, p.fmt((p.bid(band) + p.ask(band)) / 2)).bool(19, true).done();
+                .str(18, p.fmt(p.mid(band))).bool(19, true).done();
     }
 
     private static byte[] tick(Market.Pair p, double[] t, int bidask, int band) {

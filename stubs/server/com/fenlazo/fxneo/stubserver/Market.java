@@ -44,6 +44,7 @@ final class Market {
         double spread(int band) { return (band == 2 ? spreadEx : spread) * pip(); }
         double bid(int band) { return band == 2 ? round(bid + pip()) : bid; }
         double ask(int band) { return round(bid(band) + spread(band)); }
+        double mid(int band) { return round((bid(band) + ask(band)) / 2); }
         double round(double v) { return BigDecimal.valueOf(v).setScale(digits, RoundingMode.HALF_UP).doubleValue(); }
         String fmt(double v) { return BigDecimal.valueOf(v).setScale(digits, RoundingMode.HALF_UP).toPlainString(); }
         boolean usdQuoted() { return name.endsWith("/USD"); }
@@ -149,7 +150,7 @@ final class Market {
     double toJpy(Pair p) {
         if (!p.usdQuoted()) return 1.0;
         Pair usd = byName("USD/JPY");
-        return usd == null ? 150.0 : usd.round((usd.bid + usd.ask(1)) / 2);
+        return usd == null ? 150.0 : usd.mid(1);
     }
 
     Pair byName(String name) {
