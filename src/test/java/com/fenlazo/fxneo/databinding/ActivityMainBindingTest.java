@@ -36,6 +36,8 @@ public class ActivityMainBindingTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityMainBinding binding = ActivityMainBinding.inflate(LayoutInflater.from(app));
         assertNotNull(binding.layoutFooter.getRoot());
+        assertEquals("通貨ペア starts unselected", app.getColor(R.color.txt_menu_unselected),
+                ((TextView) binding.layoutFooter.vPair.getChildAt(1)).getCurrentTextColor());
         assertEquals(0x7f0d001c, R.layout.activity_main);
         assertEquals(R.id.container, binding.container.getId());
         assertEquals("activity_main", app.getResources().getResourceEntryName(0x7f0d001c));

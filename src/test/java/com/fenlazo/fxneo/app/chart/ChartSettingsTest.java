@@ -1,5 +1,6 @@
 package com.fenlazo.fxneo.app.chart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +26,10 @@ public class ChartSettingsTest {
         AppRun.idleUntil(3000, () -> ChartRun.find(activity, ChartConfigFragment.class) != null
                 && ChartRun.find(activity, ChartConfigFragment.class).getView() != null);
         ChartConfigFragment config = ChartRun.find(activity, ChartConfigFragment.class);
+        int[] up = new int[2], line = new int[2];
+        config.getBinding().imgColorCandleUp.getLocationInWindow(up);
+        config.getBinding().imgColorLine.getLocationInWindow(line);
+        assertEquals("the 陽線 swatch in line with the others", line[0], up[0]);
         if (!config.getBinding().activeSubSwitch.isChecked()) {
             AppRun.click(config.getBinding().activeSubSwitch);
         }
