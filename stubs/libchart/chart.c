@@ -214,10 +214,12 @@ JNIEXPORT void JNICALL CL(cancelEditOrder)(JNIEnv *env, jobject thiz) {
     for (int i = 0; i < c->nOrders; i++) memcpy(c->orders[i].v, c->orders[i].orig, sizeof(c->orders[i].v));
 }
 
-/* The first line holds value 0 (and 1 of an OCO); the second line holds 1 and 2. */
+/* The first line holds value 0 (and 1 of an OCO); the second line holds 1 and 2. A normal or OCO
+   order is one line, asked for as either. */
 JNIEXPORT jdouble JNICALL CL(getOrderValue)(JNIEnv *env, jobject thiz, jint no, jboolean isPrimary, jboolean isLimitValue) {
     Order *o = findOrder(C(env, thiz), no);
     if (o == NULL) return 0;
+    if (o->type == ORDER_NORMAL || o->type == ORDER_OCO) isPrimary = JNI_TRUE;
     return o->v[isPrimary ? (isLimitValue ? 0 : 1) : (isLimitValue ? 1 : 2)];
 }
 

@@ -8,16 +8,23 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
+import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.chart.action.ActionOrderChangeDialog;
 import com.fenlazo.fxneo.app.chart.action.ActionOrderDialog;
+import com.fenlazo.fxneo.app.chart.action.actionedit.oco.ActionOrderChangeOcoDialog;
 import com.fenlazo.fxneo.app.chart.action.actionnew.ifdoco.NewOrderIFDOCODialog;
 import com.fenlazo.fxneo.app.chart.action.actionnew.normal.ActionLimitOrderDialog;
 import com.fenlazo.fxneo.app.dialog.OrderCompleteDialog;
 import com.fenlazo.fxneo.app.dialog.neworder.OrderIFDOCOConfirmDialog;
 import com.fenlazo.fxneo.app.dialog.neworder.OrderNormalConfirmDialog;
+import com.fenlazo.fxneo.app.dialog.neworder.OrderOCOConfirmDialog;
 import com.fenlazo.fxneo.app.trade.tradeorder.ifdoco.IfdOcoOrderTest;
 import com.fenlazo.fxneo.app.trade.tradelist.order.ChumonItem;
 import com.fenlazo.fxneo.base.utils.MiscUtil;
+import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper;
+
+import io.swagger.client.model.FXRequestOcoChumon;
 
 import java.util.List;
 
@@ -81,6 +88,40 @@ public class ChartOrderTest {
             return seen[2] != null;
         }));
         assertArrayEquals(new String[]{"30000", "20000", "20000"}, seen);
+    }
+
+    /** Job 28: a stored buy OCO opened from its chart line in the change-OCO form and confirmed as it opens keeps both legs. */
+    @Test
+    public void ocoChangeFromTheChartKeepsItsLegs() throws Exception {
+        ChartFragment chart = ChartRun.openChart(true);
+        FragmentActivity activity = chart.requireActivity();
+        List<com.fenlazo.fxneo.entity.ChartStruct> bars = ChartRun.bars(chart);
+        double close = bars.get(bars.size() - 1).getClose();
+        String limit = MiscUtil.INSTANCE.formatCurrentRate(close - 0.4), stop = MiscUtil.INSTANCE.formatCurrentRate(close + 0.4);
+        FXRequestOcoChumon oco = new FXRequestOcoChumon();
+        oco.setTkt(String.valueOf(AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode()));
+        oco.setBbt("0");
+        oco.setThn("2");
+        oco.setSrp(limit);
+        oco.setGrp(stop);
+        RootDataSource.INSTANCE.getOcoChumonDataSource().getOcoChumonSummary(oco).blockingFirst();
+        int[] line = {-1};
+        assertTrue("the OCO comes back as a line", AppRun.idleUntil(20000, () -> {
+            chart.getPresenter().getChumonList().forEach((id, item) -> {
+                if ("2".equals(item.getFxChumonList().getChumonType())) line[0] = id;
+            });
+            return line[0] != -1;
+        }));
+        chart.orderLinePressed(line[0], true); // the renderer reports the user's press on the buy line
+        AppRun.click(chart.getBinding().llAction);
+        AppRun.click(waitFor(activity, ActionOrderChangeDialog.class).getBinding().btnChangeOrder);
+        AppRun.click(chart.getBinding().btnOrder);
+        AppRun.click(waitFor(activity, ActionOrderChangeOcoDialog.class).getBinding().getBtOrder());
+        AppRun.click(waitFor(activity, OrderOCOConfirmDialog.class).getBinding().btOK);
+        waitFor(activity, OrderCompleteDialog.class);
+        List<String> rates = new java.util.ArrayList<>();
+        OrderRun.orders().forEach(o -> rates.add(o.getShikkoJoken() + ":" + o.getChumonRate()));
+        assertTrue("指値 " + limit + " and 逆指値 " + stop + " stand; the server holds " + rates, rates.contains("1:" + limit) && rates.contains("2:" + stop));
     }
 
     /** The user's tap leaves the renderer's value line at the rate; the renderer reports the release; then the action menu, its new-order tab and the buy side. */

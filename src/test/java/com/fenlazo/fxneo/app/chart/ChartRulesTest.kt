@@ -109,8 +109,8 @@ class ChartRulesTest {
         assertEquals(149.5, ifd.stopValue, 1e-9)
         val oco = ActionEditHelper.convertDataToChartActionBus(
             order(leg("2", "1", ShikkouValue.GYAKUSASHINE, "149.000"), leg("2", "2", ShikkouValue.SASHINE, "151.000")))!!
-        assertEquals(151.0, oco.limitValue, 1e-9)
-        assertEquals(149.0, oco.stopValue, 1e-9)
+        assertEquals(149.0, oco.limitValue, 1e-9)
+        assertEquals(151.0, oco.stopValue, 1e-9)
         assertNull("an OCO without its stop leg gets no line",
             ActionEditHelper.convertDataToChartActionBus(order(leg("2", "1", ShikkouValue.SASHINE, "151.000"))))
         assertNull("an unknown order type gets no line", ActionEditHelper.convertDataToChartActionBus(order(leg("9", "1", ShikkouValue.SASHINE, "1"))))

@@ -47,7 +47,7 @@ object ActionEditHelper {
         )
     }
 
-    /** The 指値 leg gives limitValue and the 逆指値 leg stopValue. */
+    /** The 指値 leg gives stopValue and the 逆指値 leg limitValue, the names the chart gives a new OCO's lines. */
     @JvmStatic
     fun convertDataOCOToEventBusData(data: TradeOrderChangeFragment.Data): ChartActionBus? {
         val detail = data.chumonDetail ?: return null
@@ -58,8 +58,8 @@ object ActionEditHelper {
             ActionType.EDIT_OCO,
             isBid = detail.baibai == BaibaiValue.BID,
             isSettlement = detail.torihiki == OrderChangeTorihiki.SETTLEMENT_ORDER,
-            limitValue = rateOf(limit),
-            stopValue = rateOf(stop),
+            limitValue = rateOf(stop),
+            stopValue = rateOf(limit),
             qty1 = detail.torihikiSuryo ?: ""
         )
     }
