@@ -772,19 +772,16 @@ final class Account {
                 }
                 if (q > 0) summaries.add(positionRow(p, side, q, ord, p.round(cost / q), swap, swapUsd, pl, time));
             }
-        int size = Math.max(1, i(m, "dpc", 100)), page = Math.max(1, i(m, "pgn", 1));
-        JsonArray paged = new JsonArray();
-        for (int k = (page - 1) * size; k < Math.min(details.size(), page * size); k++) paged.add(details.get(k));
-        JsonObject r = ok();
+        JsonObject r = ok(); // every matching position, on one page: the app pages no position list
         JsonArray pairs = new JsonArray();
         for (int c : codes) pairs.add(String.valueOf(c));
         r.add("tsukaPairList", pairs);
         r.addProperty("numOfHits", String.valueOf(details.size()));
-        r.addProperty("totalPageNum", String.valueOf(Math.max(1, (details.size() + size - 1) / size)));
-        r.addProperty("currentPageNum", String.valueOf(page));
+        r.addProperty("totalPageNum", "1");
+        r.addProperty("currentPageNum", "1");
         r.addProperty("totalHyokaSoneki", fmt0(total));
         r.add("tategyokuSummary", summaries);
-        r.add("tategyokuDetail", paged);
+        r.add("tategyokuDetail", details);
         return r;
     }
 

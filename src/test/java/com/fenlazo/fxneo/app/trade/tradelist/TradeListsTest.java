@@ -113,6 +113,39 @@ public class TradeListsTest {
         }
     }
 
+    /** Issue item: more than four positions all show on the positions page, and each summary row's P/L is the server's. */
+    @Test
+    public void tradeListsOfSixPositions() throws Exception {
+        MainActivity main = DemoRun.loggedIn();
+        for (String pair : new String[]{"31", "32", "22", "23", "24", "25"}) { // the dollar pairs oldest, one buy a pair
+            DemoRun.marketOrder(pair, "0", "1");
+        }
+        int held = OrderRun.positions().size();
+        click(main.findViewById(R.id.vHome)); // the Trade tab, opened again, loads them
+        click(main.findViewById(R.id.vTrade));
+        View trade = DemoRun.current(TradeListFragment.class).requireView();
+        click(trade.findViewById(R.id.tab2));
+        androidx.recyclerview.widget.RecyclerView rows = trade.findViewById(R.id.rvInterest);
+        boolean all = held > 4 && AppRun.idleUntil(10000, () -> rows.getChildCount() == held);
+        assertTrue(held + " positions held, listed" + rv(trade, R.id.rvInterest), all);
+        click(trade.findViewById(R.id.tab1));
+        androidx.recyclerview.widget.RecyclerView sums = trade.findViewById(R.id.rvSummary);
+        assertTrue("summary rows" + rv(trade, R.id.rvSummary), AppRun.idleUntil(5000, () -> sums.getChildCount() > 4));
+        for (int i = 0; i < sums.getChildCount(); i++) {
+            View row = sums.getChildAt(i);
+            String pair = texts(row.findViewById(R.id.tvPairName)).trim();
+            String[] seen = {""};
+            // Prices move every half second: the figures are compared until they meet at one moment.
+            boolean same = AppRun.idleUntil(5000, () -> {
+                String shown = ((TextView) row.findViewById(R.id.tvSwitchFirst)).getText().toString().replace(",", "");
+                long server = OrderRun.positions().stream().filter(p -> p.getTsukaPairName().equals(pair)).mapToLong(p -> Long.parseLong(p.getHyokaSoneki())).sum();
+                seen[0] = shown + " vs " + server;
+                return server != 0 && shown.equals(String.valueOf(server));
+            });
+            assertTrue(pair + " summary P/L, page vs server: " + seen[0], same);
+        }
+    }
+
     /** Issue 35: a position quoted in dollars shows its yen P/L (through USD/JPY) on the positions page, as the server values it. */
     @Test
     public void yenOfDollarPairs() throws Exception {
