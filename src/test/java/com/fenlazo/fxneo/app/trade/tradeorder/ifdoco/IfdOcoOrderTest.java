@@ -47,6 +47,7 @@ public class IfdOcoOrderTest {
 
         // the OCO orders: the stop rate left empty is refused
         assertTrue(tab.isOrderLayout());
+        assertFalse("a yen pair has no dollar line", root.findViewById(R.id.llSettlementDollar).isShown());
         typeQuantity(tab, R.id.tvTwo);
         rate.setText("170.250");
         ((TextView) root.findViewById(R.id.tvRateRev)).setText("");

@@ -33,6 +33,7 @@ public class OcoOrderTest {
         OrderRun.click(order.requireView().findViewById(R.id.tab3));
         TradeOrderOcoTabFragment tab = OrderRun.tabPage(order, TradeOrderOcoTabFragment.class);
         View root = tab.requireView();
+        assertFalse("a new order prices no settlement", root.findViewById(R.id.layoutSettlementOrder).isShown());
 
         // the stop box's keypad is titled for the stop
         OrderRun.click(root.findViewById(R.id.tvLimitRate));
