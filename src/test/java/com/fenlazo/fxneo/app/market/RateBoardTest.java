@@ -35,6 +35,8 @@ public class RateBoardTest {
         assertTrue(Screens.rows(main, R.id.rvMarketRate).size() + " rows", Screens.<RateInfo>rowsMeet(main, R.id.rvMarketRate,
                 rows -> rows.size() == 10 && !usdJpyBid(rows).isEmpty(), 20000));
         assertTrue(AppRun.describe(main), NewsListAndArticleTest.rowsShown(main, R.id.rvMarketRate));
+        android.view.View board = main.findViewById(R.id.srlMarketRate), down = ((android.view.View) board.getParent()).findViewById(R.id.arrowBottom);
+        assertTrue("the scroll arrow ▼ stands below the rows, on none", down.isShown() && board.getBottom() <= down.getTop());
         String first = usdJpyBid(Screens.rows(main, R.id.rvMarketRate));
         assertEquals(151.2, Double.parseDouble(first), 2.0);
         assertTrue(Screens.<RateInfo>rowsMeet(main, R.id.rvMarketRate, rows -> !usdJpyBid(rows).equals(first), 20000));
