@@ -58,5 +58,11 @@ public class CfdPricesTest {
             TextView zero = list.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
             assertTrue(zero.getText() + " on white", ColorUtils.calculateContrast(zero.getCurrentTextColor(), Color.WHITE) >= 4.5);
         }
+
+        // back to the tab: the list loads again, and its one note ※表示価格は参考値です。 stays one
+        Screens.tap(market.requireView(), R.id.tab3);
+        Screens.tap(market.requireView(), R.id.tab4);
+        assertTrue(Screens.<CFDRateObject>rowsMeet(main, R.id.rvCFDRate, r -> !r.isEmpty() && r.get(0) != rows.get(0), 20000));
+        assertEquals(rows.size() + 1, list.getAdapter().getItemCount());
     }
 }

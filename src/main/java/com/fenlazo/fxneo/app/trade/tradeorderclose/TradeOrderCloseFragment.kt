@@ -387,7 +387,7 @@ open class TradeOrderCloseFragment :
                 mid = rateConver.mid!!.toDouble()
             }
         }
-        mid = mid
+        this.mid = mid
 
         val rate = CurrencyPairListHelper.getInstance().getRateInfo(cpCode)
 

@@ -37,7 +37,7 @@ abstract class NormalAdapter<D>(context: Context, hasCustomLoadMoreHolder: Boole
     }
 
     fun addFooter(footer: Int) {
-        footers.add(footer)
+        if (footer !in footers) footers.add(footer)
         notifyDataSetChanged()
     }
 

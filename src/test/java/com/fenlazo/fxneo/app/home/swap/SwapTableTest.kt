@@ -1,6 +1,11 @@
 package com.fenlazo.fxneo.app.home.swap
 
+import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_DOWN
+import android.view.MotionEvent.ACTION_MOVE
+import android.view.MotionEvent.ACTION_UP
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.home.AccountRun
@@ -11,9 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowView
 
 /** Job 10: the swap / margin table lists every pair the server trades. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // frames are drawn, as a pull to refresh needs
 class SwapTableTest {
 
     @After
@@ -21,11 +29,18 @@ class SwapTableTest {
 
     @Test
     fun swapTable() {
+        ShadowView.setUseRealDrawTraversals(true)
         AccountRun.home()
         AccountRun.login("swap-user")
         AccountRun.click(AccountRun.view(R.id.btnSwapMargin))
         val list = AccountRun.current(SwapFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvSwap)
         assertTrue(AppRun.idleUntil(5000) { (list.adapter?.itemCount ?: 0) > 1 })
+        // a pull down on the list loads it again, with its one footer
+        val pull = list.parent as SwipeRefreshLayout
+        val at = IntArray(2).also { pull.getLocationInWindow(it) }
+        listOf(ACTION_DOWN to 0f, ACTION_MOVE to 50f, ACTION_MOVE to 300f, ACTION_UP to 300f).forEach { (a, dy) ->
+            pull.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, at[0] + 100f, at[1] + 10f + dy, 0)) }
+        assertTrue(pull.isRefreshing && AppRun.idleUntil(5000) { !pull.isRefreshing })
         val pairs = com.fenlazo.fxneo.FXApplication.fxTsukaPairList!!.map { it.tsukaPairName }
         assertEquals(pairs.size + 1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
