@@ -6,8 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -128,6 +131,21 @@ public class TradeListsTest {
         androidx.recyclerview.widget.RecyclerView rows = trade.findViewById(R.id.rvInterest);
         boolean all = held > 4 && AppRun.idleUntil(10000, () -> rows.getChildCount() == held);
         assertTrue(held + " positions held, listed" + rv(trade, R.id.rvInterest), all);
+        // In a short window the rows scroll: after each bit of a drag, ▲ shows or hides at most once, then stays.
+        main.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, 760);
+        AppRun.idleUntil(300, () -> false);
+        View up = page(DemoRun.current(TradeListFragment.class), TradeInterestFragment.class).findViewById(R.id.arrowTop);
+        for (int dy = 5; dy <= 150; dy += 5) {
+            rows.scrollBy(0, 5);
+            int flips = 0;
+            for (int i = 0; i < 40 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) { // the tasks due now, one by one
+                int was = up.getVisibility();
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                flips += up.getVisibility() != was ? 1 : 0;
+            }
+            assertTrue("▲ still after a drag of " + dy + " px, flipped " + flips + " times" + rv(trade, R.id.rvInterest), flips <= 1);
+        }
+        main.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         click(trade.findViewById(R.id.tab1));
         androidx.recyclerview.widget.RecyclerView sums = trade.findViewById(R.id.rvSummary);
         assertTrue("summary rows" + rv(trade, R.id.rvSummary), AppRun.idleUntil(5000, () -> sums.getChildCount() > 4));
