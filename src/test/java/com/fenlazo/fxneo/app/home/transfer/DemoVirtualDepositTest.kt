@@ -29,6 +29,9 @@ class DemoVirtualDepositTest {
         AccountRun.dismissDialogs()
         AccountRun.click(AccountRun.view(R.id.btnDepositTransfer))
         val screen = AccountRun.current(TransferDemoFragment::class.java)
+        // the demo mark beside the title shows an image
+        val mark = screen.requireView().findViewById<android.widget.ImageView>(R.id.imgTitleDemo)
+        assertTrue(mark.visibility == android.view.View.VISIBLE && mark.drawable != null)
         val before = BrokerServer.cash()[0].toLong()
         val jpy = screen.requireView().findViewById<android.view.View>(R.id.jpyContainer)
         assertTrue(AppRun.idleUntil(5000) { jpy.findViewById<TextView>(R.id.totalMoney).text.toString().replace(",", "").contains(before.toString()) })
