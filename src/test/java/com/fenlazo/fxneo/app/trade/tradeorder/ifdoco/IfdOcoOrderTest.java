@@ -13,6 +13,7 @@ import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.dialog.NumericKeyDialog;
 import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
+import com.fenlazo.fxneo.app.trade.tradeorder.ifd.IfdOrderTest;
 
 import io.swagger.client.model.FXChumonDetailList;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
 /** Job 35: an IFD-OCO order (a limit sell, then a limit and a stop buy once it fills) from the order screen's fifth tab. */
@@ -58,6 +60,10 @@ public class IfdOcoOrderTest {
         int open = OrderRun.orders().size();
         ((TextView) root.findViewById(R.id.tvRateRev)).setText("190.750");
         OrderRun.click(root.findViewById(R.id.btOrder));
+        for (int[] figure : new int[][]{{R.id.tvKikanIFD, R.string.title_option_rbdate}, {R.id.tvSwap, R.string.swap_receipt},
+                {R.id.tvKikanOCO, R.string.title_option_rbdate}, {R.id.tvCloseReceipt, R.string.close_receipt}}) {
+            IfdOrderTest.wordBefore(ShadowDialog.getLatestDialog(), figure[0], figure[1]);
+        }
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("three legs ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 3));
         String[] seen = new String[3];
