@@ -42,8 +42,8 @@ public class LimitStopOrderTest {
         ((TextView) root.findViewById(R.id.tvRate)).setText("100.500");
         OrderRun.click(root.findViewById(R.id.btOrder));
         assertEquals("the rate's label on the confirmation", "指値", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvShikkou)).getText().toString());
-        TextView kikan = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvKikan), word = (TextView) ((android.view.ViewGroup) kikan.getParent()).getChildAt(0);
-        assertTrue("有効期限 before the validity " + kikan.getText(), "有効期限".equals(word.getText().toString()) && word.isShown() && word.getRight() <= kikan.getLeft());
+        com.fenlazo.fxneo.app.trade.tradeorder.ifd.IfdOrderTest.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
+        assertEquals("the form's validity, 当日 unless another is ticked", "当日", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvKikan)).getText().toString());
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 1));
         FXChumonDetailList made = OrderRun.orders().stream().filter(o -> "100.500".equals(o.getChumonRate())).findFirst().get();

@@ -51,8 +51,7 @@ public class OcoOrderTest {
 
         ((TextView) root.findViewById(R.id.tvLimitRate)).setText("120.750");
         OrderRun.click(root.findViewById(R.id.btOrder));
-        TextView kikan = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvKikan), word = (TextView) ((android.view.ViewGroup) kikan.getParent()).getChildAt(0);
-        assertTrue("有効期限 before the validity " + kikan.getText(), "有効期限".equals(word.getText().toString()) && word.isShown() && word.getRight() <= kikan.getLeft());
+        com.fenlazo.fxneo.app.trade.tradeorder.ifd.IfdOrderTest.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("both legs ordered", AppRun.idleUntil(10000, () ->
                 OrderRun.orders().stream().anyMatch(o -> "180.250".equals(o.getChumonRate()) && "1".equals(o.getBaibai()))
