@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -100,6 +101,14 @@ public final class OrderRun {
         View v = findInDialogs(main.getSupportFragmentManager(), id);
         assertTrue("dialog with " + main.getResources().getResourceEntryName(id), v != null);
         click(v);
+    }
+
+    /** The confirmation's figure shows with its word just before it, on its line. */
+    public static void wordBefore(Dialog confirm, int value, int word) {
+        View v = confirm.findViewById(value);
+        View label = ((ViewGroup) v.getParent()).getChildAt(((ViewGroup) v.getParent()).indexOfChild(v) - 1);
+        assertTrue(confirm.getContext().getResources().getResourceEntryName(value) + " has its word before it", v.isShown() && label instanceof TextView && label.isShown()
+                && confirm.getContext().getString(word).equals(((TextView) label).getText().toString()) && label.getRight() <= v.getLeft());
     }
 
     private static View findInDialogs(androidx.fragment.app.FragmentManager fm, int id) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlazo.fxneo.AppRun;
@@ -59,23 +58,15 @@ public class IfdOrderTest {
         int open = OrderRun.orders().size();
         OrderRun.click(root.findViewById(R.id.btInput));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        wordBefore(confirm, R.id.tvKikan, R.string.title_option_rbdate);
-        wordBefore(confirm, R.id.tvSwap, R.string.swap_receipt);
-        wordBefore(confirm, R.id.tvSettlementkiKikan, R.string.title_option_rbdate);
-        wordBefore(confirm, R.id.tvCloseReceipt, R.string.close_receipt);
+        OrderRun.wordBefore(confirm, R.id.tvKikan, R.string.title_option_rbdate);
+        OrderRun.wordBefore(confirm, R.id.tvSwap, R.string.swap_receipt);
+        OrderRun.wordBefore(confirm, R.id.tvSettlementkiKikan, R.string.title_option_rbdate);
+        OrderRun.wordBefore(confirm, R.id.tvCloseReceipt, R.string.close_receipt);
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("both legs ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 2));
         FXChumonDetailList first = OrderRun.orders().stream().filter(o -> "101.250".equals(o.getChumonRate())).findFirst().get();
         FXChumonDetailList then = OrderRun.orders().stream().filter(o -> "101.750".equals(o.getChumonRate())).findFirst().get();
         assertEquals("0 20000 1", first.getBaibai() + " " + first.getTorihikiSuryo() + " " + first.getChumonType());
         assertEquals("1 10000 1", then.getBaibai() + " " + then.getTorihikiSuryo() + " " + then.getChumonType());
-    }
-
-    /** The confirmation's figure shows with its word just before it, on its line. */
-    public static void wordBefore(Dialog confirm, int value, int word) {
-        View v = confirm.findViewById(value);
-        View label = ((ViewGroup) v.getParent()).getChildAt(((ViewGroup) v.getParent()).indexOfChild(v) - 1);
-        assertTrue(confirm.getContext().getResources().getResourceEntryName(value) + " has its word before it", v.isShown() && label instanceof TextView && label.isShown()
-                && confirm.getContext().getString(word).equals(((TextView) label).getText().toString()) && label.getRight() <= v.getLeft());
     }
 }

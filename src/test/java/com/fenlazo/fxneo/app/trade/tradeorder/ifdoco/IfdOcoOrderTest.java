@@ -13,7 +13,6 @@ import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.dialog.NumericKeyDialog;
 import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
-import com.fenlazo.fxneo.app.trade.tradeorder.ifd.IfdOrderTest;
 
 import io.swagger.client.model.FXChumonDetailList;
 
@@ -62,7 +61,7 @@ public class IfdOcoOrderTest {
         OrderRun.click(root.findViewById(R.id.btOrder));
         for (int[] figure : new int[][]{{R.id.tvKikanIFD, R.string.title_option_rbdate}, {R.id.tvSwap, R.string.swap_receipt},
                 {R.id.tvKikanOCO, R.string.title_option_rbdate}, {R.id.tvCloseReceipt, R.string.close_receipt}}) {
-            IfdOrderTest.wordBefore(ShadowDialog.getLatestDialog(), figure[0], figure[1]);
+            OrderRun.wordBefore(ShadowDialog.getLatestDialog(), figure[0], figure[1]);
         }
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("three legs ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 3));

@@ -42,7 +42,7 @@ public class LimitStopOrderTest {
         ((TextView) root.findViewById(R.id.tvRate)).setText("100.500");
         OrderRun.click(root.findViewById(R.id.btOrder));
         assertEquals("the rate's label on the confirmation", "指値", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvShikkou)).getText().toString());
-        com.fenlazo.fxneo.app.trade.tradeorder.ifd.IfdOrderTest.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
+        OrderRun.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
         assertEquals("the form's validity, 当日 unless another is ticked", "当日", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvKikan)).getText().toString());
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("ordered", AppRun.idleUntil(10000, () -> OrderRun.orders().size() == open + 1));

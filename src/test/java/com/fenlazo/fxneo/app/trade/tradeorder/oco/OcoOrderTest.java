@@ -51,7 +51,7 @@ public class OcoOrderTest {
 
         ((TextView) root.findViewById(R.id.tvLimitRate)).setText("120.750");
         OrderRun.click(root.findViewById(R.id.btOrder));
-        com.fenlazo.fxneo.app.trade.tradeorder.ifd.IfdOrderTest.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
+        OrderRun.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
         OrderRun.tapInDialog(main, R.id.btOK);
         assertTrue("both legs ordered", AppRun.idleUntil(10000, () ->
                 OrderRun.orders().stream().anyMatch(o -> "180.250".equals(o.getChumonRate()) && "1".equals(o.getBaibai()))
