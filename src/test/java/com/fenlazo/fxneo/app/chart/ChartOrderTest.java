@@ -90,7 +90,7 @@ public class ChartOrderTest {
         assertArrayEquals(new String[]{"30000", "20000", "20000"}, seen);
     }
 
-    /** Job 28: a stored buy OCO opened from its chart line in the change-OCO form and confirmed as it opens keeps both legs. */
+    /** Job 28: a stored buy 無期限 OCO opened from its chart line in the change-OCO form and confirmed as it opens keeps both legs and its validity. */
     @Test
     public void ocoChangeFromTheChartKeepsItsLegs() throws Exception {
         ChartFragment chart = ChartRun.openChart(true);
@@ -104,6 +104,7 @@ public class ChartOrderTest {
         oco.setThn("2");
         oco.setSrp(limit);
         oco.setGrp(stop);
+        oco.setDat("2");
         RootDataSource.INSTANCE.getOcoChumonDataSource().getOcoChumonSummary(oco).blockingFirst();
         int[] line = {-1};
         assertTrue("the OCO comes back as a line", AppRun.idleUntil(20000, () -> {
@@ -120,8 +121,8 @@ public class ChartOrderTest {
         AppRun.click(waitFor(activity, OrderOCOConfirmDialog.class).getBinding().btOK);
         waitFor(activity, OrderCompleteDialog.class);
         List<String> rates = new java.util.ArrayList<>();
-        OrderRun.orders().forEach(o -> rates.add(o.getShikkoJoken() + ":" + o.getChumonRate()));
-        assertTrue("指値 " + limit + " and 逆指値 " + stop + " stand; the server holds " + rates, rates.contains("1:" + limit) && rates.contains("2:" + stop));
+        OrderRun.orders().forEach(o -> rates.add(o.getShikkoJoken() + ":" + o.getChumonRate() + ":" + o.getYukoKigen()));
+        assertTrue("指値 " + limit + " and 逆指値 " + stop + " stand 無期限 (2); the server holds " + rates, rates.contains("1:" + limit + ":2") && rates.contains("2:" + stop + ":2"));
     }
 
     /** The user's tap leaves the renderer's value line at the rate; the renderer reports the release; then the action menu, its new-order tab and the buy side. */

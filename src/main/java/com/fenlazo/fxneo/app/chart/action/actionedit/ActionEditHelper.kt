@@ -43,7 +43,8 @@ object ActionEditHelper {
             isSettlement = detail.torihiki == OrderChangeTorihiki.SETTLEMENT_ORDER,
             rateValue = rateOf(detail),
             isOrderConditionFirst = detail.shikkoJoken == ShikkouValue.SASHINE,
-            qty1 = detail.torihikiSuryo ?: ""
+            qty1 = detail.torihikiSuryo ?: "",
+            kikan1 = detail.yukoKigen ?: "", timeKinkan1 = detail.yukoNichiji ?: ""
         )
     }
 
@@ -60,7 +61,8 @@ object ActionEditHelper {
             isSettlement = detail.torihiki == OrderChangeTorihiki.SETTLEMENT_ORDER,
             limitValue = rateOf(stop),
             stopValue = rateOf(limit),
-            qty1 = detail.torihikiSuryo ?: ""
+            qty1 = detail.torihikiSuryo ?: "",
+            kikan1 = detail.yukoKigen ?: "", timeKinkan1 = detail.yukoNichiji ?: ""
         )
     }
 
@@ -79,7 +81,9 @@ object ActionEditHelper {
             isOrderConditionFirst = first.shikkoJoken == ShikkouValue.SASHINE,
             isOrderConditionSecond = second.shikkoJoken == ShikkouValue.SASHINE,
             qty1 = first.torihikiSuryo ?: "",
-            qty2 = second.torihikiSuryo ?: ""
+            qty2 = second.torihikiSuryo ?: "",
+            kikan1 = first.yukoKigen ?: "", timeKinkan1 = first.yukoNichiji ?: "",
+            kikan2 = second.yukoKigen ?: "", timeKinkan2 = second.yukoNichiji ?: ""
         )
     }
 
@@ -104,7 +108,9 @@ object ActionEditHelper {
             stopValue = rateOf(stop),
             isOrderConditionFirst = first.shikkoJoken == ShikkouValue.SASHINE,
             qty1 = first.torihikiSuryo ?: "",
-            qty2 = limit.torihikiSuryo ?: ""
+            qty2 = limit.torihikiSuryo ?: "",
+            kikan1 = first.yukoKigen ?: "", timeKinkan1 = first.yukoNichiji ?: "",
+            kikan2 = limit.yukoKigen ?: "", timeKinkan2 = limit.yukoNichiji ?: ""
         )
     }
 
