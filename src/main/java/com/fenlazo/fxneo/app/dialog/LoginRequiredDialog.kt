@@ -74,7 +74,7 @@ class LoginRequiredDialog : BaseDialog<DialogLoginRequiredBinding>() {
         val strExtra = arguments?.getString("BEFORE_LOGIN_REQUIRED")
         val bundle = Bundle()
         bundle.putString("BEFORE_LOGIN_REQUIRED", strExtra)
-        FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle), addStack = false)
+        FragmentUtils.fragmentUtils.replaceFragment(LoginFragment.newInstance(bundle))
     }
 
     private fun openNewDemoAccount() {

@@ -70,6 +70,12 @@ class MarketFragment : BaseFragment<MarketPresenter, FragmentMarketBinding>(),
         // Registered before the restore below, so restoring a non-zero index also runs the
         // callback and updates the stored index.
         binding.vPager.registerOnPageChangeCallback(pageChangeCallBack)
+        // A tab named in the arguments (the last screen at start) is taken once; later views
+        // reopen the tab last shown.
+        if (arguments?.containsKey(MainActivity.VIEWPAGER_TAB_POSITION) == true) {
+            FXApplication.marketTabCurrentIdx = requireArguments().getInt(MainActivity.VIEWPAGER_TAB_POSITION)
+            requireArguments().remove(MainActivity.VIEWPAGER_TAB_POSITION)
+        }
         binding.vPager.setCurrentItem(FXApplication.marketTabCurrentIdx, false)
 
         // Called directly because moving to the item the pager already shows, such as 0 on a fresh

@@ -1,10 +1,13 @@
 package com.fenlazo.fxneo.app.home.config
 
+import androidx.viewpager2.widget.ViewPager2
+import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.home.AccountRun
 import com.fenlazo.fxneo.app.home.HomeFragment
 import com.fenlazo.fxneo.app.home.configrate.ConfigRateFragment
 import com.fenlazo.fxneo.app.home.configrate.ConfigScreenFragment
+import com.fenlazo.fxneo.app.market.MarketFragment
 import com.fenlazo.fxneo.data.DataUserManager
 import com.fenlazo.fxneo.entity.appsettings.AppSettingsHelper
 import org.junit.After
@@ -56,5 +59,13 @@ class LoginAndAppSettingsTest {
         AccountRun.click(AccountRun.view(R.id.btnLoginSettings))
         AccountRun.click(AccountRun.view(R.id.btnLogout))
         assertFalse(DataUserManager.instance.isLogin)
+
+        // 最後に表示した画面: a new start reopens the market tab last shown, 経済指標 or CFD
+        AppSettingsHelper.instance.updateLaunchScreenType("0")
+        for ((name, tab) in listOf("MarketCalendarFragment" to 1, "MarketCFDPrice" to 3)) {
+            AppSettingsHelper.instance.updateLastViewName(name)
+            AppRun.launch()
+            assertEquals(name, tab, AccountRun.current(MarketFragment::class.java).requireView().findViewById<ViewPager2>(R.id.vPager).currentItem)
+        }
     }
 }
