@@ -227,6 +227,10 @@ class DateSelectorDialog : BaseDialog<DialogDateSelectorOrderBinding>(),
         }
     }
 
+    override fun onBackPress() {
+        binding.btCancel.performClick()
+    }
+
     fun setOnPickTimeListener(onPickTimeListener: OnPickTimeListener?) {
         this.onPickTimeListener = onPickTimeListener
     }

@@ -16,13 +16,17 @@ import io.swagger.client.model.FXChumonDetailList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 /** Job 32: a limit order from the order screen's second tab reaches the server's order book. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so the form scrolls as on the phone and the validity is tapped where it shows
 public class LimitStopOrderTest {
 
     @Test
     public void limitStopOrder() throws Exception {
+        ShadowView.setUseRealDrawTraversals(true); // frames are drawn, so the pager slides to the tab as on a phone
         MainActivity main = OrderRun.loggedIn();
         OrderRun.click(main.findViewById(R.id.vTrade));
         OrderRun.click(main.findViewById(R.id.ivASK));
@@ -40,6 +44,17 @@ public class LimitStopOrderTest {
         OrderRun.dismissDialogs();
 
         ((TextView) root.findViewById(R.id.tvRate)).setText("100.500");
+        // the expiry picker's OK and キャンセル show on the small phone; Back on it gives back the validity ticked before
+        OrderRun.click(root.findViewById(R.id.rbDateTime));
+        OrderRun.tapInDialog(main, R.id.btOK);
+        OrderRun.click(root.findViewById(R.id.rbDay));
+        OrderRun.click(root.findViewById(R.id.rbDateTime));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        picker.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue("Back on the picker ticks 当日 again", !picker.isShowing() && ((android.widget.RadioButton) root.findViewById(R.id.rbDay)).isChecked());
+        OrderRun.click(root.findViewById(R.id.rbDateTime));
+        OrderRun.tapInDialog(main, R.id.btCancel);
         OrderRun.click(root.findViewById(R.id.btOrder));
         assertEquals("the rate's label on the confirmation", "指値", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvShikkou)).getText().toString());
         OrderRun.wordBefore(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tvKikan, R.string.title_option_rbdate);
