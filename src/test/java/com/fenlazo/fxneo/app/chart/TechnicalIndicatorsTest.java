@@ -3,9 +3,13 @@ package com.fenlazo.fxneo.app.chart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenlazo.fxneo.AppRun;
+import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.chart.technical.ChartTechnicalFragment;
 import com.fenlazo.fxneo.app.chart.technical.ChartTechnicalSettingFragment;
 import com.fenlazo.fxneo.app.chart.technical.technicallist.detailtrend.TechnicalDetailTrendFragment;
@@ -18,10 +22,12 @@ import com.fenlazo.util.chart.ChartSettings.ChartSettingsSMA;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 24: a technical indicator switched on in the technical settings reaches the chart renderer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, as the detail page's title needs
 public class TechnicalIndicatorsTest {
 
     @Test
@@ -59,6 +65,11 @@ public class TechnicalIndicatorsTest {
             if ("SMA".equals(t.getType())) sma = t;
         }
         assertEquals(20, sma.getMiddleSpan());
+        AppRun.click(ChartOrderTest.waitFor(activity, ChartTechnicalSettingFragment.class).getBinding().itemSB);
+        View top = ChartOrderTest.waitFor(activity, TechnicalDetailTrendFragment.class).getBinding().rlTop;
+        TextView title = top.findViewById(R.id.txtTitle); // the longest title whole between 戻る and 初期値に戻す
+        assertTrue(title.getText() + " whole", AppRun.idleUntil(3000, () -> title.getText().toString().equals(activity.getString(R.string.chart_technical_title_sb))
+                && title.getLineCount() == 1 && title.getLeft() >= top.findViewById(R.id.btReturn).getRight() && title.getRight() <= top.findViewById(R.id.btnReset).getLeft()));
     }
 
     private static ChartTechnicalSettingFragment openSettings(ChartFragment chart) throws InterruptedException {
