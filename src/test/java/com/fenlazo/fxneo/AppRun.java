@@ -104,6 +104,15 @@ public final class AppRun {
         idleUntil(300, () -> false);
     }
 
+    /** A view (a scroll arrow) shows on the screen with its whole rect clear of another's (its list), both in their window. */
+    public static boolean showsClearOf(View view, View other) {
+        int[] a = new int[2], b = new int[2];
+        view.getLocationInWindow(a);
+        other.getLocationInWindow(b);
+        return view.isShown() && !android.graphics.Rect.intersects(new android.graphics.Rect(a[0], a[1], a[0] + view.getWidth(), a[1] + view.getHeight()),
+                new android.graphics.Rect(b[0], b[1], b[0] + other.getWidth(), b[1] + other.getHeight()));
+    }
+
     /** A view as a message names it: its class, id and text. */
     private static String name(View view) {
         String id = view.getId() > 0 && view.getResources() != null ? entryName(view) : null;

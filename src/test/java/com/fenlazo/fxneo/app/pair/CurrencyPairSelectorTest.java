@@ -3,7 +3,6 @@ package com.fenlazo.fxneo.app.pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,11 +54,10 @@ public class CurrencyPairSelectorTest {
         TextView high = list.getChildAt(0).findViewById(R.id.tvHigh);
         assertTrue("the row shows its high", AppRun.idleUntil(5000, () -> high.isShown()
                 && high.getText().toString().equals(Screens.<RateInfo>rows(main, R.id.rvPairList).get(0).getBidHigh())));
-        Rect box = new Rect(), arrow = new Rect(); // ▼ at the list's top and ▲ at its end stand clear of its rows
+        // ▼ at the list's top and ▲ at its end stand clear of its rows
         for (int id : new int[] {R.id.arrowBottom, R.id.arrowTop}) {
             View shown = main.findViewById(id);
-            assertTrue("arrow shown, clear of the rows", AppRun.idleUntil(5000, shown::isShown) && shown.getGlobalVisibleRect(arrow)
-                    && main.findViewById(R.id.srlPairList).getGlobalVisibleRect(box) && !Rect.intersects(arrow, box));
+            assertTrue("arrow shown, clear of the rows", AppRun.idleUntil(5000, shown::isShown) && AppRun.showsClearOf(shown, main.findViewById(R.id.srlPairList)));
             list.scrollBy(0, 100000);
         }
         Screens.tapRow(list, eurJpy);

@@ -3,7 +3,6 @@ package com.fenlazo.fxneo.app.pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +45,8 @@ public class ReorderPairsTest {
         RecyclerView list = config.requireView().findViewById(R.id.rvPairList);
         PairListConfigAdapter adapter = (PairListConfigAdapter) list.getAdapter();
         View arrow = config.requireView().findViewById(R.id.arrowBottom);
-        Rect box = new Rect(), at = new Rect(); // no demo mark logged out; ▼ at the list's top clear of its rows
-        assertTrue("no demo mark, ▼ clear of the rows", !config.requireView().findViewById(R.id.imgTitleDemo).isShown() && arrow.isShown()
-                && arrow.getGlobalVisibleRect(at) && list.getGlobalVisibleRect(box) && !Rect.intersects(at, box));
+        // no demo mark logged out; ▼ at the list's top clear of its rows
+        assertTrue("no demo mark, ▼ clear of the rows", !config.requireView().findViewById(R.id.imgTitleDemo).isShown() && AppRun.showsClearOf(arrow, list));
         List<Integer> before = adapter.getDataSet().stream().filter(CurrencyPair::isDisplay)
                 .map(CurrencyPair::getOrdinal).collect(Collectors.toList());
         adapter.onItemMove(1, 0);

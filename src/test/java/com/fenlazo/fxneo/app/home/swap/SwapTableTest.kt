@@ -44,9 +44,8 @@ class SwapTableTest {
         val pairs = com.fenlazo.fxneo.FXApplication.fxTsukaPairList!!.map { it.tsukaPairName }
         assertEquals(pairs.size + 1, list.adapter!!.itemCount)
         // ▼ at the list's top and ▲ at its end stand clear of its rows
-        val box = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         for (arrow in listOf(R.id.arrowBottom, R.id.arrowTop).map { pull.rootView.findViewById<android.view.View>(it) }) {
-            assertTrue("arrow shown, clear of the rows", AppRun.idleUntil(5000) { arrow.isShown } && !android.graphics.Rect.intersects(box(arrow), box(pull)))
+            assertTrue("arrow shown, clear of the rows", AppRun.idleUntil(5000) { arrow.isShown } && AppRun.showsClearOf(arrow, pull))
             list.scrollBy(0, 100000)
         }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
