@@ -2,9 +2,14 @@ package com.fenlazo.fxneo.app.market;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.OrderRun;
+import com.fenlazo.fxneo.app.speed.SpeedOrderFragment;
+import com.fenlazo.fxneo.app.trade.tradelist.TradeListFragment;
 import com.fenlazo.fxneo.base.customview.MarqueeView;
 
 import java.util.TimeZone;
@@ -15,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 20: on the market screen the scrolling line shows the news of the last five minutes from the
- * server's news-lite feed. The device is set to Japan time, as the feed's times are.
+ * server's news-lite feed; the trade list and the speed order screen show it too, each on a dark band
+ * (the text is white). The device is set to Japan time, as the feed's times are.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollingNewsLineTest {
@@ -25,12 +31,23 @@ public class ScrollingNewsLineTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         try {
-            MainActivity main = Screens.start();
+            MainActivity main = OrderRun.loggedIn();
             MarketFragment market = Screens.market(main);
             MarqueeView topic = market.requireView().findViewById(R.id.tvTopic);
-            assertTrue(AppRun.describe(main), AppRun.idleUntil(20000, () -> "ドル円、151円台前半で小動き".equals(topic.getText())));
+            String news = "ドル円、151円台前半で小動き";
+            assertTrue(AppRun.describe(main), AppRun.idleUntil(20000, () -> news.equals(topic.getText())));
+            OrderRun.click(main.findViewById(R.id.vTrade));
+            MarqueeView trade = OrderRun.current(TradeListFragment.class).requireView().findViewById(R.id.tvTopic);
+            assertTrue("trade list: the news on a band", AppRun.idleUntil(20000, () -> news.equals(trade.getText())) && readsOnBand(trade));
+            OrderRun.click(main.findViewById(R.id.vSpeed));
+            MarqueeView speed = OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.tvTopic);
+            assertTrue("speed order: the news on a band", AppRun.idleUntil(20000, () -> news.equals(speed.getText())) && readsOnBand(speed));
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    private static boolean readsOnBand(MarqueeView topic) {
+        return topic.getBackground() instanceof ColorDrawable && ((ColorDrawable) topic.getBackground()).getColor() != topic.getCurrentTextColor();
     }
 }
