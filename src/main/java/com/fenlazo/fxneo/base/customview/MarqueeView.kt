@@ -64,6 +64,8 @@ class MarqueeView @JvmOverloads constructor(
         invalidate()
     }
 
+    val currentTextColor get() = paint.color
+
     /** Stops the scrolling and empties the text. */
     fun clearMarquee() {
         text = ""

@@ -2,6 +2,7 @@ package com.fenlazo.fxneo.app.trade.tradeorderclose.nariyuki;
 
 import static org.junit.Assert.*;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
+import com.fenlazo.fxneo.base.customview.MarqueeView;
 
 
 import org.junit.Test;
@@ -30,6 +32,9 @@ public class CloseAtMarketTest {
 
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
+        MarqueeView topic = close.requireView().findViewById(R.id.tvTopic);
+        assertTrue("the news line on a dark band", AppRun.idleUntil(20000, () -> "ドル円、151円台前半で小動き".equals(topic.getText()))
+                && topic.getBackground() instanceof ColorDrawable && ((ColorDrawable) topic.getBackground()).getColor() != topic.getCurrentTextColor());
         View root = OrderRun.tabPage(close, TradeOrderCloseNariyukiFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("3");
         OrderRun.click(root.findViewById(R.id.btConfirm));
