@@ -70,6 +70,10 @@ public class TechnicalIndicatorsTest {
         TextView title = top.findViewById(R.id.txtTitle); // the longest title whole between 戻る and 初期値に戻す
         assertTrue(title.getText() + " whole", AppRun.idleUntil(3000, () -> title.getText().toString().equals(activity.getString(R.string.chart_technical_title_sb))
                 && title.getLineCount() == 1 && title.getLeft() >= top.findViewById(R.id.btReturn).getRight() && title.getRight() <= top.findViewById(R.id.btnReset).getLeft()));
+        AppRun.click(top.findViewById(R.id.btnReset)); // the prompt names each field and the value it goes back to
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(prompt.getText() + "", prompt.getText().toString().contains("期間：21"));
+        ShadowDialog.getLatestDialog().dismiss();
     }
 
     private static ChartTechnicalSettingFragment openSettings(ChartFragment chart) throws InterruptedException {
