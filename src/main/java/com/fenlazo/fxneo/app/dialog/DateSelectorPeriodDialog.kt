@@ -180,6 +180,7 @@ class DateSelectorPeriodDialog : BaseDialog<DialogDateSelectorPeriodBinding>(), 
                 )
                 year = wheelData.yearVal.toInt()
                 calendarSel[Calendar.YEAR] = year
+                calendarSel.set(Calendar.DAY_OF_MONTH, binding.wheelRight.currentItemPosition + 1)
             }
             R.id.wheelCenter -> {
                 binding.wheelRight.data = getDay(

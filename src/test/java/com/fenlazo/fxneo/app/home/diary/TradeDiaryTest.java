@@ -9,11 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.FXApplication;
 import com.fenlazo.fxneo.R;
@@ -52,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 42: Home, FX diary: this period's P/L graph and list for a trade made now, the screenshot shared, and the list filtered. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,5 +183,24 @@ public class TradeDiaryTest {
         assertArrayEquals(new String[]{kikan + "今週（" + f.format(monday) + "〜" + f.format(today) + ")", realized}, period(diary, R.id.rbKonShu));
         assertArrayEquals(new String[]{kikan + "今月（" + f.format(month) + "〜" + f.format(today) + ")", realized}, period(diary, R.id.rbKongetsu));
         assertArrayEquals(new String[]{kikan + "前月（" + f.format(month.minusMonths(1)) + "〜" + f.format(month.minusDays(1)) + ")", "0"}, period(diary, R.id.rbZengetsu));
+
+        // 入力's 期間（自）: wheels on 2024年2月29日 (2006年 the first row), then only the year to 2025: the form and the request keep the 28th the wheels show.
+        View plTab = child(diary, PeriodProfitLossFragment.class).requireView();
+        click(plTab.findViewById(R.id.btFilter));
+        View form = DemoRun.top().requireView();
+        click(form.findViewById(R.id.rbNyuRyoku));
+        click(form.findViewById(R.id.btStart));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int[] turn : new int[][]{{R.id.wheelLeft, 18}, {R.id.wheelCenter, 1}, {R.id.wheelRight, 28}, {R.id.wheelLeft, 19}}) { // a fling ends on the row, the finger lifts
+            WheelPicker wheel = picker.findViewById(turn[0]);
+            wheel.setSelectedItemPosition(turn[1]);
+            for (int a : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 10, 10, 0));
+        }
+        click(picker.findViewById(R.id.btOK));
+        assertEquals("2025年02月28日", ((TextView) form.findViewById(R.id.dateTimeStart)).getText().toString());
+        click(form.findViewById(R.id.btEdit));
+        TextView plLabel = plTab.findViewById(R.id.tvSearch);
+        AppRun.idleUntil(10000, () -> plLabel.getText().toString().contains(" 2025/"));
+        assertTrue("sfd=20250228 sent: " + plLabel.getText(), plLabel.getText().toString().startsWith(kikan + " 2025/02/28〜"));
     }
 }
