@@ -64,8 +64,6 @@ class MarqueeView @JvmOverloads constructor(
         invalidate()
     }
 
-    val currentTextColor get() = paint.color
-
     /** Stops the scrolling and empties the text. */
     fun clearMarquee() {
         text = ""

@@ -17,6 +17,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 20: on the market screen the scrolling line shows the news of the last five minutes from the
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScrollingNewsLineTest {
 
+    private static final String NEWS = "ドル円、151円台前半で小動き";
+
     @Test
     public void scrollingNewsLine() throws Exception {
         TimeZone zone = TimeZone.getDefault();
@@ -34,20 +37,21 @@ public class ScrollingNewsLineTest {
             MainActivity main = OrderRun.loggedIn();
             MarketFragment market = Screens.market(main);
             MarqueeView topic = market.requireView().findViewById(R.id.tvTopic);
-            String news = "ドル円、151円台前半で小動き";
-            assertTrue(AppRun.describe(main), AppRun.idleUntil(20000, () -> news.equals(topic.getText())));
+            assertTrue(AppRun.describe(main), AppRun.idleUntil(20000, () -> NEWS.equals(topic.getText())));
             OrderRun.click(main.findViewById(R.id.vTrade));
             MarqueeView trade = OrderRun.current(TradeListFragment.class).requireView().findViewById(R.id.tvTopic);
-            assertTrue("trade list: the news on a band", AppRun.idleUntil(20000, () -> news.equals(trade.getText())) && readsOnBand(trade));
+            assertTrue("trade list: the news on a band", showsNewsOnBand(trade));
             OrderRun.click(main.findViewById(R.id.vSpeed));
             MarqueeView speed = OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.tvTopic);
-            assertTrue("speed order: the news on a band", AppRun.idleUntil(20000, () -> news.equals(speed.getText())) && readsOnBand(speed));
+            assertTrue("speed order: the news on a band", showsNewsOnBand(speed));
         } finally {
             TimeZone.setDefault(zone);
         }
     }
 
-    private static boolean readsOnBand(MarqueeView topic) {
-        return topic.getBackground() instanceof ColorDrawable && ((ColorDrawable) topic.getBackground()).getColor() != topic.getCurrentTextColor();
+    /** The line shows the news on a band of a colour other than its text's (the paint setTopicString colours). */
+    public static boolean showsNewsOnBand(MarqueeView topic) throws InterruptedException {
+        return AppRun.idleUntil(20000, () -> NEWS.equals(topic.getText())) && topic.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) topic.getBackground()).getColor() != ((android.graphics.Paint) ReflectionHelpers.getField(topic, "paint")).getColor();
     }
 }

@@ -2,7 +2,6 @@ package com.fenlazo.fxneo.app.trade.tradechangeorder;
 
 import static org.junit.Assert.*;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import com.fenlazo.fxneo.app.trade.tradechangeorder.ifd.TradeOrderIfdChangeFragm
 import com.fenlazo.fxneo.app.trade.tradechangeorder.ifdoco.TradeOrderIfdOcoChangeFragment;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.normal.TradeOrderNormalChangeFragment;
 import com.fenlazo.fxneo.app.trade.tradechangeorder.oco.TradeOrderOcoChangeFragment;
+import com.fenlazo.fxneo.app.market.ScrollingNewsLineTest;
 import com.fenlazo.fxneo.base.customview.MarqueeView;
 
 import io.swagger.client.model.FXChumonList;
@@ -68,8 +68,7 @@ public class ChangeOrderTest {
 
         View root = openChange("197.375", TradeOrderNormalChangeFragment.class);
         MarqueeView topic = root.findViewById(R.id.tvTopic);
-        assertTrue("the news line on a dark band", AppRun.idleUntil(20000, () -> "ドル円、151円台前半で小動き".equals(topic.getText()))
-                && topic.getBackground() instanceof ColorDrawable && ((ColorDrawable) topic.getBackground()).getColor() != topic.getCurrentTextColor());
+        assertTrue("the news line on a dark band", ScrollingNewsLineTest.showsNewsOnBand(topic));
         set(root, R.id.tvRate, "196.250");
         OrderRun.click(root.findViewById(R.id.btOrder));
         OrderRun.tapInDialog(main, R.id.btOK);

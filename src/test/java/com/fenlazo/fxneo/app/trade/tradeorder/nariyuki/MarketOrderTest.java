@@ -2,7 +2,6 @@ package com.fenlazo.fxneo.app.trade.tradeorder.nariyuki;
 
 import static org.junit.Assert.*;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +12,7 @@ import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorder.TradeOrderFragment;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.nariyuki.TradeOrderCloseNariyukiFragment;
+import com.fenlazo.fxneo.app.market.ScrollingNewsLineTest;
 import com.fenlazo.fxneo.base.customview.MarqueeView;
 
 import io.swagger.client.model.FXTategyokuDetail;
@@ -35,8 +35,7 @@ public class MarketOrderTest {
         TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
         AppRun.idleUntil(1500, () -> false);
         MarqueeView topic = order.requireView().findViewById(R.id.tvTopic);
-        assertTrue("the news line on a dark band", AppRun.idleUntil(20000, () -> "ドル円、151円台前半で小動き".equals(topic.getText()))
-                && topic.getBackground() instanceof ColorDrawable && ((ColorDrawable) topic.getBackground()).getColor() != topic.getCurrentTextColor());
+        assertTrue("the news line on a dark band", ScrollingNewsLineTest.showsNewsOnBand(topic));
         TradeOrderNariyukiTabFragment tab = OrderRun.tabPage(order, TradeOrderNariyukiTabFragment.class);
         View root = tab.requireView();
         int held = OrderRun.positions().size();

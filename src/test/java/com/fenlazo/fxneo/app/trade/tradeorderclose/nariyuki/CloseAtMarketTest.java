@@ -2,7 +2,6 @@ package com.fenlazo.fxneo.app.trade.tradeorderclose.nariyuki;
 
 import static org.junit.Assert.*;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +10,7 @@ import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.trade.tradeorderclose.TradeOrderCloseFragment;
+import com.fenlazo.fxneo.app.market.ScrollingNewsLineTest;
 import com.fenlazo.fxneo.base.customview.MarqueeView;
 
 
@@ -33,8 +33,7 @@ public class CloseAtMarketTest {
         OrderRun.tapTradeRow(main, R.id.tab2, R.id.rvInterest, made.getTategyokuRate());
         TradeOrderCloseFragment close = OrderRun.current(TradeOrderCloseFragment.class);
         MarqueeView topic = close.requireView().findViewById(R.id.tvTopic);
-        assertTrue("the news line on a dark band", AppRun.idleUntil(20000, () -> "ドル円、151円台前半で小動き".equals(topic.getText()))
-                && topic.getBackground() instanceof ColorDrawable && ((ColorDrawable) topic.getBackground()).getColor() != topic.getCurrentTextColor());
+        assertTrue("the news line on a dark band", ScrollingNewsLineTest.showsNewsOnBand(topic));
         View root = OrderRun.tabPage(close, TradeOrderCloseNariyukiFragment.class).requireView();
         ((TextView) root.findViewById(R.id.tvQuantity)).setText("3");
         OrderRun.click(root.findViewById(R.id.btConfirm));
