@@ -77,7 +77,7 @@ public class TradeListsTest {
         // The fresh demo account's lists load empty; the presenter reloads on a Signal only once every list is back.
         assertTrue("empty lists loaded\n" + texts(list.requireView()), AppRun.idleUntil(10000, () -> shown(summary) && shown(positions) && shown(orders) && shown(history)));
         AppRun.idleUntil(1000, () -> false);
-        assertTrue("position headings in the row's order\n" + texts(positions), texts(positions).contains("通貨ペア\n売買\n約定日時\n建玉数量\n注文中\n建値\n評価レート\n"));
+        assertTrue("position headings in the row's order\n" + texts(positions), texts(positions).contains("通貨ペア\n売買\n約定日時\n建玉数量\n注文中\n建値\n評価レート\n\n評価損益\nスワップ\n受取通貨\n"));
 
         // Orders placed elsewhere reach the open lists only through the feed's Signal.
         String rate = CurrencyPairListHelper.Companion.getInstance().getRateInfoNormal(21).getBid();
@@ -131,6 +131,9 @@ public class TradeListsTest {
         androidx.recyclerview.widget.RecyclerView rows = trade.findViewById(R.id.rvInterest);
         boolean all = held > 4 && AppRun.idleUntil(10000, () -> rows.getChildCount() == held);
         assertTrue(held + " positions held, listed" + rv(trade, R.id.rvInterest), all);
+        View interest = page(DemoRun.current(TradeListFragment.class), TradeInterestFragment.class);
+        click(interest.findViewById(R.id.touchRect)); // the switch turns the swap line to yen: its heading says so
+        assertTrue("switched position heading\n" + texts(interest), texts(interest).contains("評価レート\n\n評価損益\nスワップ\n円換算\n"));
         // In a short window the rows scroll: after each bit of a drag, ▲ shows or hides at most once, then stays.
         main.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, 760);
         AppRun.idleUntil(300, () -> false);
