@@ -95,6 +95,12 @@ public class TradeListsTest {
             TextView pl = summary.findViewById(R.id.rvSummary).findViewById(id);
             assertNotEquals("P/L and swap readable: " + pl.getText(), 0, android.graphics.Color.alpha(pl.getCurrentTextColor()));
         }
+        // That column's heading names its two rows' figures, before and after its switch: P/L over swap, yen-received over dollar-received swap.
+        TextView heading = summary.findViewById(R.id.tvHeader);
+        assertEquals("P/L and swap heading", "評価損益\nスワップ", heading.getText().toString());
+        click(summary.findViewById(R.id.touchRect));
+        assertEquals("switched heading", "スワップ\n円受取\nドル受取", heading.getText().toString().replace(" ", ""));
+        click(summary.findViewById(R.id.touchRect));
 
         // Filtering the summary to another pair leaves it without the USD/JPY row.
         click(summary.findViewById(R.id.ivFilter));
