@@ -14,6 +14,7 @@ import com.fenlazo.fxneo.app.chart.technical.ChartTechnicalFragment;
 import com.fenlazo.fxneo.app.chart.technical.ChartTechnicalSettingFragment;
 import com.fenlazo.fxneo.app.chart.technical.technicallist.detailtrend.TechnicalDetailTrendFragment;
 import com.fenlazo.fxneo.app.dialog.ChartTechnicalDialog;
+import com.fenlazo.fxneo.databinding.FragmentTechnicalDetailBinding;
 import com.fenlazo.fxneo.entity.technicaltbl.TechnicalSettingHelper;
 import com.fenlazo.fxneo.entity.technicaltbl.TechnicalSettingTrends;
 import com.fenlazo.util.chart.ChartSettings.ChartSettingsBase;
@@ -74,6 +75,11 @@ public class TechnicalIndicatorsTest {
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(prompt.getText() + "", prompt.getText().toString().contains("期間：21"));
         ShadowDialog.getLatestDialog().dismiss();
+        AppRun.click(top.findViewById(R.id.btReturn)); // スパンモデル hides its rows' boxes: each label still reads, clear of its row's − button
+        AppRun.click(ChartOrderTest.waitFor(activity, ChartTechnicalSettingFragment.class).getBinding().itemSM);
+        FragmentTechnicalDetailBinding sm = ChartOrderTest.waitFor(activity, TechnicalDetailTrendFragment.class).getBinding();
+        assertTrue("スパンモデル's labels clear of their − buttons", AppRun.idleUntil(3000, () -> sm.txtTitle.getText().toString().equals(activity.getString(R.string.chart_technical_title_sm))
+                && AppRun.showsClearOf(sm.tvTitle1, sm.btMinus1) && AppRun.showsClearOf(sm.tvTitle2, sm.btMinus2) && AppRun.showsClearOf(sm.tvTitle3, sm.btMinus3)));
     }
 
     private static ChartTechnicalSettingFragment openSettings(ChartFragment chart) throws InterruptedException {
