@@ -3,6 +3,7 @@ package com.fenlazo.fxneo.app.market;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.R;
@@ -44,6 +45,9 @@ public class ScrollingNewsLineTest {
             OrderRun.click(main.findViewById(R.id.vSpeed));
             MarqueeView speed = OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.tvTopic);
             assertTrue("speed order: the news on a band", showsNewsOnBand(speed));
+            // a new account has speed order off; its panel starts below the band's 1dp rule (the band has no height without native graphics)
+            View page = OrderRun.current(SpeedOrderFragment.class).requireView(), off = page.findViewById(R.id.rlLock);
+            assertTrue("speed order off: the panel below the band", off.isShown() && AppRun.showsClearOf(page.findViewById(R.id.clickCounter), off));
         } finally {
             TimeZone.setDefault(zone);
         }
