@@ -43,10 +43,10 @@ public class ScrollingNewsLineTest {
             MarqueeView trade = OrderRun.current(TradeListFragment.class).requireView().findViewById(R.id.tvTopic);
             assertTrue("trade list: the news on a band", showsNewsOnBand(trade));
             OrderRun.click(main.findViewById(R.id.vSpeed));
-            MarqueeView speed = OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.tvTopic);
+            View page = OrderRun.current(SpeedOrderFragment.class).requireView(), off = page.findViewById(R.id.rlLock);
+            MarqueeView speed = page.findViewById(R.id.tvTopic);
             assertTrue("speed order: the news on a band", showsNewsOnBand(speed));
             // a new account has speed order off; its panel starts below the band's 1dp rule (the band has no height without native graphics)
-            View page = OrderRun.current(SpeedOrderFragment.class).requireView(), off = page.findViewById(R.id.rlLock);
             assertTrue("speed order off: the panel below the band", off.isShown() && AppRun.showsClearOf(page.findViewById(R.id.clickCounter), off));
         } finally {
             TimeZone.setDefault(zone);
