@@ -78,8 +78,18 @@ public class TechnicalIndicatorsTest {
         AppRun.click(top.findViewById(R.id.btReturn)); // スパンモデル hides its rows' boxes: each label still reads, clear of its row's − button
         AppRun.click(ChartOrderTest.waitFor(activity, ChartTechnicalSettingFragment.class).getBinding().itemSM);
         FragmentTechnicalDetailBinding sm = ChartOrderTest.waitFor(activity, TechnicalDetailTrendFragment.class).getBinding();
-        assertTrue("スパンモデル's labels clear of their − buttons", AppRun.idleUntil(3000, () -> sm.txtTitle.getText().toString().equals(activity.getString(R.string.chart_technical_title_sm))
-                && AppRun.showsClearOf(sm.tvTitle1, sm.btMinus1) && AppRun.showsClearOf(sm.tvTitle2, sm.btMinus2) && AppRun.showsClearOf(sm.tvTitle3, sm.btMinus3)));
+        assertTrue("スパンモデル's labels clear of their − buttons", AppRun.idleUntil(3000, () -> labelsClear(sm, R.string.chart_technical_title_sm)));
+        AppRun.click(sm.btReturn); // 一目均衡表's third row: スパン（先行スパン2） wraps before its − button
+        AppRun.click(ChartOrderTest.waitFor(activity, ChartTechnicalSettingFragment.class).getBinding().itemBalance);
+        FragmentTechnicalDetailBinding ichimoku = ChartOrderTest.waitFor(activity, TechnicalDetailTrendFragment.class).getBinding();
+        assertTrue("一目均衡表's labels clear of their − buttons", AppRun.idleUntil(3000, () -> labelsClear(ichimoku, R.string.chart_technical_title_ichimoku)));
+    }
+
+    /** The detail page titled {@code title} shows each row's label (and row 3's content title) clear of its − button. */
+    private static boolean labelsClear(FragmentTechnicalDetailBinding page, int title) {
+        return page.txtTitle.getText().toString().equals(page.getRoot().getContext().getString(title))
+                && AppRun.showsClearOf(page.tvTitle1, page.btMinus1) && AppRun.showsClearOf(page.tvTitle2, page.btMinus2)
+                && AppRun.showsClearOf(page.tvTitle3, page.btMinus3) && AppRun.showsClearOf(page.tvContentTitle3, page.btMinus3);
     }
 
     private static ChartTechnicalSettingFragment openSettings(ChartFragment chart) throws InterruptedException {
