@@ -2,7 +2,11 @@ package com.fenlazo.fxneo.app.chart;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,6 +16,7 @@ import com.fenlazo.fxneo.api.RootDataSource;
 import com.fenlazo.fxneo.app.OrderRun;
 import com.fenlazo.fxneo.app.chart.action.ActionOrderChangeDialog;
 import com.fenlazo.fxneo.app.chart.action.ActionOrderDialog;
+import com.fenlazo.fxneo.app.chart.action.OrderSummaryDialog;
 import com.fenlazo.fxneo.app.chart.action.actionedit.oco.ActionOrderChangeOcoDialog;
 import com.fenlazo.fxneo.app.chart.action.actionnew.ifdoco.NewOrderIFDOCODialog;
 import com.fenlazo.fxneo.app.chart.action.actionnew.normal.ActionLimitOrderDialog;
@@ -59,6 +64,13 @@ public class ChartOrderTest {
             }
             return false;
         }));
+        OrderRun.newPosition(String.valueOf(AppSettingsHelper.Companion.getInstance().getAppSetting().getCurrencyPairCode()), "0", "1");
+        ChartFragment now = ChartRun.find(activity, ChartFragment.class);
+        assertTrue("the buy comes back as a position line", AppRun.idleUntil(20000, () -> now.getPresenter().getAskSum() != null));
+        now.positionLinePressed(true); // the renderer reports the user's press on the buy position line
+        AppRun.click(now.getBinding().llAction);
+        TextView pair = (TextView) waitFor(activity, OrderSummaryDialog.class).getBinding().tvPair.getChildAt(0);
+        assertNotEquals("the pair name reads on the white position summary", Color.WHITE, pair.getCurrentTextColor());
     }
 
     /** Job 28 with job 35's form: an IFD-OCO from the chart's action menu, each step's quantity typed on its keypad. */
@@ -115,7 +127,9 @@ public class ChartOrderTest {
         }));
         chart.orderLinePressed(line[0], true); // the renderer reports the user's press on the buy line
         AppRun.click(chart.getBinding().llAction);
-        AppRun.click(waitFor(activity, ActionOrderChangeDialog.class).getBinding().btnChangeOrder);
+        ActionOrderChangeDialog change = waitFor(activity, ActionOrderChangeDialog.class);
+        assertNotEquals("the pair name reads on the white change dialog", Color.WHITE, ((TextView) change.getBinding().tvNamePair.getChildAt(0)).getCurrentTextColor());
+        AppRun.click(change.getBinding().btnChangeOrder);
         AppRun.click(chart.getBinding().btnOrder);
         AppRun.click(waitFor(activity, ActionOrderChangeOcoDialog.class).getBinding().getBtOrder());
         AppRun.click(waitFor(activity, OrderOCOConfirmDialog.class).getBinding().btOK);

@@ -1,8 +1,10 @@
 package com.fenlazo.fxneo.app.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import com.fenlazo.fxneo.app.chart.dividedpager.ChartDividedPagerFragment;
 import com.fenlazo.fxneo.app.chart.dividedpager.config.ChartConfigDividedFragment;
 import com.fenlazo.fxneo.app.chart.dividedpager.config.ChartConfigItemFragment;
 import com.fenlazo.fxneo.app.chart.dividedpager.pager.ChartDividedChildFragment;
+import com.fenlazo.fxneo.app.chart.dividedpager.pager.detail.ChartZoomChildFragment;
 import com.fenlazo.fxneo.app.pair.pairselector.PairSelectorConfigFragment;
 import com.fenlazo.fxneo.base.customview.PairLabelView;
 
@@ -67,6 +70,10 @@ public class MultiChartTest {
         PairLabelView name = page(activity, ChartDividedChildFragment.class).getBinding().tvPairNameOne;
         assertTrue("the first chart is named EUR/JPY, shows " + name.getText(), name.isShown()
                 && name.getGlobalVisibleRect(new Rect()) && name.getText().equals("EUR/JPY"));
+        ChartRun.charts(activity).stream().filter(c -> c.getGlobalVisibleRect(new Rect())).findFirst().get().chart.updateDelegate.singleLongPressAction(); // the renderer reports the user's long press
+        ChartZoomChildFragment[] zoom = new ChartZoomChildFragment[1];
+        assertTrue("a long press opens the zoom", AppRun.idleUntil(5000, () -> (zoom[0] = page(activity, ChartZoomChildFragment.class)) != null));
+        assertNotEquals("the zoom's pair name reads on white", Color.WHITE, ((TextView) zoom[0].getBinding().tvProductName.getChildAt(0)).getCurrentTextColor());
     }
 
     /** The split-chart button opens the multi-chart page; its tutorial, shown until it is once skipped, is skipped as a user does. */
