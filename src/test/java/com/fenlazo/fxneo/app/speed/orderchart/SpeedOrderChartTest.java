@@ -55,5 +55,19 @@ public class SpeedOrderChartTest {
         assertEquals(main.getString(R.string.txt_message_not_expired_error), OrderRun.dialogMessage());
         assertFalse("settle all stays refused", enable.isChecked());
         assertNotEquals(View.VISIBLE, root.findViewById(R.id.btnSettlement).getVisibility());
+
+        // turned to landscape by 回転 (the system recreates the activity), the quantity keypad's keys down to クリア and 確定 take taps
+        OrderRun.dismissDialogs();
+        OrderRun.click(root.findViewById(R.id.btnRotate));
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        main.recreate();
+        AppRun.idleUntil(5000, () -> com.fenlazo.fxneo.FXApplication.Companion.getCurrentActivity() != main);
+        MainActivity land = (MainActivity) com.fenlazo.fxneo.FXApplication.Companion.getCurrentActivity();
+        View landRoot = OrderRun.current(SpeedOrderChartFragment.class).requireView();
+        OrderRun.click(landRoot.findViewById(R.id.tvQty));
+        OrderRun.tapInDialog(land, R.id.tvClear);
+        OrderRun.tapInDialog(land, R.id.tvThree);
+        OrderRun.tapInDialog(land, R.id.tvEnter);
+        assertEquals("3", ((TextView) landRoot.findViewById(R.id.tvQty)).getText().toString());
     }
 }
