@@ -25,6 +25,7 @@ public class SpeedOrderChartTest {
     @Test
     public void speedOrderWithChart() throws Exception {
         MainActivity main = OrderRun.loggedIn();
+        main.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // the manifest's, which Robolectric doesn't apply
         OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
         DataUserManager.Companion.getInstance().saveShowPolicy(false);
         // both sides held, so the sell order opens a position rather than closing a bought one
@@ -55,5 +56,25 @@ public class SpeedOrderChartTest {
         assertEquals(main.getString(R.string.txt_message_not_expired_error), OrderRun.dialogMessage());
         assertFalse("settle all stays refused", enable.isChecked());
         assertNotEquals(View.VISIBLE, root.findViewById(R.id.btnSettlement).getVisibility());
+
+        // 回転: no 注文 while no order is placed from a line; the device keeps the requested orientation and makes the activity anew in landscape
+        OrderRun.accept();
+        assertFalse("no 注文 in portrait", root.findViewById(R.id.btnOrder).isShown());
+        OrderRun.click(root.findViewById(R.id.btnRotate));
+        int requested = main.getRequestedOrientation();
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        main.recreate();
+        AppRun.idleUntil(3000, () -> false);
+        SpeedOrderChartFragment landscape = OrderRun.current(SpeedOrderChartFragment.class);
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.Shadows.shadowOf(landscape.requireActivity()), "requestedOrientation", requested);
+        View land = landscape.requireView();
+        assertTrue(AppRun.idleUntil(5000, () -> ((TextView) land.findViewById(R.id.bidTateSuuryou)).length() > 0)); // the fragment's own colour with it
+        for (int id : new int[]{R.id.bidTateSuuryou, R.id.titleNumberBid}) { // the held quantity and its title, on what their row shows
+            View under = land.findViewById(id);
+            while (!(under.getBackground() instanceof android.graphics.drawable.ColorDrawable) || under.getBackground().getAlpha() == 0) under = (View) under.getParent();
+            assertNotEquals(main.getResources().getResourceEntryName(id) + " shows on its row in landscape", ((android.graphics.drawable.ColorDrawable) under.getBackground()).getColor(), ((TextView) land.findViewById(id)).getCurrentTextColor());
+        }
+        OrderRun.click(land.findViewById(R.id.btnSpeed)); // speed off: the chart alone
+        assertTrue("アクション with speed off", land.findViewById(R.id.btnAction).isShown());
     }
 }
