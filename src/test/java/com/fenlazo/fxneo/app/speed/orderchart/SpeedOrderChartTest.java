@@ -83,6 +83,9 @@ public class SpeedOrderChartTest {
         assertEquals("3", ((TextView) land.findViewById(R.id.tvQty)).getText().toString());
         OrderRun.click(land.findViewById(R.id.btnSpeed)); // speed off: the chart alone
         assertTrue("アクション with speed off", land.findViewById(R.id.btnAction).isShown());
+        landscape.positionLinePressed(false); // the renderer reports the user's press on the bought position line
+        OrderRun.click(land.findViewById(R.id.btnAction));
+        OrderRun.click(landMain.findViewById(R.id.btDismiss)); // the order summary opened from アクション, closed again
         OrderRun.click(land.findViewById(R.id.btnRotate)); // 回転 back with no order in progress: nothing to cancel
         assertTrue("回転 back to portrait", AppRun.idleUntil(3000, () -> landMain.getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
     }
