@@ -66,7 +66,8 @@ public class SpeedOrderChartTest {
         main.recreate();
         AppRun.idleUntil(3000, () -> false);
         SpeedOrderChartFragment landscape = OrderRun.current(SpeedOrderChartFragment.class);
-        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.Shadows.shadowOf(landscape.requireActivity()), "requestedOrientation", requested);
+        MainActivity landMain = (MainActivity) landscape.requireActivity();
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.Shadows.shadowOf(landMain), "requestedOrientation", requested);
         View land = landscape.requireView();
         assertTrue(AppRun.idleUntil(5000, () -> ((TextView) land.findViewById(R.id.bidTateSuuryou)).length() > 0)); // the fragment's own colour with it
         for (int id : new int[]{R.id.bidTateSuuryou, R.id.titleNumberBid}) { // the held quantity and its title, on what their row shows
@@ -75,7 +76,6 @@ public class SpeedOrderChartTest {
             assertNotEquals(main.getResources().getResourceEntryName(id) + " shows on its row in landscape", ((android.graphics.drawable.ColorDrawable) under.getBackground()).getColor(), ((TextView) land.findViewById(id)).getCurrentTextColor());
         }
         // the quantity keypad's keys down to クリア and 確定 take taps in landscape
-        MainActivity landMain = (MainActivity) landscape.requireActivity();
         OrderRun.click(land.findViewById(R.id.tvQty));
         OrderRun.tapInDialog(landMain, R.id.tvClear);
         OrderRun.tapInDialog(landMain, R.id.tvThree);
