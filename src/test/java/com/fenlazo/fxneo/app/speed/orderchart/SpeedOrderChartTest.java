@@ -17,13 +17,17 @@ import com.fenlazo.fxneo.entity.ordersetting.OrderSettingHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 /** Job 30: speed order from the chart screen, two in a row; its settle-all switch refuses while the session has no expiry date. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the OCO line wraps as on the phone
 public class SpeedOrderChartTest {
 
     @Test
     public void speedOrderWithChart() throws Exception {
+        ShadowView.setUseRealDrawTraversals(true);
         MainActivity main = OrderRun.loggedIn();
         main.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // the manifest's, which Robolectric doesn't apply
         OrderSettingHelper.getInstance().updateUseSpeedOrder(true);
@@ -32,6 +36,10 @@ public class SpeedOrderChartTest {
         com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingSettings both = new com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingSettings();
         both.setOrdinal(21);
         both.setCrossOrder(true);
+        both.setSynchroClearing(true); // the same-time-close add-on: OCO, limit 19 pips, stop 27 pips
+        both.setSynchroClearingType(2);
+        both.setPips(19);
+        both.setPipsRev(27);
         com.fenlazo.fxneo.entity.synchroclearing.SynchroClearingHelper.INSTANCE.updateSynchroClearing(both);
         OrderRun.click(main.findViewById(R.id.vSpeed));
         OrderRun.click(OrderRun.current(SpeedOrderFragment.class).requireView().findViewById(R.id.ivChartSpeed));
@@ -39,6 +47,7 @@ public class SpeedOrderChartTest {
         View root = chart.requireView();
         SpeedOrderChartPresenter presenter = chart.getPresenter();
         AppRun.idleUntil(2000, () -> false);
+        showsWhole(root.findViewById(R.id.tvPips), "portrait"); // the same-time-close line
         double before = presenter.bidTateSuuryou;
         OrderRun.click(root.findViewById(R.id.tvQty)); // the quantity box names what it asks for while empty
         OrderRun.tapInDialog(main, R.id.tvTwo);
@@ -70,6 +79,7 @@ public class SpeedOrderChartTest {
         org.robolectric.util.ReflectionHelpers.setField(org.robolectric.Shadows.shadowOf(landMain), "requestedOrientation", requested);
         View land = landscape.requireView();
         assertTrue(AppRun.idleUntil(5000, () -> ((TextView) land.findViewById(R.id.bidTateSuuryou)).length() > 0)); // the fragment's own colour with it
+        showsWhole(land.findViewById(R.id.tvPips), "landscape");
         for (int id : new int[]{R.id.bidTateSuuryou, R.id.titleNumberBid}) { // the held quantity and its title, on what their row shows
             View under = land.findViewById(id);
             while (!(under.getBackground() instanceof android.graphics.drawable.ColorDrawable) || under.getBackground().getAlpha() == 0) under = (View) under.getParent();
@@ -88,5 +98,15 @@ public class SpeedOrderChartTest {
         OrderRun.click(landMain.findViewById(R.id.btDismiss)); // the order summary opened from アクション, closed again
         OrderRun.click(land.findViewById(R.id.btnRotate)); // 回転 back with no order in progress: nothing to cancel
         assertTrue("回転 back to portrait", AppRun.idleUntil(3000, () -> landMain.getRequestedOrientation() == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
+    }
+
+    /** The OCO line shows all its lines: they fit the view's height, and the view lies within its parent. */
+    private static void showsWhole(TextView pips, String orientation) {
+        View parent = (View) pips.getParent();
+        assertEquals("OCO 指値 19pips／逆指値 27pips", pips.getText().toString());
+        assertTrue("\"" + pips.getText() + "\" shows whole in " + orientation + ": " + pips.getLineCount() + " lines of height " + pips.getLayout().getHeight()
+                + " in " + pips.getWidth() + "x" + pips.getHeight() + " at " + pips.getLeft() + "," + pips.getTop() + " in " + parent.getWidth() + "x" + parent.getHeight(),
+                pips.isShown() && pips.getLayout().getHeight() <= pips.getHeight() - pips.getTotalPaddingTop() - pips.getTotalPaddingBottom()
+                && pips.getLeft() >= 0 && pips.getTop() >= 0 && pips.getRight() <= parent.getWidth() && pips.getBottom() <= parent.getHeight());
     }
 }
