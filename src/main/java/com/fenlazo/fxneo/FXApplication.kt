@@ -98,9 +98,8 @@ open class FXApplication : BaseApplication() {
         @JvmStatic
         var fxTsukaPairList: List<FXTsukaPair>? = null
             get() {
-                // The flag stops a second request while one is running. Success clears it, but the
-                // error callback leaves it true, so after a failure this getter starts no further
-                // request.
+                // The flag stops a second request while one is running. Success and error both
+                // clear it, so after a failure a later read starts a new request.
                 if (field == null && !isGettingTsukaPairList) {
                     isGettingTsukaPairList = true
                     DebugLog.d("CALL_API_TSUKAPAIR")
@@ -128,7 +127,7 @@ open class FXApplication : BaseApplication() {
                                     ErrorMatching.NONE_BgAllowRetry(),
                                     { _: Throwable ->
                                         //error
-                                        isGettingTsukaPairList = true
+                                        isGettingTsukaPairList = false
                                     }
                             ))
 
