@@ -180,7 +180,7 @@ class RootApi {
             // match the original response is returned.
             var newResponse = response
             if (newResponse.body?.contentType()?.subtype == "html") {
-                val reader    = BufferedReader(InputStreamReader(newResponse.body?.byteStream(), "Shift_JIS"))
+                val reader    = BufferedReader(InputStreamReader(newResponse.peekBody(Long.MAX_VALUE).byteStream(), "Shift_JIS"))
                 var str       = reader.readLine()
                 while (str != null) {
                     if (str.contains("メンテナンス")) {
