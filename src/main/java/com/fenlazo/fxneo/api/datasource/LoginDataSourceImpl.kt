@@ -185,6 +185,7 @@ open class LoginDataSourceImpl(
             loginRequest.skip_iic,
             loginRequest.loginForm
         ).map {
+            errorMessage.clear()
             // The server time is saved even for HTTP errors.
             FXApplication.saveTimeServer(it)
             if (!it.isSuccessful) {
