@@ -48,7 +48,7 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
 
     private fun handleSuccess(response: Response<ResponseBody>): AppResponseStatus {
         LoginHelper.setTypeUrgentNoticeIfHas("")
-        val bodyRs = response.body().toString()
+        val bodyRs = response.body()?.string() ?: ""
 
         val req = response.raw().request
         // Example: "…/login;jsessionid=ABC" splits into ["…/login;", "ABC"]. A URL ending in
@@ -152,7 +152,7 @@ class LoginDemoDataSourceImpl ( var api:LoginDemoAPI):LoginDemoDataSource{
                                                 loginRequest.p,
                                                     loginRequest.loginForm)
                 .map { response ->
-
+                    errorMessage.clear()
                     FXApplication.saveTimeServer(response)
 
                     // A throw inside map makes the Observable emit an error instead of the

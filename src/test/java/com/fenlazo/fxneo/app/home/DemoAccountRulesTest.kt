@@ -2,7 +2,10 @@ package com.fenlazo.fxneo.app.home
 
 import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
+import com.fenlazo.fxneo.api.RootDataSource
+import com.fenlazo.fxneo.api.response.FXLoginAPIObserver
 import com.fenlazo.fxneo.data.DataUserManager
+import com.fenlazo.fxneo.domain.LoginDemoUseCase
 import com.fenlazo.fxneo.stubserver.BrokerServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,5 +44,11 @@ class DemoAccountRulesTest {
         assertEquals(main.getString(R.string.dialog_confirm_expired_message), AccountRun.dialogText())
         assertFalse(DataUserManager.instance.isLogin)
         assertTrue(DataUserManager.instance.userIdDemo.isEmpty())
+
+        // A wrong demo password: the server's line-two text is what the user reads.
+        AccountRun.dismissDialogs()
+        LoginDemoUseCase(RootDataSource.getLoginDemoDataSource()).login(user, "wrong").subscribe(FXLoginAPIObserver())
+        AppRun.idleUntil(10000) { AccountRun.dialogText() != null }
+        assertEquals("ログインIDまたはパスワードが正しくありません。", AccountRun.dialogText())
     }
 }
