@@ -78,6 +78,7 @@ open class SsoRedirectUrlDataSourceImpI(var api: SsoRedirectUrlAPI) : SsoRedirec
             ssoRedirectRequest.j_username,
             ssoRedirectRequest.j_password
         ).map { response ->
+            errorMessage.clear()
             FXApplication.saveTimeServer(response)
             // For a non-2xx code the body is never parsed, and only the status code decides the
             // error.
@@ -105,6 +106,7 @@ open class SsoRedirectUrlDataSourceImpI(var api: SsoRedirectUrlAPI) : SsoRedirec
             RootApi.userAgent, request.j_username!!, request.j_password!!, request.s,
             request.p, request.sp, request.rp, request.loginForm
         ).map { response ->
+            errorMessage.clear()
             FXApplication.saveTimeServer(response)
             if (!response.isSuccessful) {
                 val responseStatus = getResponseStatus(response.code())
