@@ -7,7 +7,7 @@ import com.fenlazo.fxneo.R
  */
 fun getFromStatus(key: String?): String {
     if (ShokokinStatus.values().isNotEmpty() && !key.isNullOrBlank()) {
-        return ShokokinStatus.values().filter { it.statusKey == key }[0].statusValue
+        return ShokokinStatus.values().firstOrNull { it.statusKey == key }?.statusValue ?: "-"
     }
 
     return "-"
