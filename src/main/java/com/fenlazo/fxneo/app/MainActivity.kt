@@ -820,7 +820,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), IWebSocketListener, Fi
             FXApplication.onPricePush(priceAlert.displayOrder)
             //notify chartFragment
             notifyPricePushToChartFragment(priceAlert.displayOrder)
-            val codeCp = CurrencyPairListHelper.instance.getCurrencyPairByName(priceAlert.commodityName) ?: return
+            val codeCp = CurrencyPairListHelper.instance.getCurrencyPairByName(priceAlert.commodityName) ?: continue
             val bundle = Bundle()
             bundle.putString("display_order", priceAlert.displayOrder)
             // This is the enum ordinal, so reordering the currency pair enum changes the code the
