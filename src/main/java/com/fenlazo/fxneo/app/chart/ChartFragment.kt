@@ -972,7 +972,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
 
     // Zoom grows in steps of 10 and stops at 100.
     private fun plusZoomChart(): Int {
-        if (valueZoomChart == 100) valueZoomChart = 100
+        if (valueZoomChart >= 90) valueZoomChart = 100
         else valueZoomChart += 10
         return valueZoomChart
     }

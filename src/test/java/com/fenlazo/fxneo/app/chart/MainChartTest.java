@@ -54,6 +54,9 @@ public class MainChartTest {
         AppRun.click(chart.getBinding().ivCharZoomIn);
         assertEquals(Math.min(100, before + 10), chart.getBinding().pgZoom.getProgress());
         assertEquals(chart.getBinding().pgZoom.getProgress() / 100.0, chart.getFMainView().chart.getSliderPercentage(), 1e-9);
+        chart.setSliderValue(0.95f); // as a pinch reports
+        AppRun.click(chart.getBinding().ivCharZoomIn);
+        assertEquals("zoom stops at 100", 1.0, MainChartConfigHelper.Companion.getInstance().getMainChartConfig().getCurrentZoomValue(), 1e-9);
     }
 
     /** With no order started, a footer tab leaves the chart at once: no "cancel the order?" question. */
