@@ -318,7 +318,10 @@ object ChartUtils {
                             // fires at once (initial delay 0), so without this check it would
                             // request with after_ = 0 before the initial snapshot has been
                             // handled.
-                            if ((timerSnapshotList[mapKey]?.lastTime ?: 0) <= 0) {
+                            val lastTime = synchronized(timerSnapshotList) {
+                                timerSnapshotList[mapKey]?.lastTime ?: 0
+                            }
+                            if (lastTime <= 0) {
                                 return@map
                             }
                             if (chartType == ChartType.TICK) {
@@ -326,7 +329,7 @@ object ChartUtils {
                                     commodityCode_ = commodityCode
                                     bidask_ = bidask.toByte()
                                     band_ = band.toByte()
-                                    after_ = timerSnapshotList[mapKey]?.lastTime ?: 0
+                                    after_ = lastTime
                                 }
                                 ConnectWebSocket.instance.webSocketRequest(
                                     ConnectWebSocket.TICK_SNAPSHOT_REQUEST_ID,
@@ -338,7 +341,7 @@ object ChartUtils {
                                     commodityCode_ = commodityCode
                                     bidask_ = bidask.toByte()
                                     band_ = band.toByte()
-                                    after_ = timerSnapshotList[mapKey]?.lastTime ?: 0
+                                    after_ = lastTime
                                 }
                                 ConnectWebSocket.instance.webSocketRequest(
                                     ConnectWebSocket.OHLC_SNAPSHOT_RESQUEST_ID,
@@ -350,7 +353,9 @@ object ChartUtils {
                         .retry()
                         .subscribe()
                 )
-                timerSnapshotList[mapKey] = SnapShotTimer(disposable, 0)
+                synchronized(timerSnapshotList) {
+                    timerSnapshotList[mapKey] = SnapShotTimer(disposable, 0)
+                }
                 DebugLog.d("startSubscribeChart==$mapKey")
             }
         }
@@ -446,10 +451,12 @@ object ChartUtils {
         DebugLog.d("stopSubscribeChart==$mapKey")
         // Resetting lastTime first means any poll that reads the entry before removal returns
         // early instead of sending a request.
-        timerSnapshotList[mapKey]?.lastTime = 0
-        timerSnapshotList[mapKey]?.timer?.clear()
-        timerSnapshotList[mapKey]?.timer?.dispose()
-        timerSnapshotList.remove(mapKey)
+        synchronized(timerSnapshotList) {
+            timerSnapshotList[mapKey]?.lastTime = 0
+            timerSnapshotList[mapKey]?.timer?.clear()
+            timerSnapshotList[mapKey]?.timer?.dispose()
+            timerSnapshotList.remove(mapKey)
+        }
     }
 
     /**
@@ -520,20 +527,22 @@ object ChartUtils {
             addList[0].band
         )
 
-        // When no polling timer is registered (the subscribe and one-shot modes), there is nothing
-        // to track.
-        if (timerSnapshotList[mapKey] == null) {
-            return
-        }
-
-        for (temp in addList) {
-            if (temp.calendar == null) {
-                continue
+        synchronized(timerSnapshotList) {
+            // When no polling timer is registered (the subscribe and one-shot modes), there is
+            // nothing to track.
+            if (timerSnapshotList[mapKey] == null) {
+                return
             }
-            if ((timerSnapshotList[mapKey]?.lastTime ?: 0) < (temp.calendar?.timeInMillis
-                    ?: 0)
-            ) {
-                timerSnapshotList[mapKey]?.lastTime = temp.calendar?.timeInMillis ?: 0
+
+            for (temp in addList) {
+                if (temp.calendar == null) {
+                    continue
+                }
+                if ((timerSnapshotList[mapKey]?.lastTime ?: 0) < (temp.calendar?.timeInMillis
+                        ?: 0)
+                ) {
+                    timerSnapshotList[mapKey]?.lastTime = temp.calendar?.timeInMillis ?: 0
+                }
             }
         }
     }
@@ -563,7 +572,7 @@ object ChartUtils {
                     tempRootList.sortBy { it.calendar?.timeInMillis }
                 }
             } else {
-                tempRootList[addIndex].copyFrom(addItem)
+                tempRootList2[addIndex].copyFrom(addItem)
             }
             isNeedUpdate = true
         }

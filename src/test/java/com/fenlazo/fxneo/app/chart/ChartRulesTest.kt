@@ -52,6 +52,13 @@ class ChartRulesTest {
     }
 
     @Test
+    fun aLateBarAndANewerPriceInOneMessageEachLandOnTheirOwnBar() {
+        val data = ChartUtils.updateDataList(bars(price(60_000, 1.0, 1), price(180_000, 3.0, 1)),
+            bars(price(120_000, 2.0, 1), price(180_000, 3.5, 2)))
+        assertEquals(listOf(1.0, 2.0, 3.5), data.map { it.close })
+    }
+
+    @Test
     fun feedMessagesForAnotherChartAreDropped() {
         val p = price(60_000, 1.0, 1)
         assertTrue(ChartUtils.checkChartResponse(p, Bat.BID, ChartType.MIN05, "1", 21))
