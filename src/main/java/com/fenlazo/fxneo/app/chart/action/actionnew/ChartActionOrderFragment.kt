@@ -49,12 +49,12 @@ class ChartActionOrderFragment : TradeOrderFragment() {
         var mid = 1.0
         // the mid rate is only used when the pair has to be converted to JPY
         if (CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY > 0) {
-            // From here on, the header below receives the conversion pair's rate, not the current
-            // pair's.
-            currentRateInfo = CurrencyPairListHelper.getInstance()
+            // The conversion pair's rate supplies only the mid; the header below keeps the current
+            // pair's rate.
+            val convertRateInfo = CurrencyPairListHelper.getInstance()
                 .getRateInfo(CurrencyPairListHelper.getInstance().getCurrentCurrencyPair().cpConvertJPY)
-            if (!TextUtils.isEmpty(currentRateInfo.mid)) {
-                mid = currentRateInfo.mid!!.toDouble()
+            if (!TextUtils.isEmpty(convertRateInfo.mid)) {
+                mid = convertRateInfo.mid!!.toDouble()
             }
         }
         this.mid = mid
