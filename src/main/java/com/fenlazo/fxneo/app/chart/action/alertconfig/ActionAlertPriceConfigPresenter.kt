@@ -80,6 +80,8 @@ class ActionAlertPriceConfigPresenter(delegate: ActionAlertPriceConfigDelegate) 
                 // The side code is "1" for bid and "2" for ask.
                 val bsk = if (bIsBidChecked) "1" else "2"
                 setting.bsk = bsk
+                val rateInfo = CurrencyPairListHelper.instance.getRateInfoNormal(Integer.parseInt(priceObj.commodityCd))
+                setting.rfp = (if (bIsBidChecked) rateInfo.bid else rateInfo.ask) ?: ""
             }
 
             // Existing display orders are kept, since an edit does not reorder anything.
