@@ -251,7 +251,8 @@ class ColorPickerFragment : BaseFragment<ColorPickerPresenter, FragmentChartColo
                         binding.lPickerCustom.buttonRGB.text.length
                     ).toString()
                 customLayout.editColor.setText(currentColorPicker)
-                customLayout.editColor.requestFocus(currentColorPicker.length)
+                customLayout.editColor.requestFocus()
+                customLayout.editColor.setSelection(currentColorPicker.length)
             }
 
             // Assigned before the watcher is attached, because the watcher reaches the dialog
@@ -327,9 +328,10 @@ class ColorPickerFragment : BaseFragment<ColorPickerPresenter, FragmentChartColo
         if (input.isNullOrEmpty()) {
             return
         }
-        currentColor = "#FF$input"
+        val inputColor = "#FF$input"
         try {
-            val color = Color.parseColor(currentColor)
+            val color = Color.parseColor(inputColor)
+            currentColor = inputColor
             binding.lPickerCustom.colorPickerView.color = color
             displayCurrentColor()
         } catch (_: Exception) {
