@@ -13,11 +13,13 @@ class ColorPickerViewHolder(val binding: ItemColorPickerPresetBinding) :
 
     override fun fillData(item: ColorItem) {
         super.fillData(item)
-        // Color.parseColor throws on an empty string, so an empty color skips the background. A
-        // non-empty string it cannot parse still throws.
+        // Color.parseColor throws on an empty string, so an empty color gets a transparent
+        // background. A non-empty string it cannot parse still throws.
         if (item.color.isNotEmpty()) {
             val color = Color.parseColor(item.color)
             binding.itemColor.setBackgroundColor(color)
+        } else {
+            binding.itemColor.setBackgroundColor(Color.TRANSPARENT)
         }
 
         if (item.isSelected && item.color.isNotEmpty()) {
