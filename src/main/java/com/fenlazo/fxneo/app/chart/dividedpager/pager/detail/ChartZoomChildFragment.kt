@@ -469,7 +469,7 @@ class ChartZoomChildFragment : BaseFragment<BasePresenter<*>, FragmentChartZoomP
                     if (formatCurrentRateWithDecimal(cs.close, decimal) == valueDefaultShow) {
                         tvPriceC.text = ""
                     } else {
-                        UiUtils.showView(tvPriceO)
+                        UiUtils.showView(tvPriceC)
                         tvPriceC.text = formatCurrentRateWithDecimal(cs.close, decimal)
                     }
                     // A failed conversion is logged and keeps whatever text was set before it.
