@@ -1,5 +1,6 @@
 package com.fenlazo.fxneo.app.dialog
 
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -15,6 +16,9 @@ class EasyRegisterNoticeDialog : BaseDialog<EasyRegisterDialogBinding>() {
     private var sessionId: String = ""
 
     companion object {
+        private const val ARG_TYPE_DIALOG = "arg_type_dialog"
+        private const val ARG_MESSAGE_ERROR = "arg_message_error"
+        private const val ARG_SESSION_ID = "arg_session_id"
 
         /**
          * The message must exactly equal entry 0 or 1 of the array, which must hold at least two
@@ -37,6 +41,11 @@ class EasyRegisterNoticeDialog : BaseDialog<EasyRegisterDialogBinding>() {
                 this.messageError = messageError
                 // A null temporary session id becomes "", so the URL is still formatted.
                 this.sessionId = FXApplication.sessionIdTemp ?: ""
+                arguments = Bundle().also {
+                    it.putString(ARG_TYPE_DIALOG, typeDialog.name)
+                    it.putString(ARG_MESSAGE_ERROR, this.messageError)
+                    it.putString(ARG_SESSION_ID, this.sessionId)
+                }
             }
         }
     }
@@ -77,6 +86,11 @@ class EasyRegisterNoticeDialog : BaseDialog<EasyRegisterDialogBinding>() {
     }
 
     override fun initView(view: View) {
+        arguments?.let { args ->
+            args.getString(ARG_TYPE_DIALOG)?.let { typeDialog = SSODialogType.valueOf(it) }
+            messageError = args.getString(ARG_MESSAGE_ERROR, messageError)
+            sessionId = args.getString(ARG_SESSION_ID, sessionId)
+        }
         val string = EndpointAdjustTask
             .replaceSSOLoginEndpoint(getString(R.string.url_easy_register_user))
 
