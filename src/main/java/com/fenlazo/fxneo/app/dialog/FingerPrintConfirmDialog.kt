@@ -96,10 +96,10 @@ class FingerPrintConfirmDialog : BaseDialog<DialogLoginFingerprintBinding>(), Fi
 
         Handler().postDelayed({
 
+            handlerPosted = false
+
             // Set in onPause, so a restart that fires after the dialog has paused does nothing.
             if (cancelPost) return@postDelayed
-
-            handlerPosted = false
 
             restartListenForFingerprint()
 
@@ -146,6 +146,8 @@ class FingerPrintConfirmDialog : BaseDialog<DialogLoginFingerprintBinding>(), Fi
 
     override fun onResume() {
         super.onResume()
+
+        cancelPost = false
 
         restartListenForFingerprint()
 
