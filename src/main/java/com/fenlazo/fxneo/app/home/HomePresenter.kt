@@ -62,6 +62,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
 
     private var checkBannerTask: CheckBannerTask? = null
     private var dowloadBannerTask: DowloadBannerTask? = null
+    private var dowloadFXOPBannerTask: DowloadBannerTask? = null
 
     private var mConfigUrlMenuBannerURLs: FXClientConfigUrlMenuBannerURLs? = null
     private var mConfigUrlMenuFXOPBannerURLs: FXClientConfigUrlMenuBannerURLs? = null
@@ -88,6 +89,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
         resMessageObject?.dispose()
         checkBannerTask?.cancel(true)
         dowloadBannerTask?.cancel(true)
+        dowloadFXOPBannerTask?.cancel(true)
         // Undoes the socket registration made in onResume.
         getWebSocket().remove(this)
         inAppReviewPresenter?.cancelInAppReviewCountDown()
@@ -459,7 +461,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
             bitmap?.let {
                 mDelegate.updateAccountBanner(it, isFXOPBanner)
             } ?: run {
-                dowloadBannerTask = DowloadBannerTask(object : DowloadBannerListener {
+                DowloadBannerTask(object : DowloadBannerListener {
                     override fun dowloadBannerSuccess(mBitmap: Bitmap) {
                         // add banner LRU
                         try {
@@ -474,6 +476,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
                         mDelegate.showAccountBanner(isFXOPBanner, false)
                     }
                 }).apply { execute(currentBannerURL?.bannerImageURL) }
+                        .also { if (isFXOPBanner) dowloadFXOPBannerTask = it else dowloadBannerTask = it }
              }
         }
     }
