@@ -226,7 +226,7 @@ class AlertFragment : BaseFragmentWithViewPager<AlertPresenter, FragmentAlertBin
     override fun onPageSelected(position: Int) {
         // Swiping away from an invalid calendar setting sends the pager back to page 1, and the
         // tab highlight is left unchanged.
-        if (validateCalendarSetting()) {
+        if (position == 1 || validateCalendarSetting()) {
             setUpTabSelector(position)
         } else {
             binding.vpgContent.currentItem = 1
