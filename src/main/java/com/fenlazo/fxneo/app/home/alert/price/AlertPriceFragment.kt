@@ -31,17 +31,19 @@ class AlertPriceFragment :
     var listAdapter: AlertPriceAdapter? = null
 
     private fun initListView() {
-        // initChildView may run again on the same instance, so this guard stops a second adapter
+        // initChildView may run again on the same view, so this guard stops a second adapter
         // and duplicate scroll listeners from being attached.
-        if (listAdapter != null) {
+        if (binding.rvAlertPriceList.adapter != null) {
             return
         }
-        // Stays disabled until a list arrives through registerPushSettingSuccessful or
-        // setDataAlert, which re-enable it.
-        disableView(binding.btAdd)
-        listAdapter = AlertPriceAdapter(
-            requireContextSafety()
-        )
+        if (listAdapter == null) {
+            // Stays disabled until a list arrives through registerPushSettingSuccessful or
+            // setDataAlert, which re-enable it.
+            disableView(binding.btAdd)
+            listAdapter = AlertPriceAdapter(
+                requireContextSafety()
+            )
+        }
         binding.rvAlertPriceList.setHasFixedSize(true)
         if (activity != null) {
             binding.rvAlertPriceList.layoutManager =
