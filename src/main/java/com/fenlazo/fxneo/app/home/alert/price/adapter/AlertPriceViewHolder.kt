@@ -19,8 +19,8 @@ class AlertPriceViewHolder(private val binding: ItemAlertPriceListBinding) :
         fillData(item)
         val holder = this
         binding.apply {
-            // If commodityCd does not convert or look up, the error is only logged and tvPair
-            // keeps its previous text.
+            // If commodityCd does not convert or look up, the error is logged and tvPair
+            // is cleared.
             try {
                 // 通貨ペア
                 tvPair.setText(CurrencyPairListHelper.getInstance().getCurrencyPair(item.commodityCd.toInt()).name)
@@ -28,6 +28,7 @@ class AlertPriceViewHolder(private val binding: ItemAlertPriceListBinding) :
                 DebugLog.e(
                     e.message ?: "got error at AlertPriceViewHolder.fillData()"
                 )
+                tvPair.setText("")
             }
 
             // アラーム内容
@@ -61,6 +62,7 @@ class AlertPriceViewHolder(private val binding: ItemAlertPriceListBinding) :
                 binding.imgDelete.visibility = View.GONE
                 binding.isCheckOnList.visibility = View.VISIBLE
                 // Only "1" counts as on; any other value, including null, shows off.
+                binding.isCheckOnList.setOnCheckedChangeListener(null)
                 binding.isCheckOnList.setChecked(item.pushValidFlag == "1")
                 binding.arrowBtn.visibility = View.GONE
                 // A toggle only writes "1" or "0" back into the item; nothing is sent or saved
