@@ -35,8 +35,10 @@ internal class CheckBannerTask(val listener: CheckBannerListener) : AsyncTask<St
                 .readTimeout(RootApi.READ_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
                 .build()
             val response = okHttpClient.newCall(request).execute()
-            if (response.isSuccessful) {
-                return response.body?.string()?.trim()
+            response.use {
+                if (response.isSuccessful) {
+                    return response.body?.string()?.trim()
+                }
             }
         } catch (e: IOException) {
         } catch (e: IllegalArgumentException) {
