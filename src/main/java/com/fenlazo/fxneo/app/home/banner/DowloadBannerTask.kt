@@ -59,8 +59,10 @@ internal class DowloadBannerTask(val listener: DowloadBannerListener):AsyncTask<
             val response = okHttpClient.newCall(request).execute()
             // A non-2xx response leaves the bitmap null. Data that cannot be decoded also gives
             // null from decodeStream, so both cases reach dowloadBannerFail.
-            if (response.isSuccessful) {
-                mBitmap = BitmapFactory.decodeStream(response.body?.byteStream())
+            response.use {
+                if (response.isSuccessful) {
+                    mBitmap = BitmapFactory.decodeStream(response.body?.byteStream())
+                }
             }
 
             return mBitmap
