@@ -59,9 +59,9 @@ internal class HomeBannerAdapter(context: Context) : BaseAdapter<FXClientConfigU
 
     @Synchronized
     fun onLoadFailed(position: Int){
-        // Only positions above 0 are counted and queued for removal. Failures at 0, or at
-        // NO_POSITION (-1), change nothing.
-        if(position>0){
+        // Only positions at 0 or above are counted and queued for removal. Failures at
+        // NO_POSITION (-1) change nothing.
+        if(position>=0){
             tyrLoadBannerCount++
             errorViewHolderPositions.add(position)
             removeErrorViewHolder()
@@ -75,6 +75,7 @@ internal class HomeBannerAdapter(context: Context) : BaseAdapter<FXClientConfigU
     fun refreshBanner(moreItems: List<FXClientConfigUrlMenuBannerURLs>){
         // Reset before the new list is loaded so counts from the previous list do not carry over.
         tyrLoadBannerCount = 0
+        errorViewHolderPositions.clear()
         super.refreshData(moreItems)
     }
 
