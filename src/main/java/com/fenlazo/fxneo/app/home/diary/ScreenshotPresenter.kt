@@ -146,10 +146,10 @@ class ScreenshotPresenter(val delegate: BaseDelegate) {
             val file =
                 File(cachePath.path + "/screenshot" + Calendar.getInstance().time.time + ".jpg")
             file.createNewFile()
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             val contentUri =
                 FileProvider.getUriForFile(
                     context,
@@ -157,9 +157,10 @@ class ScreenshotPresenter(val delegate: BaseDelegate) {
                     file
                 )
             // completion runs only when every file step succeeds. Any exception is swallowed, so
-            // on failure no chooser opens and contentView stays attached to its parent.
+            // on failure no chooser opens and contentView is detached from its parent.
             completion(contentUri)
         } catch (ex: Exception) {
+            (contentView.parent as? ViewGroup)?.removeView(contentView)
         }
     }
 
@@ -181,8 +182,8 @@ class ScreenshotPresenter(val delegate: BaseDelegate) {
             // replaces any flags createChooser set.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
-            // The share layout is a temporary child of the fragment root. It is removed only after
-            // the chooser is launched.
+            // The share layout is a temporary child of the fragment root. On success it is removed
+            // after the chooser is launched.
             binding.root.removeView(contentView)
         }
     }
