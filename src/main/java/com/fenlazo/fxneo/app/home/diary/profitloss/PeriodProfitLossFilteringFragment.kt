@@ -136,6 +136,8 @@ class PeriodProfitLossFilteringFragment : BaseFragment<BasePresenter<*>, Fragmen
     private fun updateDateFilter() {
         FXApplication.tradeDiaryPeriodFilter.run {
             dateType = periodDateType
+            binding.llNyuRyoku.visibility = View.GONE
+            isNyuRyokuActive = false
             selectButton()
             binding.dateTimeStart.setText(periodStartDate)
             binding.dateTimeEnd.setText(periodEndDate)
