@@ -81,7 +81,9 @@ class MarginPresenter(delegate: MarginDelegate) : BasePresenter<MarginDelegate>(
         // Logged out means no request, and the previous observer is left in place.
         if (!DataUserManager.instance.isLogin) return
 
-        // Each call replaces the field, so onDestroyView disposes only the latest observer.
+        // Each call disposes the previous observer before replacing the field, so onDestroyView
+        // disposes the only one still subscribed.
+        yoryokuJohoObserver?.dispose()
         yoryokuJohoObserver = FXResponseHandlerObserver(isShowLoading, { mDelegate.updateYoryokuJoho(it) },
             errorMatching,
             { mDelegate.getYoryokuJohoError() })
