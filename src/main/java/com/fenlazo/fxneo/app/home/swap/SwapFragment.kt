@@ -130,6 +130,9 @@ class SwapFragment : BaseFragment<SwapPresenter, FragmentSwapBinding>(), SwapDel
     }
 
     override fun updateSwapFail() {
+        if (!isViewAdded()) {
+            return
+        }
         binding.srlSwap.isRefreshing = false
         notifyScrollState()
     }
