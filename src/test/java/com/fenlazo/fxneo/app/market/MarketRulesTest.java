@@ -11,25 +11,31 @@ import com.fenlazo.fxneo.AppRun;
 import com.fenlazo.fxneo.FXApplication;
 import com.fenlazo.fxneo.R;
 import com.fenlazo.fxneo.app.MainActivity;
+import com.fenlazo.fxneo.app.market.filter.MarketCalendarFilteringDelegate;
 import com.fenlazo.fxneo.app.market.filter.MarketCalendarFilteringFragment;
+import com.fenlazo.fxneo.app.market.filter.MarketCalendarFilteringPresenter;
 import com.fenlazo.fxneo.app.market.marketcalendar.MarketCalendarFragment;
 import com.fenlazo.fxneo.app.market.marketcalendar.MarketCalendarPresenter;
 import com.fenlazo.fxneo.app.market.marketnews.MarketNewsFragment;
 import com.fenlazo.fxneo.app.market.marketnews.MarketNewsPresenter;
 import com.fenlazo.fxneo.base.utils.FXTimerManager;
+import com.fenlazo.fxneo.entity.CalendarListDate;
 import com.fenlazo.fxneo.entity.MarketCalendarFilter;
 import com.fenlazo.fxneo.entity.NewsLite;
 
 import io.swagger.client.model.FXNews;
 import io.swagger.client.model.FXRequestCalendarList;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The rules the market jobs rest on: news merging, calendar request parameters and filter checks, the news-lite parse. */
@@ -129,5 +135,29 @@ public class MarketRulesTest {
         assertEquals(1, timer.parse("<rss>" + String.format(item, 1, 1) + noAuthor + String.format(item, 3, 3) + "</rss>").size());
         assertTrue(timer.parse("<rss><item><title>x</title>").isEmpty());
         assertTrue(timer.parse("").isEmpty());
+    }
+
+    @Test
+    public void dateFilterListsTokyoDays() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            List<CalendarListDate> dates = new ArrayList<>();
+            MarketCalendarFilteringDelegate delegate = (MarketCalendarFilteringDelegate) Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class<?>[]{MarketCalendarFilteringDelegate.class}, (p, m, a) -> {
+                        if (m.getName().equals("updateDateList")) dates.addAll((List<CalendarListDate>) a[0]);
+                        return m.getReturnType() == int.class ? 0 : null;
+                    });
+            MarketCalendarFilteringPresenter presenter = new MarketCalendarFilteringPresenter(delegate);
+            presenter.setContext(RuntimeEnvironment.getApplication());
+            // 2026-12-17 20:00 UTC is 2026-12-18 05:00 in Tokyo, so yesterday there is the 17th
+            FXApplication.Companion.saveTimeServer(1797537600000L);
+            presenter.requestDataDate();
+            assertEquals("20261217", dates.get(1).getValue());
+            assertEquals("20261223", dates.get(7).getValue());
+        } finally {
+            TimeZone.setDefault(zone);
+            FXApplication.Companion.saveTimeServer(System.currentTimeMillis());
+        }
     }
 }

@@ -45,6 +45,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
         var week: String? = null
         val dateFormat: DateFormat =
             SimpleDateFormat("yyyyMMdd")
+        dateFormat.setTimeZone(this.currentTimeFromServer.getTimeZone())
         for (i in 1..7) {
             val c: Calendar = this.currentTimeFromServer
             c.setTime(dateFormat.parse(currentDate))
@@ -139,6 +140,7 @@ class MarketCalendarFilteringPresenter(delegate: MarketCalendarFilteringDelegate
         val format: DateFormat =
             SimpleDateFormat("yyyyMMdd")
         val cal: Calendar = this.currentTimeFromServer
+        format.setTimeZone(cal.getTimeZone())
         // Going back two days makes the first generated entry yesterday, because getKikanList
         // starts one day after its start date.
         cal.add(Calendar.DATE, -2)
