@@ -35,6 +35,7 @@ class MarketCalendarViewHolder(private val binding: ItemMarketEconomicCalendarBi
             // hides the right panel and the rating.
             if (item.holiday == null || item.holiday.isEmpty() || item.holiday == "0") {
                 llRight.visibility = View.VISIBLE
+                layoutRating.ratingBar.visibility = View.VISIBLE
                 // A missing or empty importance level shows zero stars.
                 if (item.juyodoLevel == null || item.juyodoLevel.isEmpty()) {
                     UiUtils.setRatingStar(layoutRating.ratingBar, 0)
