@@ -29,6 +29,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 import jp.couplink.app.message.RecyclerTouchListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.w3c.dom.Document
@@ -52,6 +53,7 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private var scrollController: ShowArrowScrollListener?  = null
+    private var offlineJob: Job? = null
 
     override fun updateNewsList(it: ArrayList<FXNews>, offset: Int) {
         binding.swipeRefresh.isRefreshing = false
@@ -160,7 +162,8 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
     }
 
     override fun getOfflineData(xml: String) {
-        CoroutineScope(Dispatchers.Default).launch {
+        offlineJob?.cancel()
+        offlineJob = CoroutineScope(Dispatchers.Default).launch {
             val documentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
             val newsList = ArrayList<FXNews>()
             try {
@@ -232,6 +235,8 @@ class MarketNewsFragment : BaseFragment<MarketNewsPresenter, FragmentMarketNewsB
     }
 
     override fun onDestroyView() {
+        offlineJob?.cancel()
+        offlineJob = null
         super.onDestroyView()
         EventBusHelper.unregister(this)
     }
