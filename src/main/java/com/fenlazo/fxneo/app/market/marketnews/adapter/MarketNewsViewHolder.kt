@@ -14,6 +14,7 @@ class MarketNewsViewHolder(private val binding: ItemMarketNewsBinding) : BaseVie
     private fun showVendorIcon(item: FXNews) {
         // With no newsSourceId no image load starts; an unknown id still calls loadImage with a
         // null resource.
+        if (item.newsSourceId == null) binding.ivNewsVendor.setImageDrawable(null)
         item.newsSourceId?.let {
             val vendor = NewsVendor.get(it)
             ImageUtils.loadImage(this.context, binding.ivNewsVendor, vendor?.imageResource)
