@@ -22,6 +22,7 @@ class PairSelectorListViewHolder(val binding: ItemTradeListFilteringBinding) :
         } else {
             binding.tvDes.text = item.pairDescription
             binding.tvPair.text = item.name
+            binding.tvPair.setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
             // Other pairs load their flag from item.image.
             ImageUtils.loadImage(context, binding.ivFlag, item.image)
         }
