@@ -203,7 +203,7 @@ open class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<Spe
         }
 
         // Polling, websocket signals and order callbacks all lead here, and this flag lets only
-        // one request run at a time. It is reset only in the success and error callbacks.
+        // one request run at a time. It is reset in the success and error callbacks and in onPause.
         if (this.isRefreshing) {
             return
         }
@@ -373,6 +373,7 @@ open class SpeedOrderPresenter(delegate: SpeedOrderDelegate) : BasePresenter<Spe
 
         // Drops any position request still pending when the screen pauses.
         resTategyokuInfo?.dispose()
+        this.isRefreshing = false
     }
 
     override fun onResume() {

@@ -81,6 +81,14 @@ public class SpeedOrderTest {
         finger(main, swipe, thumb.exactCenterX(), thumb.exactCenterY(), swipe.getWidth());
         assertFalse(DataUserManager.Companion.getInstance().isSpeedOrderLock());
         assertEquals(View.GONE, root.findViewById(R.id.speedOrderLock).getVisibility());
+
+        // a pause while the positions reload: back on the screen, they are loaded again
+        presenter.onPause();
+        com.fenlazo.fxneo.app.DemoRun.marketOrder(String.valueOf(pair), "0", "2");
+        presenter.onResume();
+        presenter.onPause();
+        presenter.onResume();
+        assertTrue("new position shown", AppRun.idleUntil(10000, () -> presenter.askTateSuuryou == 20000));
     }
 
     /** A finger down on the screen at (x, y) of the view, moved to x = toX, and lifted: the window decides what it hits. */
