@@ -284,10 +284,10 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
         fMainView!!.chart.setChartZoomRange(
             120.0 * ratioValue, 14.0 * ratioValue
         )
-        // Converts the stored zoom to the 0..100 slider scale, truncating. For example 0.5 becomes
-        // 50, and 0.505 also becomes 50.
+        // Converts the stored zoom to the 0..100 slider scale, rounding to the nearest step. For
+        // example 0.5 becomes 50, and 0.29 becomes 29.
         valueZoomChart =
-            (MainChartConfigHelper.instance.mainChartConfig.currentZoomValue / 0.01).toInt()
+            Math.round(MainChartConfigHelper.instance.mainChartConfig.currentZoomValue / 0.01).toInt()
         fMainView!!.setZoomWithSliderValue(0.01 * valueZoomChart, 0.0, 1.0)
         fMainView!!.notifyChart()
     }
@@ -2699,7 +2699,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
     }
   }
 
-  fun onChartActionNormal(resetOrder: Boolean = false) {
+  fun onChartActionNormal(resetOrder: Boolean = true) {
     // An ID already in chumonList is an existing order being edited, so only the edit is undone.
     // Any other ID is a new order line, which is cancelled outright.
     if (presenter.chumonList.containsKey(orderLineID)) {
