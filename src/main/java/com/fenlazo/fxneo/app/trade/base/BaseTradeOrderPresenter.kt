@@ -23,8 +23,9 @@ open class BaseTradeOrderPresenter<T : BaseTradeOrderDelegate>(delegate: T) : Ba
             RootDataSource.getChumonKanoSuryoListDataSource()
         )
 
-        // Each call replaces the stored subscription, so only the most recent one is disposed on
-        // destroy.
+        // Each call disposes the previous subscription before replacing it, so only the most recent
+        // one remains to be disposed on destroy.
+        observer?.dispose()
         observer = useCase.getChumonKanoSuryoList().subscribe(
             FXResponseHandlerObserver<List<FXchumonKanoSuryoObject>>(
                 next = { response: List<FXchumonKanoSuryoObject> -> mDelegate.onGetChumonKanaiSuryoList(response) }
