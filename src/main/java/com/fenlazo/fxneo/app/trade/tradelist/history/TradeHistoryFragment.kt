@@ -211,7 +211,7 @@ class TradeHistoryFragment :
 
     /**
      * Adds the next page. Unlike updateYakujoList, it leaves visibility and swipe state as they
-     * are. With a null listener it also leaves hasMoreData unchanged.
+     * are. With a null listener it turns paging off.
      */
     fun addMore(
         fxYakujoList: List<FXChumonDetailList>,
@@ -233,6 +233,8 @@ class TradeHistoryFragment :
             if (null != mLoadMoreListener) {
                 listAdapter?.setHasMoreData(true)
                 binding.rvHistory.addOnScrollListener(mLoadMoreListener)
+            } else {
+                listAdapter?.setHasMoreData(false)
             }
         }
     }
