@@ -319,6 +319,8 @@ open class TradeOrderIfdTabFragment : BaseFragment<TradeOrderIfdTabPresenter, Tr
         }
 
         loadScreenObject(screenObjectCurr)
+        if (screenObjectCurr.lastKikanSelId == 0)
+            screenObjectCurr.lastKikanSelId = binding.layoutKikan.rgKikan.checkedRadioButtonId
         setSettlementGain()
         // Choosing the date radio does nothing here. onPick records it only after a date is
         // confirmed, and any other period clears the shown limit date.
