@@ -118,7 +118,7 @@ open class TradeOrderNormalTabFragment : BaseFragment<TradeOrderNormalTabPresent
             limitDateSel = Calendar.getInstance()
             // A missing saved date falls back to the current time.
             limitDateSel?.time = if (orderParams.limitDate == null) Calendar.getInstance().time else orderParams.limitDate
-            binding.tvLimitTime.text = tradeOrderFragment.getKikanLimitDate(orderParams.limitDate)
+            binding.tvLimitTime.text = tradeOrderFragment.getKikanLimitDate(limitDateSel?.time)
         }
 
     }
