@@ -153,11 +153,10 @@ open class TradeOrderCloseFragment :
         // Default order quantity in trade units
         private fun getDefaultSuuryou(tategyokuSuryo: String, chumonSuryo: String): String {
             if (quantityDefault != "") {
-                // quantityDefault is given in base units and is overwritten here with the value
-                // divided by tradeUnit. For example, "20000" with tradeUnit 10000 becomes 2 in
-                // input format. After this call it holds trade units.
-                quantityDefault = StringUtil.convertQuantityToInputFormat(StringUtil.parseDouble(quantityDefault)/ tradeUnit)
-                return quantityDefault
+                // quantityDefault is given in base units and the value divided by tradeUnit is
+                // returned. For example, "20000" with tradeUnit 10000 becomes 2 in input format.
+                // quantityDefault itself keeps base units.
+                return StringUtil.convertQuantityToInputFormat(StringUtil.parseDouble(quantityDefault)/ tradeUnit)
             } else {
                 var quantity: Long = 0
                 var cumonQuantity: Long = 0

@@ -53,4 +53,14 @@ public class CloseAtMarketTest {
         assertTrue("both EUR/JPY buys closed", AppRun.idleUntil(10000, () -> OrderRun.positions().stream()
                 .noneMatch(p -> "22".equals(p.getTsukaPairCode()))));
     }
+
+    /** A close screen opened with a quantity keeps it in lots each time its view is built again. */
+    @Test
+    public void presetQuantityOnRebuild() {
+        TradeOrderCloseFragment.Data data = new TradeOrderCloseFragment.Data();
+        data.setQuantityDefault("20000");
+        data.calcParams(10000);
+        data.calcParams(10000);
+        assertEquals("2", data.getSuryo());
+    }
 }
