@@ -129,8 +129,8 @@ class InformationWebView: WebView {
         }
         if (upArrow != null) upArrow!!.visibility = if (atTop) INVISIBLE else VISIBLE
         if (downArrow != null) downArrow!!.visibility = if (atBottom) INVISIBLE else VISIBLE
-        DebugLog.i("WEBVIEW1 updateArrows upArrow ${upArrow!!.visibility}")
-        DebugLog.i("WEBVIEW1 updateArrows downArrow ${downArrow!!.visibility}")
+        DebugLog.i("WEBVIEW1 updateArrows upArrow ${upArrow?.visibility}")
+        DebugLog.i("WEBVIEW1 updateArrows downArrow ${downArrow?.visibility}")
 
     }
 }
