@@ -89,7 +89,7 @@ class MarqueeView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        offsetX = w.toFloat()
+        if (isStarted) offsetX = w.toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {
