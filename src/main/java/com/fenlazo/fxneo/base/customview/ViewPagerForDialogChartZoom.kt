@@ -16,9 +16,9 @@ class ViewPagerForDialogChartZoom(ctx: Context, attrs: AttributeSet): ViewPager(
         if (scrollEnable) {
             if (mChartViewCoordinates != null) {
                 if (mChartViewCoordinates!!.start < ev.x &&
-                    ev.x < mChartViewCoordinates!!.end ||
-                    mChartViewCoordinates!!.top > ev.y &&
-                    ev.x > mChartViewCoordinates!!.bottom) return false
+                    ev.x < mChartViewCoordinates!!.end &&
+                    mChartViewCoordinates!!.top < ev.y &&
+                    ev.y < mChartViewCoordinates!!.bottom) return false
             }
             // If the superclass throws IllegalArgumentException, it is logged and treated as no
             // interception, so the gesture stays with the child.
