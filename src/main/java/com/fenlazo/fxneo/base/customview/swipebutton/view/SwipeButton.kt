@@ -3,8 +3,10 @@ package com.fenlazo.fxneo.base.customview.swipebutton.view
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.SeekBar
@@ -103,6 +105,12 @@ class SwipeButton(context: Context, attrs: AttributeSet) : RelativeLayout(contex
             R.styleable.SwipeButton_sb_stroke_bg_color,
             ContextCompat.getColor(context, R.color.sb_stroke_color_default)
         )
+        // Without sb_swipe_text the label from the layout stays.
+        swipeText?.let { binding.sbText.text = it }
+        binding.sbText.setTextColor(swipeTextColor)
+        binding.sbText.setTextSize(TypedValue.COMPLEX_UNIT_PX, swipeTextSize)
+        (swipe_bg_drawable?.mutate() as? GradientDrawable)?.setColor(swipe_bg_color)
+        (thumb_bg_drawable?.mutate() as? GradientDrawable)?.setColor(swipe_thumb_bg_color)
 
         // Rotating the seek bar by 180 degrees makes the swipe start from the opposite end.
         if (swipe_reverse) {
