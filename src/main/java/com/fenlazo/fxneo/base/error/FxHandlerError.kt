@@ -88,7 +88,7 @@ object FxHandlerError {
                     showErrorAPI(
                         observer = observer,
                         status = AppResponseStatus.SYS_ERROR,
-                        message = e.errorMessage[0].errorMessageText
+                        message = e.errorMessage.firstOrNull()?.errorMessageText
                             ?: "",
                         errorMatching = eMatching,
                     )
