@@ -1,6 +1,8 @@
 package com.fenlazo.fxneo.base.extensions
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.WindowManager
 
 /**
@@ -21,8 +23,9 @@ fun <E> ArrayList<E>.getSafety(index: Int): E? {
 
 fun handleActionSlowly(mActivity: Activity?, funtion: () -> Unit) {
     mActivity?.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-    // Blocks the calling thread for 200 ms with touches disabled, then runs funtion.
-    Thread.sleep(200)
-    mActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-    funtion()
+    // Keeps touches disabled for 200 ms without blocking the calling thread, then runs funtion.
+    Handler(Looper.getMainLooper()).postDelayed({
+        mActivity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        funtion()
+    }, 200)
 }

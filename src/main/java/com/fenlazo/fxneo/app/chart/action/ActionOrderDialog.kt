@@ -286,11 +286,6 @@ class ActionOrderDialog : BaseFragment<BasePresenter<*>, DialogActionNewOrderBin
         buySellDiv = "1"
     }
 
-    private fun changeToPortrait() {
-        if (activity != null) activity!!.requestedOrientation =
-            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-    }
-
     private fun getAlertPriceConfigArgs(): Bundle {
         val bundle = Bundle(arguments)
         bundle.putString("ADD_PRICE_MODE", "NORMAL_ADD")
@@ -319,8 +314,9 @@ class ActionOrderDialog : BaseFragment<BasePresenter<*>, DialogActionNewOrderBin
         // the switch to portrait and the replace run through handleActionSlowly.
         if (isLandscapeMode) {
             bundle.putInt("KEY_ORIENTATION", ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
-            handleActionSlowly(activity){
-                changeToPortrait()
+            val mActivity = activity
+            handleActionSlowly(mActivity){
+                mActivity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 FragmentUtils.fragmentUtils.replaceFragment(listFrag)
             }
         } else {
