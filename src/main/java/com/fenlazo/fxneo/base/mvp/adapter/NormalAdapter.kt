@@ -66,10 +66,10 @@ abstract class NormalAdapter<D>(context: Context, hasCustomLoadMoreHolder: Boole
     }
 
     /**
-     * Removes the rows at positions, in the order given; notify also tells the list of each removal.
+     * Removes the rows at positions, highest first; notify also tells the list of each removal.
      */
     fun removeItem(positions: List<Int>, notify: Boolean) {
-        for (position in positions) {
+        for (position in positions.sortedDescending()) {
             dataSet.removeAt(position)
             if (notify) notifyItemRemoved(headers.size + position)
         }
