@@ -27,7 +27,7 @@ class ViewPagerAdapter(manager: FragmentManager) :
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return mFragmentTitleList[position]
+        return mFragmentTitleList.getOrNull(position)
     }
 
 }
