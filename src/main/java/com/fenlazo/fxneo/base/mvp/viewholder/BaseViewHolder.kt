@@ -74,6 +74,7 @@ open class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView)
      * enables long click on the item view
      */
     open fun setOnRecyclerViewItemLongClick(onRecyclerViewItemLongClick: OnRecyclerViewItemLongClick<T>?) {
+        this.onRecyclerViewItemLongClick = onRecyclerViewItemLongClick
         itemView.setOnLongClickListener(this)
     }
 
