@@ -109,6 +109,7 @@ object TradeTimeManager : NetworkListener {
         if (isRequestedByTimer && isDiffTimer) {
             isTradeTime = !isTradeTime
             startTimer(ONE_HOUR, ONE_HOUR)
+            notifyToListeners()
         }
     }
 

@@ -5,6 +5,7 @@ import com.fenlazo.fxneo.AppRun
 import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.app.pair.pairselector.PairSelectorFragment
 import com.fenlazo.fxneo.base.utils.FragmentUtils
+import com.fenlazo.fxneo.stubserver.BrokerServer
 import com.google.gson.Gson
 import io.swagger.client.model.FXTsukaPairTradeTimeList
 import org.junit.After
@@ -78,5 +79,16 @@ class TradingHoursTest {
             "tradeStartDatetime":"20260105230000000","tradeEndDatetime":"20260106220000000"}]}"""))
         assertEquals(listOf(false, true), seen)
         assertTrue(TradeTimeManager.isInTradeTime())
+
+        // Open, closing within the hour; the timer's check then fails: the state flips and listeners hear it.
+        AppRun.idleUntil(2000) { false }
+        seen.clear()
+        TradeTimeManager.onReceiveTradeTime(answer("""{"responseDatetime":"20260106213000","tsukaPairTradeTimeList":[{"isTradeTime":"1",
+            "tradeStartDatetime":"20260105230000000","tradeEndDatetime":"20260106220000000"}]}"""))
+        BrokerServer.stop()
+        TradeTimeManager.requestTradeTime(true)
+        AppRun.idleUntil(10000) { seen.size > 1 }
+        AppRun.startServer()
+        assertEquals(listOf(true, false), seen)
     }
 }
