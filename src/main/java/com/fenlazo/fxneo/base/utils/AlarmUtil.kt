@@ -78,6 +78,7 @@ class AlarmUtil {
             )
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.cancel(pendingIntent)
+            pendingIntent.cancel()
             DebugLog.d("cancelAlarm" + id)
         }
     }
