@@ -112,6 +112,7 @@ class FXTimerManager {
         if (isRunning) {
             DebugLog.d("TOPIC====stopThreadTopic")
             isRunning = false
+            compositeDisposableShowing?.clear()
             compositeDisposable.clear()
             // A disposed composite rejects additions, so startThreadTopic always creates a new
             // one.
@@ -179,6 +180,7 @@ class FXTimerManager {
      * Priority is oisho first, then news from the last NEWS_DISPLAY_MINUTES, then the trade-time
      * text.
      */
+    @Synchronized
     private fun checkShowTopic() {
 
         // Clear Timer
@@ -220,6 +222,7 @@ class FXTimerManager {
         postDrawTopic()
     }
 
+    @Synchronized
     fun postDrawTopic() {
         // The copy keeps the rotation stable after checkShowTopic clears currentTopicString.
         val topicStringMutableList = currentTopicString.toMutableList()
