@@ -287,7 +287,7 @@ class FragmentUtils {
                 if (counter - 1 < 0) {
                     return null
                 }
-                return fragments[counter - 1] as BaseFragment<*, *>
+                return fragments[counter - 1] as? BaseFragment<*, *>
             }
         }
 
