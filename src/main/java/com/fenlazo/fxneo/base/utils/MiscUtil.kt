@@ -42,7 +42,7 @@ object MiscUtil {
 		val spreadDbl = Math.abs(parseFloat(bid, 0f) - parseFloat(ask, 0f))
 		var spreadStr = format(spreadDbl.toDouble(), scale)
 
-		spreadStr.replace(".".toRegex(), "")
+		spreadStr = spreadStr.replace(".", "")
 
 		// 表示用に3桁に詰める 足りなければ0を追加。
 		spreadStr = trimString(spreadStr, 3)
