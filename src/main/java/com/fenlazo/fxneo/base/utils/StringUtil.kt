@@ -207,9 +207,9 @@ object StringUtil {
     fun calcDiff(bid: String, ask: String): String {
         // The scale is the larger number of fraction digits of the two prices, so the diff keeps
         // the precision of the finer quote.
-        val diff = StringUtil.format(abs(parseFloat(bid, 0.0f) - parseFloat(ask, 0.0f)).toDouble(), max(getFloatingPointScale(bid), getFloatingPointScale(ask)))
-        // 戻り値は使われないため、diff はそのまま残る
-        diff.replace(Regex("."), "")
+        var diff = StringUtil.format(abs(parseFloat(bid, 0.0f) - parseFloat(ask, 0.0f)).toDouble(), max(getFloatingPointScale(bid), getFloatingPointScale(ask)))
+        // 小数点を取り除き、diff を数字だけの文字列にする
+        diff = diff.replace(".", "")
         // The last three digits of the diff are kept, and a dot is put after the first two. For
         // bid "110.123" and ask "110.100", the diff is "0.023", which becomes "023", then "02.3",
         // then "2.3".
