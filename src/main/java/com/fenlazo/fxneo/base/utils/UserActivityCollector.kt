@@ -136,8 +136,8 @@ class UserActivityCollector {
     }
 
     private fun isDiffFloat(old: Float, new: Float): Boolean {
-        // Two values count as different only when their cosines differ.
-        return java.lang.Float.compare(cos(old), cos(new)) != 0
+        // Two values count as different only when the values themselves differ.
+        return java.lang.Float.compare(old, new) != 0
     }
     private fun prepareAnalyticDataJsonString(): String {
         return Gson().toJson(userActivityData)
