@@ -98,12 +98,12 @@ class Tategyoku private constructor(val chumonAbleDiv: String, val tsukaPairCode
             // When every merged quantity is 0, tradeNum is 0 and the division gives NaN.
             val tateRateAvg = decimalFormat.format(MiscUtil.truncNumber(tateRate / tradeNum, ketasu))
 
-            // Names, side and hyokaRate come from the first detail, not from div.
-            chumonAbleDiv = details[0].chumonKano
-            tsukaPairCode = details[0].tsukaPairCode
-            tsukaPairName = details[0].tsukaPairName
-            saleDiv = details[0].baibai
-            result = Tategyoku(chumonAbleDiv, tsukaPairCode, tsukaPairName, saleDiv, tradeNum.toString(), chumonNum.toString(), tateRateAvg, details[0].hyokaRate, sumSwap.toString(), estimateProfitAndLoss.toString())
+            // Names, side and hyokaRate come from div.
+            chumonAbleDiv = div.chumonKano
+            tsukaPairCode = div.tsukaPairCode
+            tsukaPairName = div.tsukaPairName
+            saleDiv = div.baibai
+            result = Tategyoku(chumonAbleDiv, tsukaPairCode, tsukaPairName, saleDiv, tradeNum.toString(), chumonNum.toString(), tateRateAvg, div.hyokaRate, sumSwap.toString(), estimateProfitAndLoss.toString())
 
             return result
         }
