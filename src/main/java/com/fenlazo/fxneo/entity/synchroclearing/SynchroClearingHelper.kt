@@ -32,7 +32,7 @@ object  SynchroClearingHelper {
                 .where(SynchroClearingSettings::class.java)
                 .equalTo(SynchroClearingSettingsTable.ordinal, ordinal)
                 .findFirst()
-            return ret ?: SynchroClearingSettings()
+            return ret?.let { realm.copyFromRealm(it) } ?: SynchroClearingSettings()
         }
     }
 
