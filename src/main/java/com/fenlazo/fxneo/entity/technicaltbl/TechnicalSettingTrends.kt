@@ -127,6 +127,7 @@ open class TechnicalSettingTrends() : RealmObject() , Parcelable{
         movingAverageOn = parcel.readValue(Boolean::class.javaPrimitiveType!!.classLoader) as? Boolean
         laggingSpan = parcel.readInt()
         laggingSpanOn = parcel.readValue(Boolean::class.javaPrimitiveType!!.classLoader) as? Boolean
+        spanOn = parcel.readValue(Boolean::class.javaPrimitiveType!!.classLoader) as? Boolean
         band1 = parcel.readInt()
         band1On = parcel.readValue(Boolean::class.javaPrimitiveType!!.classLoader) as? Boolean
         band2 = parcel.readInt()
@@ -190,6 +191,7 @@ open class TechnicalSettingTrends() : RealmObject() , Parcelable{
         parcel.writeValue(movingAverageOn)
         parcel.writeInt(laggingSpan)
         parcel.writeValue(laggingSpanOn)
+        parcel.writeValue(spanOn)
         parcel.writeInt(band1)
         parcel.writeValue(band1On)
         parcel.writeInt(band2)
