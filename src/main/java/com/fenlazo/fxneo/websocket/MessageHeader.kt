@@ -729,7 +729,7 @@ class MessageHeader : TBase<MessageHeader, MessageHeader._Fields>, Serializable,
             // The protocol's scheme is tested against StandardScheme to pick between the standard
             // (field-tagged) and tuple (bitset-prefixed) encodings; both read and write go through
             // this, so the two sides of a connection must pick the same one.
-            return (if ((proto.scheme as Any) !is StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
+            return (if (StandardScheme::class.java == proto.scheme) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
         }
     }
 
