@@ -1258,8 +1258,8 @@ class OHLCPrice() : TBase<OHLCPrice, OHLCPrice._Fields>, Serializable, Cloneable
         }
 
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            // A scheme class is never a StandardScheme instance, so the standard scheme factory is always chosen.
-            return (if ((proto.getScheme() as Any) !is StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
+            // The protocol reports its scheme class; StandardScheme selects the standard factory, any other the tuple one.
+            return (if (StandardScheme::class.java.equals(proto.getScheme())) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
         }
     }
 }
