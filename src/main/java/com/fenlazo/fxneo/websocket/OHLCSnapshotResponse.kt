@@ -1078,8 +1078,8 @@ class OHLCSnapshotResponse : TBase<OHLCSnapshotResponse, OHLCSnapshotResponse._F
         }
 
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            // getScheme() returns a Class, never a StandardScheme instance, so the standard scheme is always chosen
-            return (if ((proto.getScheme() as Any) !is StandardScheme<*>)
+            // getScheme() returns a Class: StandardScheme selects the standard scheme, any other the tuple scheme
+            return (if (StandardScheme::class.java == proto.getScheme())
                 STANDARD_SCHEME_FACTORY
             else
                 TUPLE_SCHEME_FACTORY).getScheme<S>()
