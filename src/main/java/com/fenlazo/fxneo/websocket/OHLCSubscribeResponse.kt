@@ -1054,7 +1054,7 @@ class OHLCSubscribeResponse : TBase<OHLCSubscribeResponse, OHLCSubscribeResponse
         }
 
         private fun scheme(proto: org.apache.thrift.protocol.TProtocol): IScheme<OHLCSubscribeResponse> {
-            return (if (proto.scheme !is StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
+            return (if (StandardScheme::class.java.isAssignableFrom(proto.scheme)) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
         }
     }
 }
