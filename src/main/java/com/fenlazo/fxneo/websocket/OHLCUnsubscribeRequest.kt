@@ -336,7 +336,9 @@ class OHLCUnsubscribeRequest : TBase<OHLCUnsubscribeRequest, OHLCUnsubscribeRequ
         type = 0
         setCommodityCodeIsSet(false)
         commodityCode = 0
+        setBidaskIsSet(false)
         bidask = 1
+        setBandIsSet(false)
         band = 1
     }
 
