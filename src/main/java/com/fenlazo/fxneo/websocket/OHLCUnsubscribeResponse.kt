@@ -832,7 +832,7 @@ class OHLCUnsubscribeResponse : TBase<OHLCUnsubscribeResponse, OHLCUnsubscribeRe
         }
 
         private fun <S : IScheme<*>?> scheme(proto: TProtocol): S {
-            return (if (proto.scheme !is org.apache.thrift.scheme.StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme() as S
+            return (if (StandardScheme::class.java == proto.scheme) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme() as S
         }
     }
 }
