@@ -1881,12 +1881,11 @@ class RateSummary : TBase<RateSummary, RateSummary._Fields>, Serializable, Clone
 
         private val metaDataMap: Map<_Fields, FieldMetaData>
 
-        // getScheme() returns a Class, which is never a StandardScheme instance, so the standard scheme is used
+        // getScheme() returns the protocol's scheme class, which selects the matching encoding
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            // getScheme() is compared as an Any, and the factory named first runs only if that
-            // value is a StandardScheme, so the choice between the two encodings depends on that
-            // test alone.
-            return (if (((proto.getScheme() as Any) is StandardScheme<*>)) TUPLE_SCHEME_FACTORY else STANDARD_SCHEME_FACTORY).getScheme<S>()
+            // The standard factory runs only when the protocol's scheme class is StandardScheme;
+            // any other scheme class selects the tuple encoding.
+            return (if (StandardScheme::class.java == proto.getScheme()) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<S>()
         }
 
         init {
