@@ -414,9 +414,9 @@ class RateSummarySnapshotRequest : TBase<RateSummarySnapshotRequest, RateSummary
             FieldMetaData.addStructMetaDataMap(RateSummarySnapshotRequest::class.java, metaDataMap)
         }
 
-        // proto.getScheme() yields a Class, so this check never matches and the standard scheme is always used
+        // proto.getScheme() yields a Class, which is compared with StandardScheme to pick the matching factory
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            return (if (proto.getScheme() is StandardScheme<*>) TUPLE_SCHEME_FACTORY else STANDARD_SCHEME_FACTORY).getScheme<S>()
+            return (if (StandardScheme::class.java.equals(proto.getScheme())) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<S>()
         }
     }
 }
