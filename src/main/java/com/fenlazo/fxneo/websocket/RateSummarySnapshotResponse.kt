@@ -614,9 +614,9 @@ class RateSummarySnapshotResponse : TBase<RateSummarySnapshotResponse, RateSumma
         private val ERROR_CODE_FIELD_DESC = TField("errorCode", TType.I16, 4.toShort())
         private val ERROR_MESSAGE_FIELD_DESC = TField("errorMessage", TType.STRING, 5.toShort())
 
-        // The checked value is a Class object, so this always picks the standard scheme.
+        // The protocol's scheme class picks the standard or the tuple scheme.
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            return (if ((proto.scheme as Any) is StandardScheme<*>) TUPLE_SCHEME_FACTORY else STANDARD_SCHEME_FACTORY).getScheme<IScheme<out TBase<*, *>>>() as S
+            return (if (StandardScheme::class.java.equals(proto.scheme)) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<IScheme<out TBase<*, *>>>() as S
         }
     }
 
