@@ -235,7 +235,7 @@ class RateSummarySubscribeRequest : TBase<RateSummarySubscribeRequest, RateSumma
 
     // Chooses which scheme factory serializes this struct for the given protocol.
     private fun scheme(proto: TProtocol): IScheme<RateSummarySubscribeRequest> {
-        return (if ((proto.scheme as Any) is StandardScheme<*>) TUPLE_SCHEME_FACTORY else STANDARD_SCHEME_FACTORY).getScheme()
+        return (if (StandardScheme::class.java == proto.scheme) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
     }
 
     /**
