@@ -429,9 +429,9 @@ class RateSummaryUnsubscribeRequest : TBase<RateSummaryUnsubscribeRequest, RateS
             org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(RateSummaryUnsubscribeRequest::class.java, metaDataMap)
         }
 
-        // getScheme() returns a Class, never a StandardScheme instance, so the standard scheme is always chosen
+        // getScheme() returns a Class, so it is compared with the StandardScheme class; any other scheme uses the tuple layout
         private fun <S : IScheme<out TBase<*, *>>> scheme(proto: TProtocol): S {
-            return (if ((proto.getScheme() as Any) is StandardScheme<*>) TUPLE_SCHEME_FACTORY else STANDARD_SCHEME_FACTORY).getScheme()
+            return (if (StandardScheme::class.java == proto.getScheme()) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
         }
     }
 
