@@ -1084,9 +1084,9 @@ class Tick() : org.apache.thrift.TBase<Tick, Tick._Fields>, java.io.Serializable
             )
         }
 
-        // proto.scheme is a Class object, so this check always picks the standard scheme factory
+        // proto.scheme is a Class object, so it is compared with the StandardScheme class to pick the factory
         private fun <S : org.apache.thrift.scheme.IScheme<*>> scheme(proto: org.apache.thrift.protocol.TProtocol): S {
-            return (if ((proto.scheme as Any) !is org.apache.thrift.scheme.StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<S>()
+            return (if (org.apache.thrift.scheme.StandardScheme::class.java == proto.scheme) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<S>()
         }
     }
 }
