@@ -953,9 +953,9 @@ public class TickSnapshotResponse : TBase<TickSnapshotResponse, TickSnapshotResp
             org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(TickSnapshotResponse::class.java, metaDataMap)
         }
 
-        // The protocol's scheme is a Class, never a StandardScheme instance, so this always picks the standard scheme
+        // The protocol's scheme is a Class, so it is tested for being a StandardScheme subclass
         private fun scheme(proto: org.apache.thrift.protocol.TProtocol): IScheme<TickSnapshotResponse> {
-            return (if ((proto.scheme as Any) !is StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
+            return (if (StandardScheme::class.java.isAssignableFrom(proto.scheme)) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
         }
     }
 
