@@ -855,8 +855,8 @@ class TickSubscribeResponse : TBase<TickSubscribeResponse, TickSubscribeResponse
         }
 
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            // getScheme() yields a Class, never a StandardScheme instance, so the standard scheme is always chosen
-            return (if ((proto.getScheme() as Any) !is StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<S>()
+            // getScheme() yields a Class, which is compared with StandardScheme to pick the factory
+            return (if (StandardScheme::class.java == proto.getScheme()) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme<S>()
         }
     }
 }
