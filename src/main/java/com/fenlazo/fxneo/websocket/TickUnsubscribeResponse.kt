@@ -803,7 +803,7 @@ class TickUnsubscribeResponse : TBase<TickUnsubscribeResponse, TickUnsubscribeRe
 
         // Picks the scheme factory from the protocol's scheme class
         private fun <S : IScheme<*>> scheme(proto: TProtocol): S {
-            val scheme: IScheme<*> = (if (proto.getScheme() as Any !is StandardScheme<*>) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
+            val scheme: IScheme<*> = (if (StandardScheme::class.java == proto.getScheme()) STANDARD_SCHEME_FACTORY else TUPLE_SCHEME_FACTORY).getScheme()
             return scheme as S
         }
     }
