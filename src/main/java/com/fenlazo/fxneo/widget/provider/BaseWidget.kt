@@ -330,9 +330,10 @@ abstract class BaseWidget : WidgetStatus.OnStatusChangedListener, ScreenChangedR
         remoteView.setViewVisibility(R.id.img_err, if (isError) View.INVISIBLE else View.VISIBLE)
         // VERSION_UPだったらwidgetの使用を停止
         if (err == WidgetStatus.ERROR_VERUP) {
-            // Runs before the updateAppWidget below, so that later call replaces the views pushed
-            // here.
+            // Pushes the store-link views and skips the updateAppWidget below, so they stay in
+            // place.
             initUpdateApp()
+            return
         }
         val appWidgetManager = AppWidgetManager.getInstance(requireContextSafety())
         appWidgetManager.updateAppWidget(appWidgetId, remoteView)
