@@ -58,7 +58,8 @@ class CalendarWidget : BaseWidget() {
 
     private var conf: CalendarWidgetConfig? = null
 
-    private val ALARM_ID_ALERT = 1
+    private val ALARM_ID_ALERT: Int
+        get() = appWidgetId
 
     override fun getWidgetType(): String? {
         return "calendar_widget"
