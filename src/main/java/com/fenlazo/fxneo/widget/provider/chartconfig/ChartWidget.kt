@@ -222,6 +222,7 @@ class ChartWidget : BaseWidget() {
                 .build()
         okHttpClient.newCall(req).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                try {
                 if (response.isSuccessful) {
                     val responseBody = response.body
                     if (responseBody != null) {
@@ -244,6 +245,9 @@ class ChartWidget : BaseWidget() {
                     DebugLog.d("error4")
 
                     onError(WidgetStatus.ERROR_NET)
+                }
+                } finally {
+                    response.close()
                 }
             }
 
