@@ -34,9 +34,10 @@ public class CLChartType
 		 */
 		public static final int TYPE_MAX = Type.values().length;
 		private static final String[] LONG_NAME = new String[]{ "", "",
+			"平均足", "", "", "",
 			"単純移動平均", "指数平滑移動平均", "ボリンジャーバンド",
-			"一目均衡表", "平均足", "MACD", "RSI",
-			"DMI/ADX", "ストキャスティクス", "RCI", "なし"};
+			"一目均衡表", "", "", "", "", "MACD", "RSI",
+			"DMI/ADX", "ストキャスティクス", "RCI", "", "なし"};
 
 		/**
 		 * Negative or too-large values map to NULL instead of throwing.
