@@ -314,8 +314,8 @@ abstract public class CLChartView extends TextureView implements TextureView.Sur
     }
 
     private final ScaleGestureDetector.SimpleOnScaleGestureListener onScaleGestureListener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        private double previousScaleX;
-        private double previousScaleY;
+        private double previousScaleX = 1.0;
+        private double previousScaleY = 1.0;
         private double previousCenterX;
         private double previousCenterY;
 
@@ -984,6 +984,7 @@ abstract public class CLChartView extends TextureView implements TextureView.Sur
     }
     public void setScaleMode(boolean autoScale) {
         mAutoScale = autoScale;
+        this.autoScale = autoScale;
         chart.setAutoScale(autoScale);
     }
     public void setZoomWithSliderValue(double sliderValue, double zoomCX, double zoomCY){
