@@ -25,8 +25,8 @@ public class CLGraphNikki {
     public GraphNikkiUpdateDelegate updateDelegate;
     
     /**
-     * Empty until the first initializeLibrary call; a non-empty value means the assets were
-     * already copied in this process.
+     * Empty until an initializeLibrary call has copied every asset; a non-empty value means the
+     * assets were already copied in this process.
      */
     private static String fontPath = "";
     private static Context context = null;
@@ -88,8 +88,12 @@ public class CLGraphNikki {
         }
         
         String parentPath = context.getApplicationContext().getFilesDir().toString();
-        fontPath = copyAssetsFiles(context, "fonts", parentPath);
+        String copiedFontPath = copyAssetsFiles(context, "fonts", parentPath);
         String imagePath = copyAssetsFiles(context, "images", parentPath);
+        if (copiedFontPath == null || imagePath == null) {
+            return;
+        }
+        fontPath = copiedFontPath;
         setResourcePath(fontPath, imagePath);
     }
 
@@ -116,22 +120,24 @@ public class CLGraphNikki {
                 // An entry with a dot in its name, or with no children, is copied as a file;
                 // anything else is recursed into.
                 if (fName.contains(".") || assetManager.list(fileName + "/" + fName).length == 0) {
-                    InputStream is = assetManager.open(fileName + "/" + fName);
-                    // Overwrites any existing file of the same name.
-                    OutputStream fos = new FileOutputStream(path + "/" + fName);
-                    for (int len; (len = is.read(buffer, 0, bufferSize)) != -1; ) {
-                        fos.write(buffer, 0, len);
+                    try (InputStream is = assetManager.open(fileName + "/" + fName);
+                         // Overwrites any existing file of the same name.
+                         OutputStream fos = new FileOutputStream(path + "/" + fName)) {
+                        for (int len; (len = is.read(buffer, 0, bufferSize)) != -1; ) {
+                            fos.write(buffer, 0, len);
+                        }
+                        fos.flush();
                     }
-                    fos.flush();
-                    fos.close();
-                    is.close();
                 } else {
-                    copyAssetsFiles(context, fileName + "/" + fName, parentPath);
+                    if (copyAssetsFiles(context, fileName + "/" + fName, parentPath) == null) {
+                        return null;
+                    }
                 }
             }
         } catch (IOException e) {
+            return null;
         }
-        // Returned even if an IOException stopped the copy partway.
+        // Returned only when every entry was copied.
         return path;
     }
     
