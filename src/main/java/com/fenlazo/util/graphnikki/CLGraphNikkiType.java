@@ -11,7 +11,7 @@ public class CLGraphNikkiType {
          * Counts NULL too, so the value is 3.
          */
         public static final int TYPE_MAX = Type.values().length;
-        private static final String[] LONG_NAME = {"グラフ", "なし"};
+        private static final String[] LONG_NAME = {"グラフ", "グラフ", "なし"};
         /**
          * Maps by ordinal: 1 gives GRAPH_BAR, while negative or out-of-range values such as 5 give
          * NULL.
