@@ -126,6 +126,7 @@ public abstract class CLGraphNikkiView extends TextureView
     }
 
     public void setScaleMode(boolean auto) {
+        this.autoScale = auto;
         this.graph.setAutoScale(auto);
     }
 
@@ -148,12 +149,12 @@ public abstract class CLGraphNikkiView extends TextureView
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // The bitmap is rebuilt at every size change to match the view. createBitmap throws if w
-        // or h is 0.
+        // The bitmap is rebuilt at every size change to match the view. While w or h is 0 there
+        // is no bitmap.
         if (this.fSkiaBitmap != null && !this.fSkiaBitmap.isRecycled()) {
             this.fSkiaBitmap.recycle();
         }
-        this.fSkiaBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        this.fSkiaBitmap = (w > 0 && h > 0) ? Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888) : null;
     }
 
     private final GestureDetector.SimpleOnGestureListener onGestureListener = new GestureDetector.SimpleOnGestureListener() {
@@ -313,10 +314,10 @@ public abstract class CLGraphNikkiView extends TextureView
             result = this.gesture.onTouchEvent(event);
         }
 
-        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
             // When a finger lifts, the line is put at that x and the frame redrawn, even after
             // multi-touch.
-            graph.setGraphNikkiVLine((int)event.getX());
+            graph.setGraphNikkiVLine((int)event.getX(event.getActionIndex()));
             drawAll();
         }
 
