@@ -71,12 +71,13 @@ public class FXNewsArticle {
     FXNewsArticle fXNewsArticle = (FXNewsArticle) o;
     return Objects.equals(this.responseStatus, fXNewsArticle.responseStatus) &&
         Objects.equals(this.responseDatetime, fXNewsArticle.responseDatetime) &&
-        Objects.equals(this.errorMessage, fXNewsArticle.errorMessage);
+        Objects.equals(this.errorMessage, fXNewsArticle.errorMessage) &&
+        Objects.equals(this.newsText, fXNewsArticle.newsText);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(responseStatus, responseDatetime, errorMessage);
+    return Objects.hash(responseStatus, responseDatetime, errorMessage, newsText);
   }
 
   @Override
