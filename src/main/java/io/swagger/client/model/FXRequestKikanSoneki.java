@@ -67,6 +67,10 @@ public class FXRequestKikanSoneki {
     this.ini = ini;
   }
 
+  public void setRqn(String rqn) {
+    this.rqn = rqn;
+  }
+
   public void setSfd(String sfd) {
     this.sfd = sfd;
   }
