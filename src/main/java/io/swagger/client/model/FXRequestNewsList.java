@@ -57,6 +57,10 @@ public class FXRequestNewsList   {
     return tpc;
   }
 
+  public void setTpc(String tpc) {
+    this.tpc = tpc;
+  }
+
 
   @Override
   public boolean equals(Object o) {
