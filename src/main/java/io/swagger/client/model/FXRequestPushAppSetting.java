@@ -29,12 +29,16 @@ public class FXRequestPushAppSetting   {
     private String mcl = null;
 
     /**
-     * There is no setter for rqn. Within this class it is filled only by Gson reflection or left
-     * null, yet it still takes part in equals, hashCode and toString.
+     * rqn is filled by setRqn or by Gson reflection, or left null, and it takes part in
+     * equals, hashCode and toString.
      */
     @ApiModelProperty("")
     public String getRqn() {
         return rqn;
+    }
+
+    public void setRqn(String rqn) {
+        this.rqn = rqn;
     }
 
     @ApiModelProperty("")
