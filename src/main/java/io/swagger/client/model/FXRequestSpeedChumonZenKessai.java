@@ -161,6 +161,10 @@ public class FXRequestSpeedChumonZenKessai {
 		return zkt;
 	}
 
+	public void setZkt(String zkt) {
+		this.zkt = zkt;
+	}
+
 	/**
 	 * Get uix
 	 * @return uix
