@@ -20,6 +20,15 @@ public class FXTsukaPairTradeTime {
     @SerializedName("tradeEndDatetime")
     private String tradeEndDatetime = null;
 
+    /**
+     * 通貨ペアコード
+     * @return tsukaPairCode
+     **/
+    @ApiModelProperty("通貨ペアコード")
+    public String getTsukaPairCode() {
+        return tsukaPairCode;
+    }
+
   
 
     /**
