@@ -227,17 +227,17 @@ class OHLCSnapshotRequest : TBase<OHLCSnapshotRequest, OHLCSnapshotRequest._Fiel
         if (isSet(_Fields.BAND) != that.isSet(_Fields.BAND)) return false
         if (isSet(_Fields.AFTER) != that.isSet(_Fields.AFTER)) return false
         if (isSet(_Fields.COUNT) != that.isSet(_Fields.COUNT)) return false
-        return type_ == that.type_ && commodityCode_ == that.commodityCode_ && bidask_ == that.bidask_ && band_ == that.band_ && after_ == that.after_ && count_ == that.count_
+        return type_ == that.type_ && commodityCode_ == that.commodityCode_ && (!isSet(_Fields.BIDASK) || bidask_ == that.bidask_) && (!isSet(_Fields.BAND) || band_ == that.band_) && (!isSet(_Fields.AFTER) || after_ == that.after_) && (!isSet(_Fields.COUNT) || count_ == that.count_)
     }
 
     override fun hashCode(): Int {
         var hashCode = 1
         hashCode = hashCode * 8191 + type_.hashCode()
         hashCode = hashCode * 8191 + commodityCode_.hashCode()
-        hashCode = hashCode * 8191 + bidask_.hashCode()
-        hashCode = hashCode * 8191 + band_.hashCode()
-        hashCode = hashCode * 8191 + after_.hashCode()
-        hashCode = hashCode * 8191 + count_.hashCode()
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.BIDASK)) bidask_.hashCode() else 0)
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.BAND)) band_.hashCode() else 0)
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.AFTER)) after_.hashCode() else 0)
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.COUNT)) count_.hashCode() else 0)
         return hashCode
     }
 
