@@ -186,15 +186,15 @@ class TickSubscribeRequest : TBase<TickSubscribeRequest, TickSubscribeRequest._F
         if (isSet(_Fields.BIDASK) != that.isSet(_Fields.BIDASK)) return false
         if (isSet(_Fields.BAND) != that.isSet(_Fields.BAND)) return false
         if (isSet(_Fields.COUNT) != that.isSet(_Fields.COUNT)) return false
-        return commodityCode_ == that.commodityCode_ && bidask_ == that.bidask_ && band_ == that.band_ && count_ == that.count_
+        return commodityCode_ == that.commodityCode_ && (!isSet(_Fields.BIDASK) || bidask_ == that.bidask_) && (!isSet(_Fields.BAND) || band_ == that.band_) && (!isSet(_Fields.COUNT) || count_ == that.count_)
     }
 
     override fun hashCode(): Int {
         var hashCode = 1
         hashCode = hashCode * 8191 + commodityCode_.hashCode()
-        hashCode = hashCode * 8191 + bidask_.hashCode()
-        hashCode = hashCode * 8191 + band_.hashCode()
-        hashCode = hashCode * 8191 + count_.hashCode()
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.BIDASK)) bidask_.hashCode() else 0)
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.BAND)) band_.hashCode() else 0)
+        hashCode = hashCode * 8191 + (if (isSet(_Fields.COUNT)) count_.hashCode() else 0)
         return hashCode
     }
 
