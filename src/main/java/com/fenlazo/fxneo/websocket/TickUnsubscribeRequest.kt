@@ -49,7 +49,9 @@ class TickUnsubscribeRequest : TBase<TickUnsubscribeRequest, TickUnsubscribeRequ
     override fun clear() {
         setCommodityCodeIsSet(false)
         this.commodityCode = 0
+        setBidaskIsSet(false)
         this.bidask = 1
+        setBandIsSet(false)
         this.band = 1
     }
 
