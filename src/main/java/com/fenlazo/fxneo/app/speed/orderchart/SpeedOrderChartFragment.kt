@@ -1411,10 +1411,10 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
     }
 
     /**
-     * Returns the new zoom value. It adds 10 per call and holds once it equals exactly 100: 80 ->
-     * 90 -> 100 -> 100.
+     * Returns the new zoom value. It adds 10 per call and stops at 100: 80 -> 90 -> 100 -> 100,
+     * and 95 -> 100.
      */
-    private fun plusZoomChart() = if (valueZoomChart == 100) valueZoomChart.also { this.valueZoomChart = 100 }
+    private fun plusZoomChart() = if (valueZoomChart >= 90) 100.also { this.valueZoomChart = it }
     else valueZoomChart.plus(10).also { this.valueZoomChart = it }
 
     private fun saveScrollPosition() {
