@@ -28,8 +28,8 @@ public class CLChart
     private long nativeChart = 0;
 
     /**
-     * initializeLibrary copies assets only while this is empty, so after the first call the copy
-     * runs once per process.
+     * initializeLibrary copies assets only while this is empty, so after the first complete copy
+     * it runs no more in this process.
      */
     private static String fontPath = "";
     /**
@@ -289,33 +289,33 @@ public class CLChart
                 if (p.contains(".") || assetManager.list(name).length == 0) {
                     String		new_path = path + "/" + p;
                     // コピー
-                    InputStream is = assetManager.open(name);
-                    OutputStream os = new FileOutputStream(new_path);
+                    try (InputStream is = assetManager.open(name);
+                         OutputStream os = new FileOutputStream(new_path)) {
+                        // read returns -1 at end of stream. Only the bytes actually read are
+                        // written.
+                        while(true) {
+                            amount = is.read(buffer, 0, buffer.length);
 
-                    // read returns -1 at end of stream. Only the bytes actually read are written.
-                    while(true) {
-                        amount = is.read(buffer, 0, buffer.length);
+                            if (amount == -1)
+                                break;
 
-                        if (amount == -1)
-                            break;
+                            os.write(buffer, 0, amount);
+                        }
 
-                        os.write(buffer, 0, amount);
+                        os.flush();
                     }
-
-                    os.flush();
-                    os.close();
-                    is.close();
                 } else {
                     // Recurses with the same destination root, so "fonts/sub" lands in
                     // "destination/fonts/sub".
-                    copyAssetsFiles(context, name, path_destination);
+                    if (copyAssetsFiles(context, name, path_destination) == null)
+                        return null;
                 }
             }
         } catch (IOException e) {
+            return null;
         }
 
-        // Returns null only when the directory cannot be created. An IOException during the copy
-        // still returns the path.
+        // Returns null when the directory cannot be created or an IOException stops the copy.
         return path;
     }
     /**
@@ -331,9 +331,13 @@ public class CLChart
             return;
 
         String path = context.getApplicationContext().getFilesDir().toString();
-        fontPath = copyAssetsFiles(context, "fonts", path);
+        String		copiedFontPath = copyAssetsFiles(context, "fonts", path);
 
         String		imagePath = copyAssetsFiles(context, "images", path);
+        // A failed copy leaves fontPath empty, so the next call copies again.
+        if (copiedFontPath == null || imagePath == null)
+            return;
+        fontPath = copiedFontPath;
         // The native side receives both asset directories in one call.
         setResourcePath(fontPath, imagePath);
     }
