@@ -221,7 +221,7 @@ abstract public class CLChartView extends TextureView implements TextureView.Sur
         if (fSkiaBitmap != null && ! fSkiaBitmap.isRecycled()) {
             fSkiaBitmap.recycle();
         }
-        fSkiaBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        fSkiaBitmap = (w > 0 && h > 0) ? Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888) : null;
     }
 
     /**
