@@ -64,9 +64,9 @@ class ImageUtils {
                 return null
             }
             try {
-                val fos = FileOutputStream(f, true)
-                image.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.close()
+                FileOutputStream(f, true).use { fos ->
+                    image.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null
