@@ -239,6 +239,7 @@ class HomePresenter(delegate: HomeDelegate) : BasePresenter<HomeDelegate>(delega
     private fun requestYoryokuJohoSPData(errorMatching: ErrorMatching = ErrorMatching()) {
         if (!DataUserManager.getInstance().isLogin) return
 
+        resYoryokuJohoSP?.dispose()
         val useCase = YoryokuJohoSPUseCase(RootDataSource.getYoryokuJohoSPDataSource())
         useCase.getYoryokuJohoSP()
                 .subscribe(FXResponseHandlerObserver<FXYoryokuJohoSP>(
