@@ -819,6 +819,8 @@ open class TradeOrderIfdOcoTabFragment : BaseFragment<TradeOrderIfdOcoTabPresent
                 loadScreenObject(screenObjectCurr)
             }
         }
+        if (screenObjectCurr.lastKikanSelId == 0)
+            screenObjectCurr.lastKikanSelId = binding.layoutKikan.rgKikan.checkedRadioButtonId
 
         setSettlementGain()
 
