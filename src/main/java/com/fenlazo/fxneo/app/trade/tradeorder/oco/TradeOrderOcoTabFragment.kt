@@ -240,10 +240,9 @@ open class TradeOrderOcoTabFragment :
         rgKikanLastSelId = binding.layoutKikan.rgKikan.checkedRadioButtonId
         if (params.kikan == TradeOrderFragment.KIKAN_LIMIT_DATE) {
             limitDateSel = Calendar.getInstance()
-            // Falls back to the current time when no date was saved, while tvLimitTime is still
-            // formatted from the stored value.
+            // Falls back to the current time when no date was saved.
             limitDateSel!!.time = if (params.limitDate != null) params.limitDate else Calendar.getInstance().time
-            binding.tvLimitTime.text = parent.getKikanLimitDate(params.limitDate)
+            binding.tvLimitTime.text = parent.getKikanLimitDate(limitDateSel!!.time)
         }
     }
 
