@@ -173,6 +173,7 @@ class PriceWidget : BaseWidget() {
             @Throws(IOException::class)
             override fun onResponse(call: Call,
                                     response: Response) {
+                response.use {
                 if (response.isSuccessful) {
 
                     // A successful response without a body is treated as a network error.
@@ -221,6 +222,7 @@ class PriceWidget : BaseWidget() {
 
                         onError(WidgetStatus.ERROR_NET)
                     }
+                }
                 }
             }
         })
