@@ -173,7 +173,7 @@ public class TradeListsTest {
         }
     }
 
-    /** Issue 35: a position quoted in dollars shows its yen P/L (through USD/JPY) on the positions page, as the server values it. */
+    /** A position quoted in dollars shows its yen P/L (through USD/JPY) on the positions page, as the server values it. */
     @Test
     public void yenOfDollarPairs() throws Exception {
         MainActivity main = DemoRun.loggedIn();
