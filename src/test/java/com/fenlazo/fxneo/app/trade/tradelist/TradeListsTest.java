@@ -122,7 +122,7 @@ public class TradeListsTest {
         }
     }
 
-    /** Issue item: more than four positions all show on the positions page, and each summary row's P/L is the server's. */
+    /** More than four positions all show on the positions page, and each summary row's P/L is the server's. */
     @Test
     public void tradeListsOfSixPositions() throws Exception {
         MainActivity main = DemoRun.loggedIn();
