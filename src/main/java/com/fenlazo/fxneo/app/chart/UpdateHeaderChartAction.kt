@@ -18,10 +18,9 @@ internal class UpdateHeaderChartAction(
     override fun invoke() {
         // Text shown for a missing rate; such values are hidden
         val strEmpty = MiscUtil.formatCurrentRate(-1.0)
-        val currentChartType = type
 
         // The tick header shows only close, so the high/open group and low view are hidden.
-        if (currentChartType == ChartStruct.ChartType.TICK) {
+        if (type == ChartStruct.ChartType.TICK) {
             fragment.binding.llHiOpen.visibility = View.INVISIBLE
             fragment.binding.vLow.visibility = View.INVISIBLE
 
