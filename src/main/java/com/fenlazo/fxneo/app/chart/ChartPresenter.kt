@@ -274,8 +274,7 @@ class ChartPresenter(delegate: ChartDelegate) : BasePresenter<ChartDelegate>(del
             return
         }
         val useCase = YukoChumonListUseCase(RootDataSource.getYukoChumonListDataSource());
-        val param = null
-        resChumonList = useCase.getChumonList(param)
+        resChumonList = useCase.getChumonList(null)
                 .subscribe(FXResponseHandlerObserver<List<FXChumonList>>(false, {
 
                     val listEdit = ArrayList<FXChumonList>()
