@@ -8,7 +8,7 @@ import com.fenlazo.fxneo.base.utils.FragmentUtils
 
 internal class ChartModeSwitchConfirm(
         private val fragment : ChartFragment) : (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // Leaves chart action mode before recording chart as the selector's previous mode and
         // opening the pair selector.
         fragment.onChartActionNormal()

@@ -8,7 +8,7 @@ internal class DeleteLinePainterConfirm(
     /**
      * Removes every painter, not just the selected one, then redraws.
      */
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         fragment.fMainView!!.chart.removeAllPainters()
         fragment.fMainView!!.notifyChart()
         // The delete button follows whether any painter is still selected after removal.

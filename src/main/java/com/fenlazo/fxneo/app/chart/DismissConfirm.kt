@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Confirm callback that closes the dialog and does nothing else.
  */
 internal object DismissConfirm : (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) {
-        p1.dismiss()
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
     }
 }

@@ -6,5 +6,5 @@ import android.content.DialogInterface
  * Callback for dialog buttons that should do nothing when pressed.
  */
 internal object NoOpConfirm : (DialogInterface) -> Unit {
-    override fun invoke(p1: DialogInterface) = Unit
+    override fun invoke(dialog: DialogInterface) = Unit
 }
