@@ -192,11 +192,11 @@ class OrderParamsHelper {
     /**
      * Each param commits in its own transaction, and each tab reloads with its own param's isBid.
      */
-    fun saveForTabIFD(param1: OrderParams, param2: OrderParams) {
-        saveParams(param1)
-        saveParams(param2)
-        loadDataForTabIFD_FIRST(AppSettingsHelper.getInstance().appSetting.currencyPairCode, param1.isBid)
-        loadDataForTabIFD_SECOND(AppSettingsHelper.getInstance().appSetting.currencyPairCode, param2.isBid)
+    fun saveForTabIFD(first: OrderParams, second: OrderParams) {
+        saveParams(first)
+        saveParams(second)
+        loadDataForTabIFD_FIRST(AppSettingsHelper.getInstance().appSetting.currencyPairCode, first.isBid)
+        loadDataForTabIFD_SECOND(AppSettingsHelper.getInstance().appSetting.currencyPairCode, second.isBid)
     }
 
     fun saveForTabIFD_OCO_IFD(param: OrderParams) {
