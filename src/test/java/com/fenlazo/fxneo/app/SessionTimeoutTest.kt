@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the server ends the session; the next call brings the timeout prompt, then the login screen. */
+/** The server ends the session; the next call brings the timeout prompt, then the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTimeoutTest {
 

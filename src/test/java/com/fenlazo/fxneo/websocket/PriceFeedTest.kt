@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 50: the websocket price feed (Thrift compact bodies in the app's framing). */
+/** The websocket price feed (Thrift compact bodies in the app's framing). */
 @RunWith(RobolectricTestRunner::class)
 class PriceFeedTest {
 

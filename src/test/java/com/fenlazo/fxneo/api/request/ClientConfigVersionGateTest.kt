@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 51: the client config fetched from the server and the app-version gate (ClientConfigTask). */
+/** The client config fetched from the server and the app-version gate (ClientConfigTask). */
 @RunWith(RobolectricTestRunner::class)
 class ClientConfigVersionGateTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: a login answered with an unconfirmed urgent notice holds the user at the notice dialog. */
+/** A login answered with an unconfirmed urgent notice holds the user at the notice dialog. */
 @RunWith(RobolectricTestRunner::class)
 class UrgentNoticeGateTest {
 

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: a limit order placed from the chart's rate line reaches the server and comes back as an order line. */
+/** A limit order placed from the chart's rate line reaches the server and comes back as an order line. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartOrderTest {
 
@@ -73,7 +73,7 @@ public class ChartOrderTest {
         assertNotEquals("the pair name reads on the white position summary", Color.WHITE, pair.getCurrentTextColor());
     }
 
-    /** Job 28 with job 35's form: an IFD-OCO from the chart's action menu, each step's quantity typed on its keypad. */
+    /** An IFD-OCO from the chart's action menu, each step's quantity typed on its keypad. */
     @Test
     public void ifdOcoFromTheChart() throws Exception {
         ChartFragment chart = ChartRun.openChart(true);
@@ -102,7 +102,7 @@ public class ChartOrderTest {
         assertArrayEquals(new String[]{"30000", "20000", "20000"}, seen);
     }
 
-    /** Job 28: a stored buy 無期限 OCO opened from its chart line in the change-OCO form and confirmed as it opens keeps both legs and its validity. */
+    /** A stored buy 無期限 OCO opened from its chart line in the change-OCO form and confirmed as it opens keeps both legs and its validity. */
     @Test
     public void ocoChangeFromTheChartKeepsItsLegs() throws Exception {
         ChartFragment chart = ChartRun.openChart(true);

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 26: a chart setting saved on the settings screen is kept and handed to the renderer. */
+/** A chart setting saved on the settings screen is kept and handed to the renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartSettingsTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: the drawing tools hand the chosen painter to the renderer and read it back. */
+/** The drawing tools hand the chosen painter to the renderer and read it back. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
 

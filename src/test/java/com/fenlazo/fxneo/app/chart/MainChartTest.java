@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the main chart, fed by the websocket OHLC feed; its period selector and zoom. */
+/** The main chart, fed by the websocket OHLC feed; its period selector and zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class MainChartTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: the split-chart button opens the multi-chart page, each chart fed with its own pair's bars. */
+/** The split-chart button opens the multi-chart page, each chart fed with its own pair's bars. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiChartTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: a technical indicator switched on in the technical settings reaches the chart renderer. */
+/** A technical indicator switched on in the technical settings reaches the chart renderer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, as the detail page's title needs
 public class TechnicalIndicatorsTest {

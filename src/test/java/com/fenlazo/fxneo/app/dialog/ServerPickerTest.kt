@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: the hidden server picker on the login screen stores the chosen destinations; login still works. */
+/** The hidden server picker on the login screen stores the chosen destinations; login still works. */
 @RunWith(RobolectricTestRunner::class)
 class ServerPickerTest {
 

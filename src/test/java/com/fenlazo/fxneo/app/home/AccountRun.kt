@@ -29,7 +29,7 @@ import java.math.BigDecimal
 /** Test-side steps shared by the account and home job tests: the app from its start, Home, login, demo. */
 object AccountRun {
 
-    /** The app from its launcher intent, with Home chosen as launch screen (the job 13 setting); [fresh] clears state first. */
+    /** The app from its launcher intent, with Home chosen as launch screen; [fresh] clears state first. */
     fun home(fresh: Boolean = true): MainActivity {
         AppRun.startServer()
         if (fresh) reset()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: "Registration information" signs the user in on the broker's site and opens it in the browser. */
+/** "Registration information" signs the user in on the broker's site and opens it in the browser. */
 @RunWith(RobolectricTestRunner::class)
 class BrokerSiteHandOffTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: a demo account opened from Home, logged in, and found again at the next start. */
+/** A demo account opened from Home, logged in, and found again at the next start. */
 @RunWith(RobolectricTestRunner::class)
 class DemoAccountTest {
 

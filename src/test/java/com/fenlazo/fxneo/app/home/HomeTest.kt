@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: Home shows its menu rows (a word each, a finger's height) and "-" logged out, then the server's margin summary and unread badge once logged in. */
+/** Home shows its menu rows (a word each, a finger's height) and "-" logged out, then the server's margin summary and unread badge once logged in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: login from Home with saved id and auto-login; the next start logs in by itself. */
+/** Login from Home with saved id and auto-login; the next start logs in by itself. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

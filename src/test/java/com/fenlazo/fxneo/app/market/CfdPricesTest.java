@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the CFD page shows the server's CFD price file, row by row in the configured order. */
+/** The CFD page shows the server's CFD price file, row by row in the configured order. */
 @RunWith(RobolectricTestRunner.class)
 public class CfdPricesTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: the calendar page lists today's and tomorrow's events from the server (calendarList);
+ * The calendar page lists today's and tomorrow's events from the server (calendarList);
  * choosing importance "3 stars or more" in the filter and saving narrows the list the server sends.
  */
 @RunWith(RobolectricTestRunner.class)

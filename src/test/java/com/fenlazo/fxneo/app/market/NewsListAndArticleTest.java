@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: market tab, news page lists the server's news (spNewsList); a row opens the article (newsArticle). */
+/** Market tab, news page lists the server's news (spNewsList); a row opens the article (newsArticle). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListAndArticleTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the rate page lists every pair with the live prices the server pushes over the websocket
+ * The rate page lists every pair with the live prices the server pushes over the websocket
  * (RateSummary), and they move; ASK in the header opens the order screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 20: on the market screen the scrolling line shows the news of the last five minutes from the
+ * On the market screen the scrolling line shows the news of the last five minutes from the
  * server's news-lite feed; the trade list and the speed order screen show it too, each on a dark band
  * (the text is white). The device is set to Japan time, as the feed's times are.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 21: the pair tab lists the displayed pairs with live websocket rates; tapping EUR/JPY makes
+ * The pair tab lists the displayed pairs with live websocket rates; tapping EUR/JPY makes
  * it the current pair and returns to the market screen, whose header then shows it; logged in, the
  * same with CAD/JPY.
  */

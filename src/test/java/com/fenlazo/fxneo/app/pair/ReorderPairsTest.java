@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: in the pair selector's edit screen the second pair is dragged to the top and the third is
+ * In the pair selector's edit screen the second pair is dragged to the top and the third is
  * unchecked; after saving, the selector lists the pairs in the new order without the hidden one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: speed order with an OCO add-on, the terms, settle all and the lock, from the Speed tab. */
+/** Speed order with an OCO add-on, the terms, settle all and the lock, from the Speed tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedOrderTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
 
-    /** Job 1: launcher intent -> client config, pair list -> MainActivity with the server's pairs. */
+    /** Launcher intent -> client config, pair list -> MainActivity with the server's pairs. */
     @Test
     fun startUpReachesMainActivityWithTheServersPairs() {
         val main = AppRun.launch()

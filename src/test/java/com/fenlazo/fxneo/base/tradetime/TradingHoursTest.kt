@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 52: the trading-hours check (tsukaPairTradeTime) and what TradeTimeManager tells its listeners. */
+/** The trading-hours check (tsukaPairTradeTime) and what TradeTimeManager tells its listeners. */
 @RunWith(RobolectricTestRunner::class)
 class TradingHoursTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 53: the touch path on an order button, packed (uix) and sent with the order. */
+/** The touch path on an order button, packed (uix) and sent with the order. */
 @RunWith(RobolectricTestRunner::class)
 class TouchPathCaptureTest {
 

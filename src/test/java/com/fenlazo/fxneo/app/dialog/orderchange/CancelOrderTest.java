@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
-/** Job 36: an open order tapped in the Trade tab's order list is cancelled from its pop-up. */
+/** An open order tapped in the Trade tab's order list is cancelled from its pop-up. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so a row's height is the phone's
 public class CancelOrderTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 46: a price-alert push tapped while the app is not running (a JVM of its own): FXActivity, the splash, MainActivity, the alert dialog. */
+/** A price-alert push tapped while the app is not running (a JVM of its own): FXActivity, the splash, MainActivity, the alert dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPushNotificationNotRunningTest {
 

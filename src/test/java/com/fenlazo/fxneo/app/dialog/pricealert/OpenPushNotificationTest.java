@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: a price-alert push tapped while the app runs: FXActivity, MainActivity, the alert dialog, its summary button. */
+/** A price-alert push tapped while the app runs: FXActivity, MainActivity, the alert dialog, its summary button. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenPushNotificationTest {
 

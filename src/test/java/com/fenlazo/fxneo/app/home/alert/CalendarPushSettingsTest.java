@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: Home, Alert, calendar tab: the importance chosen is saved to the server and shown again. */
+/** Home, Alert, calendar tab: the importance chosen is saved to the server and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarPushSettingsTest {
 

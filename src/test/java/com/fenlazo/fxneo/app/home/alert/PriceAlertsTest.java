@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 43: Home, Alert: a price alert typed for a pair picked from the filter, then edited, as the server lists it. */
+/** Home, Alert: a price alert typed for a pair picked from the filter, then edited, as the server lists it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class PriceAlertsTest {

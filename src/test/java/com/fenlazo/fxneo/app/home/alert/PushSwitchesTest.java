@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: Home, Alert, notification tab: the execution and loss-cut switches reach the server and come back. */
+/** Home, Alert, notification tab: the execution and loss-cut switches reach the server and come back. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSwitchesTest {
 

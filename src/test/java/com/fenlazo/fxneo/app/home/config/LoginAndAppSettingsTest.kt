@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: settings change auto-login, rate interval and launch screen, saved on "Edit"; logout ends the session. */
+/** Settings change auto-login, rate interval and launch screen, saved on "Edit"; logout ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAndAppSettingsTest {
 

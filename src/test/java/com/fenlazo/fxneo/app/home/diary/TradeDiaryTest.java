@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 42: Home, FX diary: this period's P/L graph and list for a trade made now, the screenshot shared, and the list filtered. */
+/** Home, FX diary: this period's P/L graph and list for a trade made now, the screenshot shared, and the list filtered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp") // a phone's screen
 public class TradeDiaryTest {

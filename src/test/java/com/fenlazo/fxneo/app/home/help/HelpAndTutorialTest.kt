@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: Help opens the broker's FAQ page and, for a visitor, the tutorial picked from its menu, which plays. */
+/** Help opens the broker's FAQ page and, for a visitor, the tutorial picked from its menu, which plays. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAndTutorialTest {
 

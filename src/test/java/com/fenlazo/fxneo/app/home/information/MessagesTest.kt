@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the unread badge leads to the personal messages; opening one marks it (and only it) read on the server. */
+/** The unread badge leads to the personal messages; opening one marks it (and only it) read on the server. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the margin detail screen shows the account's balances as the server holds them. */
+/** The margin detail screen shows the account's balances as the server holds them. */
 @RunWith(RobolectricTestRunner::class)
 class MarginDetailTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the order defaults chosen on the settings screen are saved and shown again. */
+/** The order defaults chosen on the settings screen are saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSettingsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowView
 
-/** Job 10: the swap / margin table lists every pair the server trades. */
+/** The swap / margin table lists every pair the server trades. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // frames are drawn, as a pull to refresh needs
 class SwapTableTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a demo user deposits virtual yen; the server's balance grows and the screen shows it. */
+/** A demo user deposits virtual yen; the server's balance grows and the screen shows it. */
 @RunWith(RobolectricTestRunner::class)
 class DemoVirtualDepositTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
-/** Job 30: speed order from the chart screen, two in a row; its settle-all switch refuses while the session has no expiry date. */
+/** Speed order from the chart screen, two in a row; its settle-all switch refuses while the session has no expiry date. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, so the OCO line wraps as on the phone
 public class SpeedOrderChartTest {

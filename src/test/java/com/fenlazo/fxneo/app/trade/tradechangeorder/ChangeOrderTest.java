@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 37: each kind of order (limit, OCO, IFD, IFD-OCO) changed from its pop-up's change screen. */
+/** Each kind of order (limit, OCO, IFD, IFD-OCO) changed from its pop-up's change screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class ChangeOrderTest {

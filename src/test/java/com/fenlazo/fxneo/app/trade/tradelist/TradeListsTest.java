@@ -40,7 +40,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 41: the Trade tab's summary, positions, orders and history, refreshed by the feed's Signal, and filtering. */
+/** The Trade tab's summary, positions, orders and history, refreshed by the feed's Signal, and filtering. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // tradeLists first: it starts from the fresh demo account's empty lists

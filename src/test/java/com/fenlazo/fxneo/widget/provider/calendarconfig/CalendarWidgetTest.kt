@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 49: the economic-calendar widget, its config activity and pickers, its alarm and notification. */
+/** The economic-calendar widget, its config activity and pickers, its alarm and notification. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarWidgetTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48: the chart widget, set up through its config activity and pickers, showing the server's chart image. */
+/** The chart widget, set up through its config activity and pickers, showing the server's chart image. */
 @RunWith(RobolectricTestRunner::class)
 class ChartWidgetTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: the rate widget, set up through its config activity and pickers, with its local price alert. */
+/** The rate widget, set up through its config activity and pickers, with its local price alert. */
 @RunWith(RobolectricTestRunner::class)
 class RateWidgetTest {
 

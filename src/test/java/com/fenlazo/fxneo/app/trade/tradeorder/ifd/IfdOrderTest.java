@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 34: an IFD order (a limit buy, then a limit sell once it fills) from the order screen's fourth tab. */
+/** An IFD order (a limit buy, then a limit sell once it fills) from the order screen's fourth tab. */
 @RunWith(RobolectricTestRunner.class)
 public class IfdOrderTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
-/** Job 35: an IFD-OCO order (a limit sell, then a limit and a stop buy once it fills) from the order screen's fifth tab. */
+/** An IFD-OCO order (a limit sell, then a limit and a stop buy once it fills) from the order screen's fifth tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so the form scrolls as on the phone and the quantity field is tapped where it shows
 public class IfdOcoOrderTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31: a market order from the Trade tab's sell button, through the confirm dialog, fills into a position. */
+/** A market order from the Trade tab's sell button, through the confirm dialog, fills into a position. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOrderTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
-/** Job 32: a limit order from the order screen's second tab reaches the server's order book. */
+/** A limit order from the order screen's second tab reaches the server's order book. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so the form scrolls as on the phone and the validity is tapped where it shows
 public class LimitStopOrderTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
-/** Job 33: an OCO order (limit and stop legs) from the order screen's third tab. */
+/** An OCO order (limit and stop legs) from the order screen's third tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes, so the form scrolls as on the phone and the stop box is tapped where it shows
 public class OcoOrderTest {

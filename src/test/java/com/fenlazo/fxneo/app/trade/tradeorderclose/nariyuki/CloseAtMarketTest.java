@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 38: a position tapped in the Trade tab's position list is closed at market, part of it; then all of a pair and side. */
+/** A position tapped in the Trade tab's position list is closed at market, part of it; then all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class CloseAtMarketTest {

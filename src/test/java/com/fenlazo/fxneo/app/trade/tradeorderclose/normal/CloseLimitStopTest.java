@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39: a limit close order on a position, from the close screen's second tab; then on all of a pair and side. */
+/** A limit close order on a position, from the close screen's second tab; then on all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class CloseLimitStopTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 40: an OCO close order (limit above, stop below) on a bought position, from the close screen's third tab; then on all of a pair and side. */
+/** An OCO close order (limit above, stop below) on a bought position, from the close screen's third tab; then on all of a pair and side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
 public class CloseOcoTest {
