@@ -51,8 +51,7 @@ class InAppReviewPresenter(private val delegate: HomeDelegate) {
         // value gives an empty list.
         val previousDates: String = getSharedPrefencesData(KEY_COUNT_OF_PREVIOUS_DATES)
         if (previousDates.isNotBlank()) {
-            val previousDatesList = ArrayList<String>(previousDates.split(", ").toList())
-            return previousDatesList
+            return ArrayList<String>(previousDates.split(", ").toList())
         }
         return arrayListOf()
     }
