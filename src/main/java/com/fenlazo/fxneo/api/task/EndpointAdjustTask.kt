@@ -46,8 +46,7 @@ class EndpointAdjustTask {
             val webSockDestination = DataUserManager.instance.webSocketDestination
             val isLoginDemo = DataUserManager.instance.isLoginDemo
 
-            var adjustUrl = url
-            return adjustUrl
+            return url
         }
     }
 }
