@@ -32,8 +32,7 @@ class UsdFormatUtil {
             } else {
                 // "$" is placed after a leading minus sign, so "-1,234.50" becomes "-$1,234.50".
                 val replacePosition = if (amount.contains('-')) 1 else 0
-                val sb = StringBuilder(amount).insert(replacePosition, "$").toString()
-                return sb
+                return StringBuilder(amount).insert(replacePosition, "$").toString()
             }
         }
 
