@@ -96,8 +96,7 @@ class Signal : TBase<Signal, Signal._Fields>, Serializable, Cloneable, Comparabl
     }
 
     override fun hashCode(): Int {
-        var hashCode = 1
-        return hashCode
+        return 1
     }
 
     override fun compareTo(other: Signal): Int {
