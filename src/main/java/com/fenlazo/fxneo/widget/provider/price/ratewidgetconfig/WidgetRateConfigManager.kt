@@ -67,8 +67,7 @@ class WidgetRateConfigManager {
         // setDecimalFormat must be called first, or decimalFormat is uninitialized and this
         // throws.
         val maxValue = getMaxValue()
-        val result = decimalFormat.format(max(min(value, maxValue), 0.0))
-        return result
+        return decimalFormat.format(max(min(value, maxValue), 0.0))
     }
 
     fun getDecimalPathLength(): Int {
