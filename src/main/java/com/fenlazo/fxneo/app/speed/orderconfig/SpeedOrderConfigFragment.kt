@@ -206,8 +206,7 @@ class SpeedOrderConfigFragment : BaseFragment<SpeedOrderConfigPresenter, Fragmen
         }
         binding.rbDate.setOnClickListener {
             UiUtils.preventTwoClick(binding.rbDate)
-            val specificTimeTemp = specificTime
-            showNumericKeyDialog(value = if(specificTimeTemp != 0)"$specificTimeTemp" else "",keyOnPush = 6,
+            showNumericKeyDialog(value = if(specificTime != 0)"$specificTime" else "",keyOnPush = 6,
                 maxLength = 3, unitTime = getResStringSafety(R.string.txt_unit_time_rbdate),
                 stringHeader = resources.getString(R.string.title_option_rbdate),
                 maximumDesc = getString(R.string.txt_max_order_kikan))
