@@ -13,9 +13,7 @@ class EndpointAdjustTask {
          */
         fun replaceSSOLoginEndpoint(url: String): String {
 
-            var adjustUrl = url
-
-            return adjustUrl
+            return url
         }
 
         /**
@@ -23,9 +21,7 @@ class EndpointAdjustTask {
          */
         fun replaceRestApiPushEndpoint(url: String): String {
 
-            var adjustUrl = url
-
-            return adjustUrl
+            return url
         }
 
         /**
@@ -33,10 +29,9 @@ class EndpointAdjustTask {
          */
         fun replaceRestApiEndpoint(url: String): String {
 
-            var adjustUrl = url
             val isLoginDemo = DataUserManager.instance.isLoginDemo
 
-            return adjustUrl
+            return url
         }
 
         /**
