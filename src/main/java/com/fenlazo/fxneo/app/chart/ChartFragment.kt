@@ -198,7 +198,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
      * -1 means no order line has been added yet. Any line-drawing case that sees -1 adds a new
      * line even when the event is not marked new.
      */
-    private var orderLineID: Int = -1
+    private var orderLineID: Int = ORDER_LINE_DEF
 
     private fun addDataChartListener(listDataChart: ArrayList<ChartStruct>, isMint: Int) {
         fMainView?.addChartData(listDataChart, isMint)
@@ -1301,7 +1301,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                     UiUtils.preventClickMultiViews(binding!!.llAction, binding!!.btnRotate)
                     // -1 means no order line is selected; every mode except EDIT and ALERT_PRICE
                     // clears it on click.
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     // The dialog is created once and reused; the isShowing check keeps repeated
                     // taps from showing it twice.
@@ -1341,7 +1341,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 binding!!.tvAction.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                 binding!!.llAction.setOnClickListener {
                     UiUtils.preventClickMultiViews(binding!!.llAction, binding!!.btnRotate)
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     presenter.onActionSummary(false)
                 }
@@ -1353,7 +1353,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 binding!!.tvAction.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                 binding!!.llAction.setOnClickListener {
                     UiUtils.preventClickMultiViews(binding!!.llAction, binding!!.btnRotate)
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     presenter.onActionRate()
                 }
@@ -1382,7 +1382,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 binding!!.tvAction.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                 binding!!.llAction.setOnClickListener {
                     UiUtils.preventClickMultiViews(binding!!.llAction, binding!!.btnRotate)
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     presenter.onActionSummary(true)
                 }
@@ -1935,7 +1935,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 enableBtnOrder()
                 // A new request, or a line that does not exist yet, adds a line and stores its id.
                 // Otherwise the stored line is moved to the new rate.
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID = fMainView!!.chart.addNormalOrder(true, !isBid, bus.rateValue)
                     fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
                 } else {
@@ -1976,7 +1976,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                         rateStop = mStop
                     }
                 }
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID =
                         fMainView!!.chart.addOcoOrder(
                             true,
@@ -2031,7 +2031,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                         rateStop = mStop
                     }
                 }
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID = fMainView!!.chart.addIfdOrder(!isBid, rateLimit, rateStop)
                     disableBtnOrder()
                 } else {
@@ -2085,7 +2085,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                     rateLimit = if (bus.isNew) rLimit else mLimit
                     rateStop = if (bus.isNew) rStop else mStop
                 }
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID =
                         fMainView!!.chart.addIfdOcoOrder(
                             !isBid,
@@ -2131,7 +2131,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                         rateStop = mStop
                     }
                 }
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID =
                         fMainView!!.chart.addOcoOrder(
                             false,
@@ -2153,7 +2153,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
             5 -> {
                 enableBtnOrder()
                 val rateValue = bus.rateValue
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID = fMainView!!.chart.addNormalOrder(false, isBid, rateValue)
                     fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
                 } else {
@@ -2174,7 +2174,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                 if (!bus.isNew) {
                     rateValue = bus.rateValue
                 }
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID = fMainView!!.chart.addNormalOrder(false, isBid, rateValue)
                     disableBtnOrder()
                 } else {
@@ -2207,7 +2207,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
                         rateStop = mStop
                     }
                 }
-                if (bus.isNew || orderLineID == -1) {
+                if (bus.isNew || orderLineID == ORDER_LINE_DEF) {
                     orderLineID = fMainView!!.chart.addOcoOrder(false, isBid, rateStop, rateLimit)
                     disableBtnOrder()
                 } else {
@@ -2357,7 +2357,7 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         if (resetOrder) {
             fMainView?.chart?.deselectActionLine()
             // -1 means no order line is selected.
-            orderLineID = -1
+            orderLineID = ORDER_LINE_DEF
             presenter.requestOrderData()
         }
         fMainView?.notifyChart()

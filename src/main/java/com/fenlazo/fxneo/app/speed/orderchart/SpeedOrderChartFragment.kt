@@ -150,7 +150,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
   /**
    * -1 means no order line is selected; onChartActionNormal(true) puts it back to -1.
    */
-  private var orderLineID = -1
+  private var orderLineID = ORDER_LINE_DEF
 
     companion object {
         const val SPEED_ORDER_CHART_SCREEN_PRE = "SPEED_ORDER_CHART_SCREEN_PRE"
@@ -1687,7 +1687,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                     UiUtils.preventClickMultiViews(binding.btnAction, binding.btnRotate)
                     // The selected line ID is cleared before the action runs, so a later EDIT does
                     // not reuse a stale line.
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     // A single dialog instance is created on first use and reused. It is shown
                     // only when not already showing, so a repeat tap cannot stack a second copy.
@@ -1719,7 +1719,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                 binding.tvAction?.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                 binding.btnAction?.setOnClickListener {
                     UiUtils.preventClickMultiViews(binding.btnAction, binding.btnRotate)
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     presenter.onActionSummary(false)
                 }
@@ -1730,7 +1730,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                 binding.tvAction?.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                 binding.btnAction?.setOnClickListener {
                     UiUtils.preventClickMultiViews(binding.btnAction, binding.btnRotate)
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     presenter.onActionRate()
                 }
@@ -1751,7 +1751,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
                 binding.tvAction?.setTextColor(ContextCompat.getColor(requireContextSafety(), R.color.base_white))
                 binding.btnAction?.setOnClickListener {
                     UiUtils.preventClickMultiViews(binding.btnAction, binding.btnRotate)
-                    orderLineID = -1
+                    orderLineID = ORDER_LINE_DEF
                     FXApplication.resetActionState()
                     presenter.onActionSummary(true)
                 }
@@ -2312,7 +2312,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 				enableBtnOrder()
 				// An existing line is moved only when the action is not new and an id is held.
 				// Otherwise a new line is added and its id replaces orderLineID.
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
 					fMainView!!.chart.setNormalOrderValue(orderLineID, bus.rateValue)
 				}else{
@@ -2343,7 +2343,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 					first = bus.stopValue
 					second = bus.limitValue
 				}
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setOcoOrderValue(orderLineID, first, second)
 					// Moving an existing line enables the order button, and adding a new one
 					// disables it. Cases 0 and 5 always enable it.
@@ -2376,7 +2376,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 					first = bus.limitValue
 					second = bus.stopValue
 				}
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					// Only this branch passes the second condition flag as well.
 					fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
 					fMainView!!.chart.setSelectedOrderConditionSecond(bus.isOrderConditionSecond)
@@ -2409,7 +2409,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 					first = bus.limitValue
 					second = bus.stopValue
 				}
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
 					fMainView!!.chart.setIfdOcoOrderValue(orderLineID, edValue, first, second)
 					enableBtnOrder()
@@ -2441,7 +2441,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 					first = bus.stopValue
 					second = bus.limitValue
 				}
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setOcoOrderValue(orderLineID, first, second)
 					enableBtnOrder()
 				}else{
@@ -2454,7 +2454,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 			5 -> {
 				enableBtnOrder()
 				val rateValue =  bus.rateValue
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
 					fMainView!!.chart.setNormalOrderValue(orderLineID, rateValue)
 				}else{
@@ -2486,7 +2486,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 				if(!bus.isNew){
 					value = bus.rateValue
 				}
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setSelectedOrderConditionFirst(bus.isOrderConditionFirst)
 					fMainView!!.chart.setNormalOrderValue(orderLineID, value)
 					enableBtnOrder()
@@ -2528,7 +2528,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
 					downValue = bus.limitValue
 					upValue = bus.stopValue
 				}
-				if(!bus.isNew && orderLineID != -1){
+				if(!bus.isNew && orderLineID != ORDER_LINE_DEF){
 					fMainView!!.chart.setOcoOrderValue(orderLineID, upValue, downValue)
 					enableBtnOrder()
 				}else{
@@ -2712,7 +2712,7 @@ class SpeedOrderChartFragment : BaseFragment<SpeedOrderChartPresenter, FragmentS
     // and orderLineID stay as they are.
     if (resetOrder) {
       fMainView?.chart?.deselectActionLine()
-      orderLineID = -1
+      orderLineID = ORDER_LINE_DEF
       presenter.requestOrderData(false)
     }
 
