@@ -49,8 +49,8 @@ object TradeTimeManager : NetworkListener {
         val end: Date? = toDateTime(endTime)
         var diff: Long =
             if (end != null && start != null) abs(end.getTime() - start.getTime()) else 0
-        if (diff < 1000) {
-            diff = 1000
+        if (diff < ONE_SECOND) {
+            diff = ONE_SECOND
         }
         return diff
     }
@@ -62,7 +62,6 @@ object TradeTimeManager : NetworkListener {
      * @return true: 開始日付・終了日付の差（時間）が1時間以上, false: 開始日付・終了日付の差（時間）が1時間未満
      */
     private fun isDiffTimeOverOneHour(startTime: String, endTime: String): Boolean {
-        val ONE_HOUR: Long = 1000 * 60 * 60
         return diffTime(startTime, endTime) / ONE_HOUR >= 1
     }
 
