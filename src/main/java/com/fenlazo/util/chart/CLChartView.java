@@ -295,7 +295,7 @@ abstract public class CLChartView extends TextureView implements TextureView.Sur
             // A new crop bitmap is created on every draw while zoom-in is enabled, and it is
             // passed to the delegate.
             Point focusLeftTopPointOnFullBitmap = moveFocusArea(touchPoint);
-            Bitmap bitmap = Bitmap.createBitmap(fSkiaBitmap, (int) focusLeftTopPointOnFullBitmap.x, (int) focusLeftTopPointOnFullBitmap.y, (int)(focusAreaWidth/2.f), (int)(focusAreaHeight/2.f));
+            Bitmap bitmap = Bitmap.createBitmap(fSkiaBitmap, focusLeftTopPointOnFullBitmap.x, focusLeftTopPointOnFullBitmap.y, (int)(focusAreaWidth/2.f), (int)(focusAreaHeight/2.f));
             if (chart.updateDelegate != null) {
                 chart.updateDelegate.setChartZoomInImage(bitmap);
             }
