@@ -345,8 +345,8 @@ class ChartFragment : BaseFragment<ChartPresenter, FragmentChartBinding>(),
         // The zoom range scales with the ratio: 1.0 gives 120 and 14, 0.5 gives 60 and 7.
         fMainView!!.chart.setChartZoomRange(120.0 * value, value * 14.0)
         val currentZoomValue = MainChartConfigHelper.getInstance().mainChartConfig.currentZoomValue
-        // The stored zoom is a fraction: 0.5 becomes 50. toInt truncates.
-        valueZoomChart = (currentZoomValue / .01).toInt()
+        // The stored zoom is a fraction: 0.5 becomes 50, rounded to the nearest step, so 0.29 stays 29.
+        valueZoomChart = Math.round(currentZoomValue / .01).toInt()
         setChartZoom()
         fMainView!!.notifyChart()
     }
