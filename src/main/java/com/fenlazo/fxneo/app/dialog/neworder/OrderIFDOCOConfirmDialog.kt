@@ -81,13 +81,13 @@ class OrderIFDOCOConfirmDialog : SingleShowDialog<DialogIfdOcoOrderConfirmBindin
         }
         // The listener is optional. The dialog always dismisses itself after the callback.
         binding.btDismiss.setOnClickListener {
-            UserActivityCollector.getInstance().setOrderAction(UserActivityCollector.OrderAction.IFDOCO_CONFIRM)
             onButtonClickListener?.run {
                 onCancel()
             }
             dismiss()
         }
         binding.btOK.setOnClickListener {
+            UserActivityCollector.getInstance().setOrderAction(UserActivityCollector.OrderAction.IFDOCO_CONFIRM)
             onButtonClickListener?.run {
                 onAccepted()
             }
