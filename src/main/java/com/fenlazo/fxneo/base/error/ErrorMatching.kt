@@ -47,7 +47,7 @@ class ErrorMatching(
         )
 
         /**
-         * Same dialogs as AAEACCD_Bg, but without the message-out check.
+         * Same dialogs as AAEACCD_Bg, but no session dialog and without the message-out check.
          */
         fun AAEACC__AllowRetry() = ErrorMatching(
             DialogType.A1,
@@ -56,7 +56,7 @@ class ErrorMatching(
             DialogType.A3,
             DialogType.C,
             DialogType.C,
-            DialogType.D,
+            DialogType.NONE,
             true,
             false
         )
