@@ -31,8 +31,8 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
         get() = object : View(this) {}
 
     fun setChangeingOrientation(isChangeing: Boolean) {
-        // Skips the preference write when the value is unchanged.
-        if (isChangeing == isChangingOrientation) return
+        // Skips the preference write when the value is unchanged, in this instance and as stored.
+        if (isChangeing == isChangingOrientation && isChangeing == SharedPrefUtils.getBoolean("IS_CREATE_FROM_ORIENTATION_CHANGED", false)) return
         isChangingOrientation = isChangeing
         SharedPrefUtils.putBoolean("IS_CREATE_FROM_ORIENTATION_CHANGED", isChangeing)
     }
