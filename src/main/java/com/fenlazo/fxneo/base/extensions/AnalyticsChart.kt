@@ -76,9 +76,9 @@ fun trackingWhenDrawingModeOnResume(
     nameScreen: String,
     activity: Activity?
 ) {
-    // When drawing mode is off, CHART_DRAWING is reported and nameScreen is ignored. A null mode
+    // When drawing mode is on, CHART_DRAWING is reported and nameScreen is ignored. A null mode
     // reports nameScreen.
-    if (modePaint == CLChartView.PaintMode.kPaintModeOff) {
+    if (modePaint != null && modePaint != CLChartView.PaintMode.kPaintModeOff) {
         activity?.trackingCustomNameScreen("CHART_DRAWING")
     } else {
         activity?.trackingCustomNameScreen(nameScreen)
