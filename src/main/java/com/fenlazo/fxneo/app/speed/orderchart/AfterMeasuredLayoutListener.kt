@@ -22,9 +22,9 @@ class AfterMeasuredLayoutListener(
 
             //Lấy kích thước của view chứa tab
             val screenLayout = view as LinearLayout
-            // Without the menu, its width falls back to the display height, e.g. 1920x1080 gives
-            // (1920 - 1080) / 1080 ≈ 0.78.
-            val layoutMenuWidth = fragment.binding.llSpeedMenu?.width ?: wm.defaultDisplay.height
+            // Without the menu, its width counts as 0, so the chart takes the whole display, e.g.
+            // 1920x1080 gives 1920 / 1080 ≈ 1.78.
+            val layoutMenuWidth = fragment.binding.llSpeedMenu?.width ?: 0
             fragment.showTabRatio = (wm.defaultDisplay.width - layoutMenuWidth).toDouble() / wm.defaultDisplay.height
             //Hiển thị chart với ratio tương ứng
             if (fragment.isSpeed) {
