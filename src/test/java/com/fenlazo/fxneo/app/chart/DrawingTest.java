@@ -34,6 +34,7 @@ public class DrawingTest {
     public void drawing() throws Exception {
         ChartFragment first = ChartRun.openChart();
         FragmentActivity activity = first.requireActivity();
+        assertEquals("the chart without drawing is reported as the chart", "chart_portrait", new com.fenlazo.fxneo.helper.OsUtil().getCurrentTrackingScreen(activity));
         // drawing hidden in the settings: the drawing button asks to show it, and はい does; then the manual is offered
         AppRun.click(first.getBinding().btnChartConfig);
         AppRun.idleUntil(3000, () -> ChartRun.find(activity, ChartConfigFragment.class) != null && ChartRun.find(activity, ChartConfigFragment.class).getView() != null);

@@ -74,6 +74,7 @@ public class SpeedOrderChartTest {
         org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         main.recreate();
         AppRun.idleUntil(3000, () -> false);
+        assertFalse("the activity made anew clears the orientation-change flag", com.fenlazo.fxneo.base.utils.SharedPrefUtils.Companion.getBoolean("IS_CREATE_FROM_ORIENTATION_CHANGED", true));
         SpeedOrderChartFragment landscape = OrderRun.current(SpeedOrderChartFragment.class);
         MainActivity landMain = (MainActivity) landscape.requireActivity();
         org.robolectric.util.ReflectionHelpers.setField(org.robolectric.Shadows.shadowOf(landMain), "requestedOrientation", requested);
