@@ -61,15 +61,12 @@ class WidgetCalendarConfigActivity :
 
     override fun onCreateExecute(savedInstanceState: Bundle?) {
         conf = CalendarWidgetConfig(this)
-        setupUIs()
-        initChildView()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // The widget id is set before load() so that the settings are read for this widget.
+        // The widget id is set before load() so that the settings are read for this widget. They
+        // are read once, before the labels are set up, so a return from a selector keeps the edits.
         conf?.appWidgetId = appWidgetId
         conf?.load()
+        setupUIs()
+        initChildView()
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {

@@ -1,6 +1,7 @@
 package com.fenlazo.fxneo.widget.provider.calendarconfig
 
 import android.app.AlarmManager
+import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,11 +12,13 @@ import com.fenlazo.fxneo.R
 import com.fenlazo.fxneo.widget.provider.WidgetDriver
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.suke.widget.SwitchButton
 import io.swagger.client.model.FXCalendar
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +65,20 @@ class CalendarWidgetTest {
         val told = WidgetDriver.notifications().last()
         assertEquals("Test event", told.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         assertEquals(SimpleDateFormat("MM/dd HH:mm").format(at), WidgetDriver.title(told))
+
+        // Set up again: the saved settings show; the alert switched off before another picker covers the screen
+        // (the config activity stops and starts again) is what is saved.
+        val again = WidgetDriver.configure(WidgetCalendarConfigActivity::class.java, id)
+        assertEquals("5分前", WidgetDriver.text(again.window.decorView, R.id.tvOccurrenceTime))
+        assertTrue(again.findViewById<SwitchButton>(R.id.sbAlert).isChecked)
+        AppRun.click(again.findViewById<View>(R.id.sbAlert))
+        WidgetDriver.pick(again, R.id.rllSettingTime) {
+            Instrumentation().callActivityOnStop(again)
+            AppRun.click(it.findViewById<View>(R.id.rbTenMinute))
+            Instrumentation().callActivityOnRestart(again)
+            Instrumentation().callActivityOnStart(again)
+        }
+        AppRun.click(again.findViewById<View>(R.id.btConfig))
+        assertFalse(WidgetDriver.configure(WidgetCalendarConfigActivity::class.java, id).findViewById<SwitchButton>(R.id.sbAlert).isChecked)
     }
 }
