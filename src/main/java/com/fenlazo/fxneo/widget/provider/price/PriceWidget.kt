@@ -181,7 +181,10 @@ class PriceWidget : BaseWidget() {
                         val reader = CSVReader(this.charStream())
                         val res: ArrayList<RateCsvRow> = ArrayList()
 
-                        var nextLine: Array<String> = reader.readNext()
+                        // An empty body or a first line that can't be read is reported as a network
+                        // error, as a missing body is.
+                        var nextLine: Array<String> = try { reader.readNext() } catch (e: Exception) { null }
+                                ?: return onError(WidgetStatus.ERROR_NET)
                         // Rows are read until the input ends or a row can't be parsed
                         while (true) {
                             try {
