@@ -4,8 +4,7 @@
  * protocol bodies: RateSummary, Tick and OHLCPrice subscriptions and snapshots, and Signal.
  *
  * A message is one flag byte (0x01, plain), a two-byte element count and the elements; an element
- * is its id byte, a two-byte length and its body. The app reads a two-byte number by joining the
- * two bytes' decimal texts ("1" and "44" read 144), so numbers are written that way.
+ * is its id byte, a two-byte length and its body. Two-byte numbers are big-endian and unsigned.
  */
 package com.fenlazo.fxneo.stubserver;
 
@@ -139,14 +138,7 @@ final class Feed extends WebSocketServer {
     // ---------------------------------------------------------------- framing
 
     static byte[] len(int n) {
-        if (n <= 127) return new byte[]{0, (byte) n};
-        String s = String.valueOf(n);
-        for (int k = 1; k < s.length(); k++) {
-            String a = s.substring(0, k), b = s.substring(k);
-            if (b.length() > 1 && b.charAt(0) == '0') continue;
-            if (Integer.parseInt(a) <= 127 && Integer.parseInt(b) <= 127) return new byte[]{(byte) Integer.parseInt(a), (byte) Integer.parseInt(b)};
-        }
-        throw new IllegalArgumentException("length not expressible: " + n);
+        return new byte[]{(byte) (n >> 8), (byte) n};
     }
 
     static byte[] frame(List<Object[]> elements) {

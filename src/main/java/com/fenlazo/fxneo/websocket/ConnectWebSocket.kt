@@ -107,11 +107,11 @@ class ConnectWebSocket {
         fun getInstance(): ConnectWebSocket = instance
 
         private fun bytesToInt(bytes: ByteArray): Int {
-            var value = ""
+            var value = 0
             for (byte in bytes) {
-                value += "$byte"
+                value = value shl 8 or (byte.toInt() and 0xff)
             }
-            return Integer.parseInt(value)
+            return value
         }
 
     }

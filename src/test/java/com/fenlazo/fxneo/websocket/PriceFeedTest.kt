@@ -54,6 +54,16 @@ class PriceFeedTest {
             assertEquals(5, ticks.size)
             assertTrue(ticks.all { abs(it.tick!!.toDouble() - appBid) < 1.0 })
             assertEquals(21, got<TickSnapshotResponse>().last().commodityCode.toInt())
+            // A snapshot of 300 one-minute bars, as the chart asks it, arrives whole.
+            socket.webSocketRequest(ConnectWebSocket.OHLC_SNAPSHOT_RESQUEST_ID, OHLCSnapshotRequest().apply {
+                type_ = 1
+                commodityCode_ = 21
+                bidask_ = 1
+                band_ = 1
+                count_ = 300
+            })
+            assertTrue(AppRun.idleUntil(10000) { got<OHLCSnapshotResponse>().isNotEmpty() })
+            assertEquals(300, got<OHLCPrice>().count { it.commodityCode.toInt() == 21 })
         } finally {
             socket.remove(listener)
         }
