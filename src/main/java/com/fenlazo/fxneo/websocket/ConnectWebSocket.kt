@@ -665,8 +665,11 @@ class ConnectWebSocket {
                         DebugLog.d("====== subscribeTimerTask!!")
                         closeWebSocket()
                     } else {
+                        // Closed at once, so that its onClose runs now and not after a new client is set
+                        val client = mWebSocketClient
                         mWebSocketClient = null
                         isWebSocketConnected = false
+                        client?.closeConnection(1000, "")
                         DebugLog.d("====== subscribeTimerTask!!")
                         retryWebSocket()
                     }
