@@ -123,12 +123,14 @@ open class TradeOrderFragment : BaseTradeOrderFragment<TradeOrderPresenter,
             CURRENCY_PAIR_KEY,
             AppSettingsHelper.getInstance().appSetting.currencyPairCode
         )
-        // The pair code is consumed once. Later runs of initChildView on the same arguments
-        // (onReload, or recreation from saved arguments) fall back to the app-setting pair. The
-        // quantity and tab keys are not removed, so they are applied again.
+        // The pair code and the quantity are consumed once, together, so a preset quantity never
+        // lands on another pair. Later runs of initChildView on the same arguments (onReload, the
+        // return from the pair selector, or recreation from saved arguments) use the app-setting
+        // pair with no preset. The tab key is not removed, so it is applied again.
         requireArguments().remove(CURRENCY_PAIR_KEY)
         // An empty or unparseable quantity gives -1.0, which means no preset.
         quantityDefault = StringUtil.parseDouble(requireArguments().getString(QUANTITY_KEY, ""), -1.0)
+        requireArguments().remove(QUANTITY_KEY)
         // When no tab is passed, the fragment reopens on the last tab selected anywhere, because
         // onPageSelected stores it in FXApplication.tradeOrderTabCurrentIdx.
         current_position = requireArguments().getInt(
