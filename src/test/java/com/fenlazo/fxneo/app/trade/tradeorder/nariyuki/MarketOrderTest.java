@@ -60,6 +60,25 @@ public class MarketOrderTest {
         assertEquals("40000", made.getTategyokuSuryo());
     }
 
+    /** An order screen opened for EUR/JPY with 7 lots, rebuilt when the session comes back, shows the 7 lots only with EUR/JPY. */
+    @Test
+    public void presetQuantityOnRebuild() throws Exception {
+        OrderRun.loggedIn();
+        com.fenlazo.fxneo.base.utils.FragmentUtils.Companion.getFragmentUtils().replaceFragment(
+                TradeOrderFragment.Companion.newInstance(22, "70000", true, 0), false, false, false, false);
+        TradeOrderFragment order = OrderRun.current(TradeOrderFragment.class);
+        androidx.fragment.app.Fragment first = OrderRun.tabPage(order, TradeOrderNariyukiTabFragment.class);
+        assertEquals("7", ((TextView) first.requireView().findViewById(R.id.tvQuantity)).getText().toString());
+        assertTrue(order.getHeaderTrade().tvPairName.getText().toString().contains("EUR/JPY"));
+
+        order.onResumeWhenRecoverySession();
+        assertTrue("tabs rebuilt", AppRun.idleUntil(10000, () -> order.getAdapter().getItem(0) != first));
+        AppRun.idleUntil(1000, () -> false);
+        String quantity = ((TextView) order.getAdapter().getItem(0).requireView().findViewById(R.id.tvQuantity)).getText().toString();
+        String pair = order.getHeaderTrade().tvPairName.getText().toString();
+        assertEquals(pair + " " + quantity, "7".equals(quantity), pair.contains("EUR/JPY"));
+    }
+
     /** The confirmation says 新規 for a new order (a close's still says 決済). */
     @Test
     @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so every list row is laid out
